@@ -1,0 +1,203 @@
+package app.betting;
+
+import android.app.Dialog;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.obtalix.model.PlayObtaLix;
+import cricket.livescoreline.exchange.world777.obtalix.model.PlaySession;
+
+import s1.d1_2;
+import s1.f0_2;
+
+/**
+ * One click handler for several dialogs, chosen by action. The types of target and dialogOrRef
+ * depend on it: an asking listener and its Dialog for 0 and 2, an adapter and its view holder for
+ * 1 and 3, and a match listener and its Dialog for 4 and default.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final Object dialogOrRef;
+    public final int position;
+
+    /**
+     * Used by confirm buttons. position is the adapter position captured when the dialog opened,
+     * or the match id for action 4 and default.
+     */
+    public ActionClickListener(View.OnClickListener target, Dialog dialogOrRef, int position, int action) {
+        this.action = action;
+        this.target = target;
+        this.dialogOrRef = dialogOrRef;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        int position = this.position;
+        Object target = this.target;
+        Object dialogOrRef = this.dialogOrRef;
+        // 1 and 3 ask before deleting an entry, 0 and 2 delete it; 4 and default delete a saved match with its details
+        switch (action) {
+            case 0: {
+                    ((Dialog) dialogOrRef).cancel();
+                    String[] ss = new String[1];
+                    ActionClickListener listener = (ActionClickListener) target;
+                    ObtaLixAdapter adapter = (ObtaLixAdapter) listener.target;
+                    SQLiteOpenHelper helper = adapter.calculator;
+                    String selectedCid = adapter.selectedCid;
+                    SQLiteDatabase writableDatabase = helper.getWritableDatabase();
+                    // Deletes by the id stored when the dialog opened, not by list position.
+                    ss[0] = String.valueOf(selectedCid);
+                    int intValue = Integer.valueOf(writableDatabase.delete("PlayObtaLixMatchDetail", "ID = ?", ss));
+                Object adapterObj = listener.target;
+                // The list entry is removed only when a row was deleted, but the totals are
+                // re-read and shown either way.
+                if (intValue > 0) {
+                        ((ObtaLixAdapter)adapterObj).items.remove(listener.position);
+                    }
+                    ObtaLixAdapter adapter1 = (ObtaLixAdapter) adapterObj;
+                    int intValue1 = adapter1.calculator.getFirstTotal(adapter1.matchId);
+                    ObtaLixAdapter adapter2 = (ObtaLixAdapter)adapterObj;
+                    int intValue2 = adapter2.calculator.getSecondTotal(adapter2.matchId);
+                    ((ObtaLixAdapter)adapterObj).firstTotalText.setText(String.valueOf(intValue1));
+                    ((ObtaLixAdapter)adapterObj).secondTotalText.setText(String.valueOf(intValue2));
+                    ((ObtaLixAdapter)adapterObj).d();
+                    return;
+            }
+            case 1: {
+                    ObtaLixAdapter adapter = (ObtaLixAdapter) target;
+                    PlayObtaLix lagai = (PlayObtaLix) adapter.items.get(position);
+                    int adapterPosition = ((ObtaLixViewHolder) dialogOrRef).c();
+                    // Stored on the adapter because case 0 reads it after the yes button is
+                    // pressed.
+                    adapter.selectedCid = lagai.getCID();
+                    Dialog dialog = new Dialog(view.getContext());
+                    dialog.setContentView(R.layout.calculator_delete_data_alert_dialog);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setLayout(-1, -2);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    ((TextView) dialog.findViewById(R.id.tv_title)).setText("Do you want to Delete");
+                    dialog.show();
+                    // This listener is passed as target so case 0 can reach the adapter through
+                    // it.
+                    yesButton.setOnClickListener(new ActionClickListener(this, dialog, adapterPosition, 0));
+                    noButton.setOnClickListener(new l.c_2(2, this, dialog));
+                    return;
+            }
+            case 2: {
+                    ((Dialog) dialogOrRef).cancel();
+                    String[] ss1 = new String[1];
+                    ActionClickListener listener1 = (ActionClickListener) target;
+                    SessionAdapter adapter1 = (SessionAdapter) listener1.target;
+                    SQLiteOpenHelper calc1 = adapter1.calculator;
+                    String selectedSid = adapter1.selectedSid;
+                    SQLiteDatabase db1 = calc1.getWritableDatabase();
+                    ss1[0] = String.valueOf(selectedSid);
+                    int deleteRows = Integer.valueOf(db1.delete("SessionMatchDetail", "ID = ?", ss1));
+                    Object sessionAdapterObj = listener1.target;
+                if (deleteRows > 0) {
+                    ((SessionAdapter)sessionAdapterObj).items.remove(listener1.position);
+                    }
+                    SessionAdapter sa1 = (SessionAdapter) sessionAdapterObj;
+                    // matchIdText must parse as an int, or this throws NumberFormatException.
+                    int result = sa1.calculator.getSessionTotal(Integer.parseInt(sa1.matchIdText));
+                    TextView first;
+                SessionAdapter sa2 = (SessionAdapter) sessionAdapterObj;
+                // A non-negative total goes in the first field and the second shows 0. A negative
+                // one goes in the second field and the first shows 0: -150 shows 0 and -150.
+                if (result >= 0) {
+                        sa2.firstTotalText.setText(String.valueOf(result));
+                        sa2 = (SessionAdapter) sessionAdapterObj;
+                        first = sa2.secondTotalText;
+                    } else {
+                        sa2.secondTotalText.setText(String.valueOf(result));
+                        first = ((SessionAdapter)sessionAdapterObj).firstTotalText;
+                    }
+                    first.setText("0");
+                    ((SessionAdapter)sessionAdapterObj).d();
+                    return;
+            }
+            case 3: {
+                    SessionAdapter adapter3 = (SessionAdapter) target;
+                    PlaySession session3 = (PlaySession) adapter3.items.get(position);
+                    int adapterPosition3 = ((SessionViewHolder) dialogOrRef).c();
+                    adapter3.selectedSid = session3.getCID();
+                    Dialog dialog3 = new Dialog(view.getContext());
+                    dialog3.setContentView(R.layout.calculator_delete_data_alert_dialog);
+                    dialog3.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog3.getWindow().setLayout(-1, -2);
+                    TextView yesButton3 = (TextView) dialog3.findViewById(R.id.btn_yes);
+                    TextView noButton3 = (TextView) dialog3.findViewById(R.id.btn_no);
+                    ((TextView) dialog3.findViewById(R.id.tv_title)).setText("Do you want to Delete");
+                    dialog3.show();
+                    yesButton3.setOnClickListener(new ActionClickListener(this, dialog3, adapterPosition3, 2));
+                    noButton3.setOnClickListener(new l.c_2(3, this, dialog3));
+                    return;
+            }
+            case 4: {
+                    ((Dialog) dialogOrRef).dismiss();
+                    MatchClickListener matchListener = (MatchClickListener) target;
+                    SQLiteOpenHelper helper4 = matchListener.adapter.databaseHelper;
+                    // Here position carries the match id set by MatchClickListener.
+                    String matchId = String.valueOf(position);
+                    SQLiteDatabase db4 = helper4.getWritableDatabase();
+                    Cursor cursor = db4.rawQuery("SELECT * FROM PlayObtaLixMatchDetail WHERE PID =  " + matchId, null);
+                    cursor.moveToNext();
+                    // Detail rows of the match are deleted before the match row, so none are left
+                    // under a removed match.
+                    if (cursor.getCount() != 0) {
+                        do {
+                            db4.delete("PlayObtaLixMatchDetail", "PID = ?", new String[]{String.valueOf(matchId)});
+
+                        } while (cursor.moveToNext());
+                    }
+                    // The saved list changes only if the match row itself was deleted.
+                    if (Integer.valueOf(db4.delete("PlayObtaLixMatchName", "ID = ?", new String[]{String.valueOf(matchId)})).intValue() > 0) {
+                        SavedMatchesAdapter adapter4 = matchListener.adapter;
+                        adapter4.matches.remove(matchListener.position);
+                        adapter4.matches.size();
+                        adapter4.d();
+                    }
+                    return;
+            }
+            default: {
+                ((Dialog) dialogOrRef).dismiss();
+                // Mirrors case 4 for session matches, using the session tables and
+                // SessionMatchClickListener.
+                SessionMatchClickListener listener5 = (SessionMatchClickListener) target;
+                SQLiteOpenHelper helper5 = listener5.adapter.databaseHelper;
+                String matchId5 = String.valueOf(position);
+                SQLiteDatabase db5 = helper5.getWritableDatabase();
+                Cursor cursor5 = db5.rawQuery("SELECT * FROM SessionMatchDetail WHERE PID =  " + matchId5, null);
+                cursor5.moveToNext();
+                if (cursor5.getCount() != 0) {
+                        do {
+                            db5.delete("SessionMatchDetail", "PID = ?", new String[]{String.valueOf(matchId5)});
+                        } while (cursor5.moveToNext());
+                    }
+                    if (Integer.valueOf(db5.delete("SessionMatchName", "ID = ?", new String[]{String.valueOf(matchId5)})).intValue() > 0) {
+                        SavedMatchesAdapter adapter5 = listener5.adapter;
+                        adapter5.matches.remove(listener5.position);
+                        adapter5.matches.size();
+                        adapter5.d();
+                    }
+                    return;
+            }
+        }
+    }
+
+    public ActionClickListener(f0_2 target, int position, d1_2 dialogOrRef, int action) {
+        this.action = action;
+        this.target = target;
+        this.position = position;
+        this.dialogOrRef = dialogOrRef;
+    }
+}

@@ -1,0 +1,175 @@
+package app.betting;
+
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.f0_2;
+import androidx.fragment.app.g1_2;
+import androidx.fragment.app.x0_2;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.q_2;
+
+/**
+ * Two fixed pages: position 0 is the ObtaLix page, any other position the Session page. Fragment
+ * operations collect in currentTransaction until b() hands it off and clears it.
+ */
+public final class SessionPagerAdapter extends a2.a_2 {
+    public boolean isCommitting;
+    public final x0_2 fragmentManager;
+    public androidx.fragment.app.a_2 currentTransaction = null;
+    public f0_2 currentPrimary = null;
+    public final int behavior;
+
+    public SessionPagerAdapter(y0_2 fragmentManager) {
+        this.fragmentManager = fragmentManager;
+        // Behavior is always 1, so the setUserVisibleHint branches below are not taken.
+        this.behavior = 1;
+    }
+
+    @Override
+    public final void a(int position, Object object) {
+        f0_2 fragment = (f0_2) object;
+        if (this.currentTransaction == null) {
+            x0_2 fragmentManager = this.fragmentManager;
+            fragmentManager.getClass();
+            this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        }
+        this.currentTransaction.e(fragment);
+        // A removed fragment must stop counting as primary, or i() would try to demote it later.
+        if (fragment.equals(this.currentPrimary)) {
+            this.currentPrimary = null;
+        }
+    }
+
+    @Override
+    public final void b() {
+        androidx.fragment.app.a_2 transaction = this.currentTransaction;
+        if (transaction != null) {
+            // The flag keeps a re-entrant call from handing the same transaction off twice.
+            // finally resets it even if the hand-off throws.
+            if (!this.isCommitting) {
+                try {
+                    this.isCommitting = true;
+                    if (transaction.g) {
+                        throw new IllegalStateException("This transaction is already being added to the back stack");
+                    }
+                    transaction.p.y(transaction, true);
+                } finally {
+                    this.isCommitting = false;
+                }
+            }
+            // Cleared even when the hand-off was skipped, so the next operation starts a new
+            // transaction.
+            this.currentTransaction = null;
+        }
+    }
+
+    @Override
+    public final int c() {
+        return 2;
+    }
+
+    @Override
+    public final CharSequence d(int position) {
+        // Must agree with e(): position 0 is the ObtaLix page, and every other position is the
+        // Session page.
+        return position == 0 ? "OBTALIX" : "SESSION";
+    }
+
+    @Override
+    public final f0_2 e(ViewGroup container, int position) {
+        androidx.fragment.app.a_2 transaction = this.currentTransaction;
+        x0_2 fragmentManager = this.fragmentManager;
+        if (transaction == null) {
+            fragmentManager.getClass();
+            this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        }
+        // The tag joins container id and position. For example, container 2131 and position 1 give
+        // "android:switcher:2131:1". A fragment already holding that tag is reused rather than
+        // created again.
+        long itemId = (long)position;
+        f0_2 fragment = fragmentManager.B("android:switcher:" + container.getId() + ":" + itemId);
+        if (fragment != null) {
+            androidx.fragment.app.a_2 transaction1 = this.currentTransaction;
+            transaction1.getClass();
+            transaction1.b(new g1_2(fragment, 7));
+        } else {
+            fragment = position == 0 ? new fragments.ObtaLixFragment() : new fragments.SessionFragment();
+            this.currentTransaction.f(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + itemId, 1);
+        }
+        // A page that is not primary starts with its menu hidden and is given STARTED. Only i()
+        // gives a page RESUMED.
+        if (fragment != this.currentPrimary) {
+            fragment.setMenuVisibility(false);
+            if (this.behavior == 1) {
+                this.currentTransaction.j(fragment, q_2.STARTED);
+            } else {
+                fragment.setUserVisibleHint(false);
+            }
+        }
+        return fragment;
+    }
+
+    @Override
+    public final boolean f(View view, Object object) {
+        return ((f0_2) object).getView() == view;
+    }
+
+    /**
+     * No adapter state is kept. h() returns null, and g() ignores what it receives.
+     */
+    @Override
+    public final void g(Parcelable state, ClassLoader loader) {
+    }
+
+    @Override
+    public final Parcelable h() {
+        return null;
+    }
+
+    /**
+     * Switches the primary page. The old one loses its menu and goes back to STARTED; the new one
+     * gets its menu and RESUMED. Calling again with the same fragment changes nothing.
+     */
+    @Override
+    public final void i(Object object) {
+        f0_2 fragment = (f0_2) object;
+        f0_2 currentPrimary = this.currentPrimary;
+        if (fragment != currentPrimary) {
+            x0_2 fragmentManager = this.fragmentManager;
+            int behavior = this.behavior;
+            if (currentPrimary != null) {
+                currentPrimary.setMenuVisibility(false);
+                if (behavior == 1) {
+                    if (this.currentTransaction == null) {
+                        fragmentManager.getClass();
+                        this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                    }
+                    this.currentTransaction.j(this.currentPrimary, q_2.STARTED);
+                } else {
+                    this.currentPrimary.setUserVisibleHint(false);
+                }
+            }
+            fragment.setMenuVisibility(true);
+            if (behavior == 1) {
+                if (this.currentTransaction == null) {
+                    fragmentManager.getClass();
+                    this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                }
+                this.currentTransaction.j(fragment, q_2.RESUMED);
+            } else {
+                fragment.setUserVisibleHint(true);
+            }
+            this.currentPrimary = fragment;
+        }
+    }
+
+    @Override
+    public final void j(ViewGroup container) {
+        // Page tags are built from the container id, so a container with no id (-1) is rejected.
+        if (container.getId() == -1) {
+            throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+        }
+    }
+}

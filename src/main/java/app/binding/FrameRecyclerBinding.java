@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a FrameLayout and the RecyclerView inside it; nothing is bound into these views.
+ */
+public final class FrameRecyclerBinding implements z1.a_2 {
+    public final FrameLayout frame;
+    public final RecyclerView recycler;
+
+    public FrameRecyclerBinding(FrameLayout frame, RecyclerView recycler) {
+        this.frame = frame;
+        this.recycler = recycler;
+    }
+
+}

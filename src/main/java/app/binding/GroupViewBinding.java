@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Holds a child view and a container group from one layout.
+ */
+public final class GroupViewBinding implements z1.a_2 {
+    public final View child;
+
+    public final ViewGroup container;
+
+    public GroupViewBinding(ViewGroup root, View child, ViewGroup container) {
+        this.child = child;
+        this.container = container;
+    }
+}

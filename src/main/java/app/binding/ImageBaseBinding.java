@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import databinding.DataBindingBase;
+
+/**
+ * Base holding one image view and no bound data.
+ */
+public abstract class ImageBaseBinding extends DataBindingBase {
+    public final ImageView image;
+
+    public ImageBaseBinding(View root_, ImageView image) {
+        super(null, root_, 0);
+        this.image = image;
+    }
+}

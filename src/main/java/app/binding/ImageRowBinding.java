@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+/**
+ * A RelativeLayout row that holds a single ImageView.
+ */
+public final class ImageRowBinding implements z1.a_2 {
+    public final ImageView icon;
+
+    public final RelativeLayout root;
+
+    public ImageRowBinding(RelativeLayout root, ImageView icon) {
+        this.root = root;
+        this.icon = icon;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import z1.a_2;
+
+public final class InningsListBinding implements a_2 {
+    @NonNull
+    public final RelativeLayout rootLayout;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /**
+     * Plain view holder. The recycler view comes before the title text in the parameter list.
+     */
+    public InningsListBinding(@NonNull RelativeLayout rootLayout, @NonNull RecyclerView recyclerView,
+        @NonNull TextView titleText) {
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+    }
+
+}

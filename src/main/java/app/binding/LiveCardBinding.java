@@ -1,0 +1,224 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+import cricket.livescoreline.exchange.world777.model.CWLive;
+import cricket.livescoreline.exchange.world777.model.CWSeason;
+
+import adapters.BindingAdapters;
+import databinding.DataBindingBase;
+
+/**
+ * Binds a CWLive to the live card layout. Every text view is rewritten in each bind pass from the
+ * current liveData.
+ */
+public final class LiveCardBinding extends LiveCardBaseBinding {
+    /**
+     * Maps view ids to slots 17 to 36 of the bindings array. Slots 0 to 16 are not listed here.
+     */
+    public static final SparseIntArray viewIndices;
+
+    /**
+     * Starts with every bit set, so the binding counts as dirty until the constructor narrows it
+     * to 0x2.
+     */
+    public long dirtyFlags = -1L;
+    @NonNull
+    public final TextView testOver;
+    @NonNull
+    public final TextView venue;
+    @NonNull
+    public final TextView testScore;
+
+    static {
+        viewIndices = new SparseIntArray();
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.rootLiveCard, 17);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.rr_live, 18);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.matchTypeBG, 19);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.txtMatchType, 20);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.matchSubTypeBG, 21);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.line1, 22);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.line2, 23);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.line3, 24);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.matchDevider, 25);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.rootTestScore1, 26);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.root_team_1_flags, 27);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.team1Flag, 28);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.rootTestScore2, 29);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.root_team_2_flags, 30);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.team2Flag, 31);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.line4, 32);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.faourite, 33);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.ll_favourits, 34);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.line5, 35);
+        viewIndices.put(cricket.livescoreline.exchange.world777.R.id.line6, 36);
+    }
+
+    public LiveCardBinding(@NonNull View root) {
+        // 37 is the array length. It must stay above the largest slot in viewIndices, which is 36,
+        // or mapBindings has no room for the last view.
+        this(root, DataBindingBase.mapBindings(root, 37, viewIndices));
+    }
+    private LiveCardBinding(@NonNull View root, @NonNull Object[] bindings) {
+        // Slot order must match LiveCardBaseBinding's parameter order. A slot holding another
+        // widget type fails here with ClassCastException.
+        super(root, (TextView) bindings[3], (TextView) bindings[33], (View) bindings[22], (View) bindings[23],
+                (View) bindings[24], (View) bindings[32], (View) bindings[35], (View) bindings[36],
+                (LinearLayout) bindings[34], (ImageView) bindings[25], (ImageView) bindings[21], (ImageView) bindings[19],
+                (LinearLayout) bindings[26], (LinearLayout) bindings[29], (TextView) bindings[2], (TextView) bindings[14],
+                (TextView) bindings[15], (CircleImageView) bindings[28], (TextView) bindings[5], (TextView) bindings[7],
+                (TextView) bindings[4], (CircleImageView) bindings[31], (TextView) bindings[10], (TextView) bindings[11],
+                (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[13], (TextView) bindings[1],
+                (TextView) bindings[20]);
+        this.inningsTitle.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.testOver = (TextView) bindings[12];
+        this.testOver.setTag(null);
+        this.venue = (TextView) bindings[16];
+        this.venue.setTag(null);
+        this.testScore = (TextView) bindings[6];
+        this.testScore.setTag(null);
+        this.teamOneName.setTag(null);
+        this.teamTwoName.setTag(null);
+        this.teamScore.setTag(null);
+        this.teamOneRuns.setTag(null);
+        this.teamOneOvers.setTag(null);
+        this.teamTwoRuns.setTag(null);
+        this.teamTwoOvers.setTag(null);
+        this.runRate.setTag(null);
+        this.requiredRate.setTag(null);
+        this.partnershipText.setTag(null);
+        this.bowlerText.setTag(null);
+        this.batsmanText.setTag(null);
+        // Stores this binding on the root under R.id.dataBinding so it can be fetched back from
+        // the view.
+        root.setTag(cricket.livescoreline.exchange.world777.R.id.dataBinding, this);
+        synchronized(this) {
+            // Bit 0x2 marks the first bind. executeBindings tests mask 0x3, so either this bit or
+            // the setLive bit 0x1 triggers the full rebind.
+            this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setLive(@Nullable CWLive Live) {
+        this.liveData = Live;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CWLive liveData = this.liveData;
+        String seasonName = null;
+        CWSeason season = null;
+        String venueName = null;
+        String m1 = null;
+        String bosn = null;
+        String testScoreT2 = null;
+        String stimestamp = null;
+        String testOverT1 = null;
+        String format = null;
+        String testScoreT1 = null;
+        String scoreT2 = null;
+        String overT2 = null;
+        String overT1 = null;
+        String scoreT1 = null;
+        String m2 = null;
+        String testOverT2 = null;
+        String bsn = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // When liveData is null, every value stays null and all sixteen views are set to null
+            // below.
+            if (liveData != null) {
+                // read Live.season
+                season = liveData.getSeason();
+                // read Live.venue
+                venueName = liveData.getVenue();
+                // read Live.m1
+                m1 = liveData.getM1();
+                // read Live.bosn
+                bosn = liveData.getBosn();
+                // read Live.testScoreT2Live()
+                testScoreT2 = liveData.testScoreT2Live();
+                // read Live.stimestamp()
+                stimestamp = liveData.stimestamp();
+                // read Live.testOverT1Live()
+                testOverT1 = liveData.testOverT1Live();
+                // read Live.format
+                format = liveData.getFormat();
+                // read Live.testScoreT1Live()
+                testScoreT1 = liveData.testScoreT1Live();
+                // read Live.scoreT2U()
+                scoreT2 = liveData.scoreT2U();
+                // read Live.overT2U()
+                overT2 = liveData.overT2U();
+                // read Live.overT1U()
+                overT1 = liveData.overT1U();
+                // read Live.scoreT1U()
+                scoreT1 = liveData.scoreT1U();
+                // read Live.m2
+                m2 = liveData.getM2();
+                // read Live.testOverT2Live()
+                testOverT2 = liveData.testOverT2Live();
+                // read Live.bsn
+                bsn = liveData.getBsn();
+            }
+            // The season name is read only through a non-null season. Otherwise teamOneName
+            // receives null.
+            if (season != null) {
+                // read Live.season.name
+                seasonName = season.getName();
+            }
+        }
+        // The same 0x3 mask as the read block, so values are never written without first being
+        // read in this pass.
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapters.setText(this.inningsTitle, stimestamp);
+            BindingAdapters.setText(this.testOver, testOverT2);
+            BindingAdapters.setText(this.venue, venueName);
+            BindingAdapters.setText(this.testScore, testScoreT1);
+            BindingAdapters.setText(this.teamOneName, seasonName);
+            BindingAdapters.setText(this.teamTwoName, m1);
+            BindingAdapters.setText(this.teamScore, m2);
+            BindingAdapters.setText(this.teamOneRuns, overT1);
+            BindingAdapters.setText(this.teamOneOvers, testOverT1);
+            BindingAdapters.setText(this.teamTwoRuns, scoreT1);
+            BindingAdapters.setText(this.teamTwoOvers, overT2);
+            BindingAdapters.setText(this.runRate, testScoreT2);
+            BindingAdapters.setText(this.requiredRate, scoreT2);
+            BindingAdapters.setText(this.partnershipText, bsn);
+            BindingAdapters.setText(this.bowlerText, bosn);
+            BindingAdapters.setText(this.batsmanText, format);
+        }
+    }
+}

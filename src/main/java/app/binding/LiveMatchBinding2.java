@@ -1,0 +1,54 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+import cricket.livescoreline.exchange.world777.model.CWLive;
+
+/**
+ * Base for a match card with two team rows (layout, flag and label each) plus timestamp, format,
+ * venue and the card layout. liveMatch is the model a subclass reads.
+ */
+public abstract class LiveMatchBinding2 extends w0.e_2 {
+    public static final int DEFAULT_ID = 0;
+
+    public CWLive liveMatch;
+
+    public final TextView format;
+
+    public final LinearLayout llMatchCard;
+
+    public final LinearLayout team1Layout;
+
+    public final CircleImageView team1Flag;
+
+    public final TextView team1Label;
+
+    public final LinearLayout team2Layout;
+
+    public final CircleImageView team2Flag;
+
+    public final TextView team2Label;
+
+    public final TextView timestamp;
+
+    public final TextView venue;
+
+    public LiveMatchBinding2(View root, TextView timestamp, TextView format, TextView venue, LinearLayout llMatchCard,
+            LinearLayout team1Layout, LinearLayout team2Layout, CircleImageView team1Flag, TextView team1Label, CircleImageView team2Flag, TextView team2Label) {
+        super(null, root, 0);
+        this.timestamp = timestamp;
+        this.format = format;
+        this.venue = venue;
+        this.llMatchCard = llMatchCard;
+        this.team1Layout = team1Layout;
+        this.team2Layout = team2Layout;
+        this.team1Flag = team1Flag;
+        this.team1Label = team1Label;
+        this.team2Flag = team2Flag;
+        this.team2Label = team2Label;
+    }
+
+}

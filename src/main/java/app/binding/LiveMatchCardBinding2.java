@@ -1,0 +1,235 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+import cricket.livescoreline.exchange.world777.model.CWLive;
+
+import s8.d0_2;
+
+/**
+ * Reads the strings from live and passes each, with its view, to d0_2.G. The extra views
+ * matchName, testOvers2 and testScore1 exist only in this subclass.
+ */
+public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
+  /**
+   * Maps layout ids to slots 16 to 31 of the bindings array. Slots 0 to 15 are not listed here.
+   */
+  public static final SparseIntArray viewIdToIndex;
+
+  static {
+    viewIdToIndex = new SparseIntArray();
+    viewIdToIndex.put(R.id.rootMatchCard, 16);
+    viewIdToIndex.put(R.id.line1, 17);
+    viewIdToIndex.put(R.id.line2, 18);
+    viewIdToIndex.put(R.id.line3, 19);
+    viewIdToIndex.put(R.id.matchDevider, 20);
+    viewIdToIndex.put(R.id.rootTestScore1, 21);
+    viewIdToIndex.put(R.id.root_team_1_flags, 22);
+    viewIdToIndex.put(R.id.team1Flag, 23);
+    viewIdToIndex.put(R.id.rootTestScore2, 24);
+    viewIdToIndex.put(R.id.root_team_2_flags, 25);
+    viewIdToIndex.put(R.id.team2Flag, 26);
+    viewIdToIndex.put(R.id.line4, 27);
+    viewIdToIndex.put(R.id.ll_favourits, 28);
+    viewIdToIndex.put(R.id.line5, 29);
+    viewIdToIndex.put(R.id.llVaneu, 30);
+    viewIdToIndex.put(R.id.line6, 31);
+  }
+
+
+  /**
+   * -1 sets every bit, so A() reports true until the constructor stores 0x2.
+   */
+  public long mDirtyFlags = -1;
+
+  public final TextView matchName;
+
+  public final TextView testOvers2;
+
+  public final TextView testScore1;
+
+  @SuppressWarnings({"unchecked", "UnusedDeclaration"})
+  public LiveMatchCardBinding2(View root) {
+    // The array size 32 must exceed every slot used. The highest is 31, for line6.
+    this(root, D(root, 32, viewIdToIndex));
+  }
+
+  // views are looked up once and then handed to the base constructor
+  private LiveMatchCardBinding2(View root, Object[] bindings) {
+    // The argument order follows the base constructor, not the slot numbers. For example,
+    // bindings[3] becomes overs1 and bindings[2] becomes score1.
+    super(root, (TextView) bindings[12],
+        (TextView) bindings[15],
+            (TextView) bindings[30],
+        (LinearLayout) bindings[16],
+        (LinearLayout) bindings[21],
+        (LinearLayout) bindings[24],
+            (TextView) bindings[13],
+            (TextView) bindings[14],
+            (CircleImageView) bindings[23],
+            (TextView) bindings[3],
+            (TextView) bindings[5],
+            (TextView) bindings[2],
+            (CircleImageView) bindings[26],
+        (TextView) bindings[8],
+            (TextView) bindings[9],
+            (TextView) bindings[7],
+            (TextView) bindings[6],
+            (TextView) bindings[11]
+
+    );
+
+    favourit.setTag(null);
+    format.setTag(null);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    matchName = (TextView) bindings[1];
+    matchName.setTag(null);
+    testOvers2 = (TextView) bindings[10];
+    testOvers2.setTag(null);
+    testScore1 = (TextView) bindings[4];
+        testScore1.setTag(null);
+
+
+    team1Detail.setTag(null);
+    team2Detail.setTag(null);
+    overs1.setTag(null);
+    testOvers1.setTag(null);
+    score1.setTag(null);
+    overs2.setTag(null);
+    testScore2.setTag(null);
+    score2.setTag(null);
+    secondaryInfo.setTag(null);
+    bottomInfo.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+
+
+    // This is written under the same lock that z() and A() use. 0x2 falls inside the 0x3 mask
+    // tested in z(), so the first pass writes all fifteen views even while live is still null.
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    E();
+  }
+
+
+  @Override
+  public final boolean A() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void z() {
+    long dirtyFlags = 0;
+    // Reading and clearing happen in one locked step, so a flag set after this point stays set for
+    // the next pass.
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    String favouritText = null;
+
+    String team1ScoreVal = null;
+    String team2OversVal = null;
+
+    String bsn = null;
+
+
+
+    String team2Score = null;
+
+    String team1Overs = null;
+
+    String bosn = null;
+
+    String team1ScoreScroe = null;
+
+    String liveMatchType = null;
+
+    String scoreTeam2 = null;
+
+    String oversTeam1 = null;
+
+    String m1 = null;
+
+    String m2 = null;
+
+    String team2scrorTest = null;
+
+    String name = null;
+    CWLive live = this.live;
+    // When live is null, every string stays null. The block below still passes those nulls for
+    // each view.
+    if ((dirtyFlags & 0x3L) != 0 && live != null) {
+
+
+      team1ScoreVal = live.testScoreT1Live();
+
+      team2OversVal = live.testOverT2Live();
+      bsn = live.getBsn();
+
+      team2Score = live.testScoreT2Live();
+
+      team1Overs = live.testOverT1Live();
+
+      bosn = live.getBosn();
+
+      team1ScoreScroe = live.scoreT1();
+
+      favouritText = live.favourit();
+
+
+
+      liveMatchType = live.format();
+      scoreTeam2 = live.scoreT2();
+
+
+      oversTeam1 = live.overT1();
+     // overT2() lands in team2scrorTest, which is then written to overs2, not testScore2.
+     team2scrorTest=live.overT2();
+
+
+      m1 = live.getM1();
+
+
+      m2 = live.getM2();
+
+
+      name = live.getName();
+
+
+    }
+
+
+
+    // Views are written only when a bit in 0x3 was set. Otherwise they keep their earlier content.
+    if ((dirtyFlags & 0x3L) != 0) {
+      d0_2.G(favourit, favouritText);
+      d0_2.G(format, liveMatchType);
+      d0_2.G(matchName, name);
+      d0_2.G(testOvers2, team2OversVal);
+      d0_2.G(testScore1, team1ScoreVal);
+            d0_2.G(team1Detail, m1);
+            d0_2.G(team2Detail, m2);
+            d0_2.G(overs1, oversTeam1);
+            d0_2.G(testOvers1, team1Overs);
+            d0_2.G(score1, team1ScoreScroe);
+            d0_2.G(overs2, team2scrorTest);
+            d0_2.G(testScore2, team2Score);
+            d0_2.G(score2, scoreTeam2);
+            d0_2.G(secondaryInfo, bsn);
+            d0_2.G(bottomInfo, bosn);
+
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cricket.livescoreline.exchange.world777.model.CWNews;
+
+import databinding.DataBindingBase;
+
+/**
+ * Base for news item bindings. The news field is read at bind time, so a new value shows only
+ * after the next pass.
+ */
+public abstract class NewsBaseBinding extends DataBindingBase {
+    public final ImageView image;
+    public final RelativeLayout rootLayout;
+    public final TextView timeView;
+    public CWNews news;
+
+    public NewsBaseBinding(View root_, ImageView image, RelativeLayout rootLayout, TextView timeView) {
+        super(null, root_, 0);
+        this.image = image;
+        this.rootLayout = rootLayout;
+        this.timeView = timeView;
+    }
+}

@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import cricket.livescoreline.exchange.world777.R;
+
+import w0.e_2;
+
+/**
+ * Has no bindable variables, so z() only clears the flags and never touches a view.
+ */
+public final class PlayerCardBinding extends PlayerCardBaseBinding  {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        // All five child views come from layout ids in slots 1–5. Slot 0 is the root, so the array
+        // length is 6.
+        VIEW_IDS.put(R.id.playerImage, 1);
+        VIEW_IDS.put(R.id.playerName, 2);
+        VIEW_IDS.put(R.id.playerStatus, 3);
+        VIEW_IDS.put(R.id.imapctplayer, 4);
+        VIEW_IDS.put(R.id.pTypeImg, 5);
+    }
+
+    public PlayerCardBinding(@NonNull View root) {
+        this(root, e_2.D(root, 6, VIEW_IDS));
+    }
+    private PlayerCardBinding(View root, Object[] bindings) {
+        // Slot 4 is the impact image, 5 the type image and 1 the player image, in the base
+        // constructor's order.
+        super(root, (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+                // Until the first z(), A() reports pending work because of this bit.
+                mDirtyFlags = 0x1;
+        }
+        E();
+    }
+
+    @Override
+    public final boolean A() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void z() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,225 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+
+import s8.d0_2;
+import w0.e_2;
+
+public final class RecentMatchBinding extends Last5MatchBaseBinding {
+    /**
+     * Maps layout view ids to slot indices in the bindings array. It is filled once in the static
+     * block and shared by every instance.
+     */
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    /**
+     * Starts with every bit set, so A reports pending work until z clears it.
+     */
+    public long mDirtyFlags = -1L;
+    public final TextView matchTimeText;
+    public final TextView matchDateText;
+    public final TextView matchResultText;
+    public final TextView venueText;
+    public final TextView seriesText;
+    public final TextView teamOneScoreText;
+    public final TextView teamTwoScoreText;
+    public final TextView teamOneOversText;
+    public final TextView teamTwoOversText;
+    public final TextView teamTwoNameText;
+
+    static {
+        // Slots 15 to 23 are for views listed by id. Slots 0 to 14 are read in the private
+        // constructor without an entry here.
+        VIEWS_WITH_IDS.put(R.id.rootMatchCard, 15);
+        VIEWS_WITH_IDS.put(R.id.line1, 16);
+        VIEWS_WITH_IDS.put(R.id.team1Flag, 17);
+        VIEWS_WITH_IDS.put(R.id.root_test_1, 18);
+        VIEWS_WITH_IDS.put(R.id.team2Flag, 19);
+        VIEWS_WITH_IDS.put(R.id.root_test_2, 20);
+        VIEWS_WITH_IDS.put(R.id.ll_favourits, 21);
+        VIEWS_WITH_IDS.put(R.id.line5, 22);
+        VIEWS_WITH_IDS.put(R.id.line6, 23);
+    }
+
+    public RecentMatchBinding(View root) {
+        // 24 is one more than the highest slot used (23), so indices 0 to 23 are valid. Adding a
+        // view at slot 24 means raising this count.
+        this(root, e_2.D(root, 24, VIEWS_WITH_IDS));
+    }
+
+    // Receives the views mapped from the layout so they can be handed to the base binding
+    private RecentMatchBinding(View root, Object[] bindings) {
+        // Each cast throws ClassCastException if the layout holds a different view type in that
+        // slot. Slot numbers and view types must stay in step with the layout.
+        super(root,
+                (TextView) bindings[2],
+                (TextView) bindings[14],
+                (LinearLayout) bindings[18],
+                (LinearLayout) bindings[20],
+                (CircleImageView) bindings[17],
+                (TextView) bindings[3],
+                (CircleImageView) bindings[19],
+                (TextView) bindings[8]);
+        View lineOneView = (View) bindings[16];
+        View lineFiveView = (View) bindings[22];
+        View lineSixView = (View) bindings[23];
+        LinearLayout favouritesLayout = (LinearLayout) bindings[21];
+        LinearLayout matchCardLayout = (LinearLayout) bindings[15];
+
+        this.team1Name.setTag(null);
+        this.team1Result.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.matchTimeText = (TextView) bindings[1];
+        this.matchTimeText.setTag(null);
+        this.matchDateText = (TextView) bindings[10];
+        this.matchDateText.setTag(null);
+        this.matchResultText = (TextView) bindings[11];
+        this.matchResultText.setTag(null);
+        this.venueText = (TextView) bindings[12];
+        this.venueText.setTag(null);
+        this.seriesText = (TextView) bindings[13];
+        this.seriesText.setTag(null);
+        this.teamOneScoreText = (TextView) bindings[4];
+        this.teamOneScoreText.setTag(null);
+        this.teamTwoScoreText = (TextView) bindings[5];
+        this.teamTwoScoreText.setTag(null);
+        this.teamOneOversText = (TextView) bindings[6];
+        this.teamOneOversText.setTag(null);
+        this.teamTwoOversText = (TextView) bindings[7];
+        this.teamTwoOversText.setTag(null);
+        this.teamTwoNameText = (TextView) bindings[9];
+        this.teamTwoNameText.setTag(null);
+        this.team2Name.setTag(null);
+        this.team2Result.setTag(null);
+        // Stores this binding on the root view under the dataBinding key, so it can be fetched
+        // from the view later.
+        root.setTag(R.id.dataBinding, this);
+        // The value 2 sets bit 1, which lies inside the 0x3 mask tested in z, so the first pass
+        // fills every text view.
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        E();
+    }
+
+    @Override
+    public final boolean A() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void z() {
+        long dirtyFlags = 0;
+        // Reading and clearing the flags happen under one lock. A change marked after this point
+        // stays set for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String stDatetime = null;
+        java.lang.String venue = null;
+        java.lang.String seriesName = null;
+        java.lang.String b_score_t = null;
+        java.lang.String b_over_t = null;
+        java.lang.String b_over = null;
+        java.lang.String a_tname = null;
+        java.lang.String a_over_t = null;
+        java.lang.String a_over = null;
+        java.lang.String b_tname = null;
+        java.lang.String b_score = null;
+        java.lang.String result = null;
+        java.lang.String a_score_t = null;
+        java.lang.String a_score = null;
+        cricket.livescoreline.exchange.world777.model.A teamscoreB = null;
+        cricket.livescoreline.exchange.world777.model.A teamscoreA = null;
+        cricket.livescoreline.exchange.world777.model.Team team = null;
+        cricket.livescoreline.exchange.world777.model.Venue _venue = null;
+        cricket.livescoreline.exchange.world777.model.Last5Match matchData = this.match;
+
+        // Only bits 0 and 1 matter here. With neither set, every string stays null and no view is
+        // touched.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // Each level is guarded separately. A missing match, teams, venue or team side leaves
+            // its strings null, and those nulls are still passed to the views below.
+            if (matchData != null) {
+                // read matchData.st_timestamp
+                stDatetime = matchData.st_timestamp();
+                // read matchData.teams
+                team = matchData.getTeams();
+                // read matchData.venue
+                _venue = matchData.getVenue();
+                // read matchData.result
+                result = matchData.getResult();
+                // read matchData.formatAndSeries
+                seriesName = matchData.formatAndSeries();
+            }
+
+            if (team != null) {
+                // read matchData.teams.a
+                teamscoreA = team.getA();
+                // read matchData.teams.b
+                teamscoreB = team.getB();
+            }
+            if (_venue != null) {
+                // read matchData.venue.venue
+                venue = _venue.venue();
+            }
+
+            if (teamscoreA != null) {
+                // read matchData.teams.a.tName
+                a_tname = teamscoreA.tName();
+                // read matchData.teams.a.scoreT
+                a_score_t = teamscoreA.scoreT();
+                // read matchData.teams.a.over
+                a_over = teamscoreA.over();
+                // read matchData.teams.a.overT
+                a_over_t = teamscoreA.overT();
+                // read matchData.teams.a.score
+                a_score = teamscoreA.score();
+            }
+            if (teamscoreB != null) {
+                // read matchData.teams.b.tName
+                b_tname = teamscoreB.tName();
+                // read matchData.teams.b.scoreT
+                b_score_t = teamscoreB.scoreT();
+                // read matchData.teams.b.overT
+                b_over_t = teamscoreB.overT();
+                // read matchData.teams.b.over
+                b_over = teamscoreB.over();
+                // read matchData.teams.b.score
+                b_score = teamscoreB.score();
+            }
+        }
+        // This repeats the mask test above, so views are written exactly when the strings were
+        // read.
+        if ((dirtyFlags & 0x3L) != 0) {
+            d0_2.G(this.team1Name, stDatetime);
+            d0_2.G(this.team1Result, venue);
+            d0_2.G(this.matchTimeText, seriesName);
+            d0_2.G(this.matchDateText, b_over);
+            d0_2.G(this.matchResultText, b_score_t);
+            d0_2.G(this.venueText, b_over_t);
+            d0_2.G(this.seriesText, result);
+            d0_2.G(this.teamOneScoreText, a_score);
+            d0_2.G(this.teamTwoScoreText, a_over);
+            d0_2.G(this.teamOneOversText, a_score_t);
+            d0_2.G(this.teamTwoOversText, a_over_t);
+            d0_2.G(this.teamTwoNameText, b_score);
+            d0_2.G(this.team2Name, a_tname);
+            d0_2.G(this.team2Result, b_tname);
+        }
+    }
+
+}

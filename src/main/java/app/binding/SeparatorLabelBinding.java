@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Base for a label-plus-separator row; text holds the value meant for the label.
+ */
+public abstract class SeparatorLabelBinding extends w0.e_2 {
+    public static final int DEFAULT_ID = 0;
+
+    public String text;
+
+    public final TextView label;
+
+    public final View separator;
+
+    public SeparatorLabelBinding(View root, View separator, TextView label) {
+        super(null, root, 0);
+        this.separator = separator;
+        this.label = label;
+    }
+}

@@ -1,0 +1,15 @@
+package app.binding;
+
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Wraps a single text view that sits inside a RelativeLayout row.
+ */
+public final class SingleTextBinding implements z1.a_2 {
+    public final TextView text;
+
+    public SingleTextBinding(RelativeLayout root, TextView text, int root1) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class SingleTextBinding2 extends TitleBinding {
+
+  /**
+   * Starts at 0 and this class only ever clears it, so A() is true only if something else sets it.
+   */
+  public long mDirtyFlags;
+
+  public SingleTextBinding2(View root, TextView title) {
+    super(root, title);
+  }
+  @Override
+  public final void z() {
+    // no bound variables: only the dirty flags are cleared
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean A() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+}

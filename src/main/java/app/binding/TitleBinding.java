@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Base for a layout with a single title text view; it binds no values itself.
+ */
+public abstract class TitleBinding extends w0.e_2 {
+    public static final int DEFAULT_ID = 0;
+
+    public final TextView title;
+
+    public TitleBinding(View root, TextView title) {
+        super(null, root, 0);
+        this.title = title;
+    }
+}

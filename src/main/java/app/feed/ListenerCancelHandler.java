@@ -1,0 +1,170 @@
+package app.feed;
+
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import cricket.livescoreline.exchange.world777.model.CWLive;
+
+import constants.AppConstants;
+import core.CoroutineScopeHolder;
+import core.Result;
+import core.Unit;
+import functions.OnResult;
+import json.JsonSettings;
+import lambdas.KotlinLambda;
+import runtime.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Shared singleton callbacks with the branch chosen by index. Indexes 0–5 and 7 remove a Firestore
+ * listener registration, 6 stores live matches from a snapshot, and 8 sets JSON options.
+ */
+public final class ListenerCancelHandler extends KotlinLambda implements OnResult {
+    public static final ListenerCancelHandler cancelAdsNative = new ListenerCancelHandler(1);
+    public static final ListenerCancelHandler cancelLiveMatches = new ListenerCancelHandler(4);
+    public static final ListenerCancelHandler cancelLiveMatchesOfSeries = new ListenerCancelHandler(5);
+    public static final ListenerCancelHandler cancelLoadRankings = new ListenerCancelHandler(0);
+    public static final ListenerCancelHandler cancelNewsDetails = new ListenerCancelHandler(7);
+    public static final ListenerCancelHandler cancelSeriesMatches = new ListenerCancelHandler(3);
+    public static final ListenerCancelHandler cancelUpcomingMatches = new ListenerCancelHandler(2);
+    public static final ListenerCancelHandler parseLiveData = new ListenerCancelHandler(6);
+    public static final ListenerCancelHandler parseSettings = new ListenerCancelHandler(8);
+    public final int index;
+
+    public ListenerCancelHandler(int i) {
+        super(1);
+        this.index = i;
+    }
+
+    /**
+     * The throwable is not read, so cleanup is the same whatever ended the job. A null
+     * registration was never set and is skipped.
+     */
+    public final void cancelListener(Throwable th) {
+        switch (this.index) {
+            case 0: {
+                // Index 0 removes matchInfoRegistration.
+                ListenerRegistration registration = FirebaseStore.matchInfoRegistration;
+                if (registration != null) {
+                    registration.remove();
+                }
+                System.out.println((Object) "liveMatchesOfSeries invokeOnCompletion");
+                return;
+            }
+            case 1: {
+                ListenerRegistration registration = FirebaseStore.bannerRegistration;
+                if (registration != null) {
+                    registration.remove();
+                }
+                System.out.println((Object) "getAdsNative invokeOnCompletion");
+                return;
+            }
+            case 2: {
+                ListenerRegistration registration = FirebaseStore.liveRegistration;
+                if (registration != null) {
+                    registration.remove();
+                }
+                System.out.println((Object) "getAdsNative invokeOnCompletion");
+                return;
+            }
+            case 3: {
+                // Indexes 1 and 3 both remove bannerRegistration.
+                ListenerRegistration registration = FirebaseStore.bannerRegistration;
+                if (registration != null) {
+                    registration.remove();
+                }
+                System.out.println((Object) "getAdsNative invokeOnCompletion");
+                return;
+            }
+            case 4: {
+                ListenerRegistration registration = FirebaseStore.seriesRegistration;
+                if (registration != null) {
+                    registration.remove();
+                }
+                System.out.println((Object) "liveMatches invokeOnCompletion");
+                return;
+            }
+            case 5: {
+                ListenerRegistration registration = FirebaseStore.completedRegistration;
+                if (registration != null) {
+                    registration.remove();
+                }
+                System.out.println((Object) "liveMatchesOfSeries invokeOnCompletion");
+                return;
+            }
+            // From invoke, only index 7 reaches this branch; it removes newsRegistration.
+            default: {
+                ListenerRegistration registration = FirebaseStore.newsRegistration;
+                if (registration != null) {
+                    registration.remove();
+                }
+                System.out.println((Object) "getAdsNative invokeOnCompletion");
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.index) {
+            // For these indexes obj must be a Throwable or null, or the cast throws
+            // ClassCastException.
+            case 0:
+                cancelListener((Throwable) obj);
+                return unit;
+            case 1:
+                cancelListener((Throwable) obj);
+                return unit;
+            case 2:
+                cancelListener((Throwable) obj);
+                return unit;
+            case 3:
+                cancelListener((Throwable) obj);
+                return unit;
+            case 4:
+                cancelListener((Throwable) obj);
+                return unit;
+            case 5:
+                cancelListener((Throwable) obj);
+                return unit;
+            case 6: {
+                QuerySnapshot querySnapshot = (QuerySnapshot) obj;
+                // A null snapshot is ignored and leaves liveMatches as it was.
+                if (querySnapshot != null) {
+                    CoroutineScopeHolder firestoreLazy = FirebaseStore.firestoreLazy;
+                    Object result;
+                    try {
+                        List objects = querySnapshot.toObjects(CWLive.class);
+                        Intrinsics.checkNotNullExpressionValue(objects, "toObjects(...)");
+                        String message = "loadLiveData: " + querySnapshot.getDocuments() + "  " + objects.size();
+                        System.out.println((Object) message);
+                        // Each snapshot replaces the whole list, so an empty snapshot clears it.
+                        AppConstants.liveMatches = objects;
+                        result = unit;
+                    } catch (Throwable th) {
+                        result = Intrinsics.createFailure(th);
+                    }
+                    // The failure is fetched but not used, so a mapping error leaves the previous
+                    // liveMatches in place.
+                    Result.exceptionOrNull(result);
+                }
+                return unit;
+            }
+            case 7:
+                cancelListener((Throwable) obj);
+                return unit;
+            default: {
+                JsonSettings settings = (JsonSettings) obj;
+                Intrinsics.checkNotNullParameter(settings, "$this$Json");
+                // Unknown keys are skipped, lenient input is accepted, and default values are
+                // written on encode.
+                settings.ignoreUnknownKeys = true;
+                settings.isLenient = true;
+                settings.encodeDefaults = true;
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.feed;
+
+import androidx.lifecycle.x_2;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import app.playerinfo.DataCallback;
+import app.ui.ListResultHandler;
+
+import s8.d0_2;
+
+/**
+ * These are static Firestore loaders. Results arrive asynchronously through the callback, and
+ * failures go to a separate ResultHandler.
+ */
+public final class MatchRepository {
+    public static ListenerRegistration bannerRegistration;
+    public static ListenerRegistration liveRegistration;
+    public static ListenerRegistration seriesRegistration;
+    public static ListenerRegistration scoreRegistration;
+    public static ListenerRegistration commentaryRegistration;
+    public static ListenerRegistration statisticsRegistration;
+    public static ListenerRegistration matchRegistration;
+    public static final da.i_2 firestoreLazy = d0_2.t(ServiceFactory.FIRESTORE);
+
+    /**
+     * This pages backwards through matches. It returns only completed matches with st_timestamp
+     * strictly below before, newest first, at most limit of them. Passing the last match's
+     * st_timestamp as the next before skips any other match that has exactly that timestamp.
+     */
+    public static void loadCompletedMatches(long before, long limit, pa.l_2 onLoaded) {
+        i8.r_2.n(onLoaded, "onLoaded");
+        Task<QuerySnapshot> task = firestore().collection("seasons_matches").orderBy("st_timestamp", Query.Direction.DESCENDING)
+                .whereLessThan("st_timestamp", Long.valueOf(before)).whereEqualTo("status", "completed").limit(limit).get();
+        i8.r_2.m(task, "get(...)");
+        d0_2.B(task, new CompletedMatchesHandler(before, limit, onLoaded));
+        task.addOnFailureListener(new ResultHandler(4, onLoaded));
+    }
+
+    public static void loadBanner(x_2 owner, pa.l_2 onLoaded) {
+        // Any banner listener still held in this field is removed before fetching again. The field
+        // itself is not cleared here.
+        ListenerRegistration registration = bannerRegistration;
+        if (registration != null) {
+            registration.remove();
+        }
+
+        ya.d0_2.h0(owner, null, new AdsFetcher("Banner", "Android", onLoaded, null), 3).P(ListenerCancelHandler.ON_COMPLETION);
+    }
+
+    public static FirebaseFirestore firestore() {
+        return (FirebaseFirestore) firestoreLazy.getValue();
+    }
+
+    /**
+     * Bit 1 of mask replaces before with the current time, and bit 2 sets the limit to 10. For
+     * example, mask 3 loads the 10 newest items dated before now.
+     */
+    public static void loadNews$default(long before, ListResultHandler onLoaded, int mask) {
+        long time = (mask & 1) != 0 ? System.currentTimeMillis() : before;
+        int limit = (mask & 2) != 0 ? 10 : 0;
+        Task<QuerySnapshot> task = firestore().collection("newsdata").whereLessThan("date", Long.valueOf(time))
+                .orderBy("date", Query.Direction.DESCENDING).limit(limit).get();
+        i8.r_2.m(task, "get(...)");
+        d0_2.B(task, new SnapshotCallback(2, onLoaded));
+        task.addOnFailureListener(new ResultHandler(7, onLoaded));
+    }
+
+    /**
+     * All matches_info documents whose match_id equals matchId arrive as one list.
+     */
+    public static void loadMatchInfo(String matchId, DataCallback onLoaded) {
+        Task<QuerySnapshot> task = firestore().collection("matches_info").whereEqualTo("match_id", matchId).get();
+        i8.r_2.m(task, "get(...)");
+        d0_2.B(task, new SnapshotCallback(5, onLoaded));
+        task.addOnFailureListener(new ResultHandler(8, onLoaded));
+    }
+
+    /**
+     * Same mask scheme: bit 1 sets after to now and bit 2 sets the limit to 20. Only notstarted
+     * matches strictly after that time are returned, earliest first.
+     */
+    public static void loadUpcomingMatches$default(long after, pa.l_2 onLoaded, int mask) {
+        long time = (mask & 1) != 0 ? System.currentTimeMillis() : after;
+        long limit = (mask & 2) != 0 ? 20L : 0L;
+        Task<QuerySnapshot> task = firestore().collection("seasons_matches").whereGreaterThan("st_timestamp", Long.valueOf(time))
+                .whereEqualTo("status", "notstarted").orderBy("st_timestamp").limit(limit).get();
+        i8.r_2.m(task, "get(...)");
+        d0_2.B(task, new SnapshotCallback(8, onLoaded));
+        task.addOnFailureListener(new ResultHandler(1, onLoaded));
+    }
+}

@@ -1,0 +1,199 @@
+package app.feed;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import cricket.livescoreline.exchange.world777.activitys.MainActivity;
+import cricket.livescoreline.exchange.world777.activitys.PlayerInfoActivity;
+
+import collections.EmptyLists;
+import app.ui.MatchFragment;
+import app.ui.MatchInfoFragment;
+import functions.OnResult;
+import runtime.Intrinsics;
+
+/**
+ * One class serves many task callbacks, and index picks the branch. Failures log and hand onLoaded
+ * a fallback value, so the caller still gets a result. Successes pass the task result on
+ * unchanged.
+ */
+public final class ResultHandler implements OnFailureListener, OnSuccessListener {
+    public final int index;
+    public final OnResult onLoaded;
+
+    public ResultHandler(int i, OnResult onResult) {
+        this.index = i;
+        this.onLoaded = onResult;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        switch (this.index) {
+            case 0: {
+                OnResult onResult = this.onLoaded;
+                // Throws before logging if onLoaded or the exception is null.
+                Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
+                Intrinsics.checkNotNullParameter(e, "it");
+                System.out.println((Object) "loadRankings failed");
+                onResult.invoke(EmptyLists.INSTANCE);
+                return;
+            }
+            case 1: {
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
+                Intrinsics.checkNotNullParameter(e, "it");
+                System.out.println((Object) "upcomingMatches failed");
+                onResult.invoke(EmptyLists.INSTANCE);
+                return;
+            }
+            case 2: {
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
+                Intrinsics.checkNotNullParameter(e, "it");
+                System.out.println((Object) "loadPlayer failed");
+                // The player load reports an empty string, not an empty list, so its callback must
+                // accept a String.
+                onResult.invoke("");
+                return;
+            }
+            case 3: {
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
+                Intrinsics.checkNotNullParameter(e, "it");
+                System.out.println((Object) "loadNewsDetails failed");
+                onResult.invoke(EmptyLists.INSTANCE);
+                return;
+            }
+            case 4: {
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
+                Intrinsics.checkNotNullParameter(e, "it");
+                System.out.println((Object) "completedMatches failed");
+                onResult.invoke(EmptyLists.INSTANCE);
+                return;
+            }
+            case 5: {
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
+                Intrinsics.checkNotNullParameter(e, "it");
+                System.out.println((Object) "getPointTable failed");
+                onResult.invoke(EmptyLists.INSTANCE);
+                return;
+            }
+            case 7: {
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
+                Intrinsics.checkNotNullParameter(e, "it");
+                System.out.println((Object) "loadNews failed");
+                onResult.invoke(EmptyLists.INSTANCE);
+                return;
+            }
+            case 8: {
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
+                Intrinsics.checkNotNullParameter(e, "it");
+                System.out.println((Object) "matchInfo failed");
+                onResult.invoke(EmptyLists.INSTANCE);
+                return;
+            }
+            case 9: {
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
+                Intrinsics.checkNotNullParameter(e, "it");
+                System.out.println((Object) "seriesUpcomingMatches failed");
+                onResult.invoke(EmptyLists.INSTANCE);
+                return;
+            }
+            // Every index not listed above ends here, including 6 and anything above 9, and logs
+            // this message.
+            default: {
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
+                Intrinsics.checkNotNullParameter(e, "it");
+                System.out.println((Object) "seriesCompletedMatches failed");
+                onResult.invoke(EmptyLists.INSTANCE);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Every branch calls onLoaded with obj as is. The branches differ only in reading a static
+        // field of another class into marker.
+        switch (this.index) {
+            case 6: {
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$tmp0");
+                onResult.invoke(obj);
+                return;
+            }
+            case 11: {
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$tmp0");
+                onResult.invoke(obj);
+                return;
+            }
+            case 12: {
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$tmp0");
+                onResult.invoke(obj);
+                return;
+            }
+            case 13: {
+                int marker = MainActivity.initMarker;
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$tmp0");
+                onResult.invoke(obj);
+                return;
+            }
+            case 14: {
+                int marker = MainActivity.initMarker;
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$tmp0");
+                onResult.invoke(obj);
+                return;
+            }
+            case 15: {
+                int marker = PlayerInfoActivity.initMarker;
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$tmp0");
+                onResult.invoke(obj);
+                return;
+            }
+            case 16: {
+                int marker = PlayerInfoActivity.initMarker;
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$tmp0");
+                onResult.invoke(obj);
+                return;
+            }
+            case 17: {
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$tmp0");
+                onResult.invoke(obj);
+                return;
+            }
+            case 18: {
+                int marker = MatchFragment.INITIAL_INDEX;
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$tmp0");
+                onResult.invoke(obj);
+                return;
+            }
+            case 19: {
+                int marker = MatchInfoFragment.initialCode;
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$tmp0");
+                onResult.invoke(obj);
+                return;
+            }
+            default: {
+                OnResult onResult = this.onLoaded;
+                Intrinsics.checkNotNullParameter(onResult, "$tmp0");
+                onResult.invoke(obj);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.obtalix.click;
+
+import app.callbacks.RowActionCallback;
+import app.ui.BaseActivity;
+
+import cricket.livescoreline.exchange.world777.obtalix.ObtaLixActivity;
+import cricket.livescoreline.exchange.world777.obtalix.SessionActivity;
+
+/**
+ * Kind 0 expects a ObtaLixActivity host and any other kind expects a SessionActivity. Pairing
+ * the wrong host with a kind fails at the cast.
+ */
+public final class ObtaLixCallback implements RowActionCallback {
+
+    public final BaseActivity host;
+    public final int kind;
+
+    public ObtaLixCallback(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.host = activity;
+    }
+
+    /**
+     * For kind 0, the row index opens the dialog in mode 1 for that row.
+     */
+    @Override
+    public void onIndexChanged(int num) {
+        switch (kind) {
+            case 0: {
+                ((ObtaLixActivity) host).showLagaiDialog(1, num);
+                break;
+            }
+            default: {
+            }
+        }
+    }
+
+    /**
+     * For kind 0 this does nothing.
+     */
+    @Override
+    public void onIndexConfirmed(int num) {
+        switch (kind) {
+            case 0: {
+                break;
+            }
+            default: {
+                int i = ((SessionActivity)host).INITIAL_VALUE;
+                ((SessionActivity)host).showSessionDialog(1, num);
+            }
+        }
+    }
+}

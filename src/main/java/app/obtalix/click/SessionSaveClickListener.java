@@ -1,0 +1,243 @@
+package app.obtalix.click;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.betting.SessionAdapter;
+import app.db.DatabaseHelper;
+import app.holder.EditHolder;
+import app.util.ViewUtils;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.obtalix.SessionActivity;
+import cricket.livescoreline.exchange.world777.obtalix.model.PlaySession;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Saves one session bet from the input dialog, either as a new row (mode 0) or as an update to row
+ * recordId (mode 1), then refreshes the list and the totals.
+ */
+public final class SessionSaveClickListener implements View.OnClickListener {
+
+    public final SessionActivity activity;
+    public final EditHolder overField;
+    public final EditHolder bidField;
+    public final EditHolder amountField;
+    public final EditHolder matchScoreField;
+    public final Dialog alertDialog;
+    public final int mode;
+    public final int recordId;
+
+    public SessionSaveClickListener(SessionActivity sessionActivity, EditHolder overField, EditHolder bidField, EditHolder amountField, EditHolder matchScoreField, Dialog alertDialog, int mode, int recordId) {
+        this.activity = sessionActivity;
+        this.overField = overField;
+        this.bidField = bidField;
+        this.amountField = amountField;
+        this.matchScoreField = matchScoreField;
+        this.alertDialog = alertDialog;
+        this.mode = mode;
+        this.recordId = recordId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int initialValue = SessionActivity.INITIAL_VALUE;
+        SessionActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        EditHolder overField = this.overField;
+        Intrinsics.checkNotNullParameter(overField, "$edit_over");
+        EditHolder bidField = this.bidField;
+        Intrinsics.checkNotNullParameter(bidField, "$edit_your_bid");
+        EditHolder amountField = this.amountField;
+        Intrinsics.checkNotNullParameter(amountField, "$edit_amount");
+        EditHolder matchScoreField = this.matchScoreField;
+        Intrinsics.checkNotNullParameter(matchScoreField, "$edit_match_score");
+        Dialog dialog = this.alertDialog;
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        // This is a separate alert dialog; the input dialog stays open until every required field
+        // is filled.
+        Dialog dialog2 = new Dialog(activity);
+        dialog2.setContentView(R.layout.calculator_add_alert_dialog);
+        Window window = dialog2.getWindow();
+        Intrinsics.checkNotNull(window);
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        Window window2 = dialog2.getWindow();
+        Intrinsics.checkNotNull(window2);
+        window2.setLayout(-1, -2);
+        TextView yesButton = (TextView) dialog2.findViewById(R.id.btn_yes);
+        TextView titleView = (TextView) dialog2.findViewById(R.id.tv_title);
+        String message;
+        // The combined message depends on over, bid and amount being empty; match score plays no
+        // part in this first test.
+        if (ViewUtils.textLength((EditText) overField.editText) == 0 && ViewUtils.textLength((EditText) overField.editText) == 0 && ViewUtils.textLength((EditText) bidField.editText) == 0 && ViewUtils.textLength((EditText) amountField.editText) == 0) {
+            message = "All Filed Required";
+        } else if (ViewUtils.textLength((EditText) overField.editText) == 0) {
+            message = "Please,enter Over";
+        } else if (ViewUtils.textLength((EditText) matchScoreField.editText) == 0) {
+            message = "Please,enter Match Score";
+        } else if (ViewUtils.textLength((EditText) bidField.editText) == 0) {
+            message = "Please,enter Your bid score";
+        } else if (ViewUtils.textLength((EditText) amountField.editText) == 0) {
+            message = "Please,enter Amount";
+        } else {
+            // The input dialog is dismissed only once all four fields have text.
+            dialog.dismiss();
+            // The activity fields hold values under the names used here: teamOne gets the over,
+            // teamTwo the match score, overText the bid, and amountText the amount.
+            activity.teamOne = ((EditText) overField.editText).getText().toString();
+            activity.teamTwo = ((EditText) matchScoreField.editText).getText().toString();
+            activity.overText = ((EditText) bidField.editText).getText().toString();
+            activity.amountText = ((EditText) amountField.editText).getText().toString();
+            // UP wins when match score >= bid. With bid 50, score 50 and amount 100, the result is
+            // Win with +100. Integer.parseInt throws on non-numeric text.
+            if (Intrinsics.areEqual(activity.filterText, "UP")) {
+                String matchScore = activity.teamTwo;
+                Intrinsics.checkNotNull(matchScore);
+                int matchScoreValue = Integer.parseInt(matchScore);
+                String bid = activity.overText;
+                Intrinsics.checkNotNull(bid);
+                if (matchScoreValue >= Integer.parseInt(bid)) {
+                    String amount = activity.amountText;
+                    Intrinsics.checkNotNull(amount);
+                    activity.winLossAmount = Integer.parseInt(amount);
+                    activity.bidText = "Win";
+                } else {
+                    String amount = activity.amountText;
+                    Intrinsics.checkNotNull(amount);
+                    activity.winLossAmount = 0 - Integer.parseInt(amount);
+                    activity.bidText = "Loss";
+                }
+            }
+            // Down wins only when match score < bid, so the same 50/50 case gives Loss with -100.
+            // If filterText is neither UP nor Down, winLossAmount and bidText keep their previous
+            // values.
+            if (Intrinsics.areEqual(activity.filterText, "Down")) {
+                String matchScore = activity.teamTwo;
+                Intrinsics.checkNotNull(matchScore);
+                int matchScoreValue = Integer.parseInt(matchScore);
+                String bid = activity.overText;
+                Intrinsics.checkNotNull(bid);
+                if (matchScoreValue < Integer.parseInt(bid)) {
+                    String amount = activity.amountText;
+                    Intrinsics.checkNotNull(amount);
+                    activity.winLossAmount = Integer.parseInt(amount);
+                    activity.bidText = "Win";
+                } else {
+                    String amount = activity.amountText;
+                    Intrinsics.checkNotNull(amount);
+                    activity.winLossAmount = 0 - Integer.parseInt(amount);
+                    activity.bidText = "Loss";
+                }
+            }
+            PlaySession playSession = new PlaySession();
+            playSession.setTxt_over(activity.teamOne);
+            playSession.setTxt_match_score(activity.teamTwo);
+            playSession.setTxt_your_bid(activity.overText);
+            playSession.setTxt_amount(activity.amountText);
+            playSession.setTxt_updown(activity.filterText);
+            playSession.setTxt_profit_loss(activity.bidText);
+            playSession.setTxt_profit_loss_amount(String.valueOf(activity.winLossAmount));
+            playSession.setPID(activity.matchPid);
+            ArrayList<PlaySession> sessions = activity.sessionList;
+            int mode = this.mode;
+            // A new row is added to the in-memory list only when insert does not return -1.
+            if (mode == 0) {
+                SQLiteOpenHelper dbHelper = activity.dbHelper;
+                Intrinsics.checkNotNull(dbHelper);
+                String pid = activity.matchPid;
+                String over = activity.teamOne;
+                String matchScore = activity.teamTwo;
+                String bid = activity.overText;
+                String amount = activity.amountText;
+                String upDown = activity.filterText;
+                int winLossAmount = activity.winLossAmount;
+                String winLoss = activity.bidText;
+                SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("PID", Integer.valueOf(Integer.parseInt(pid)));
+                contentValues.put("OVER", over);
+                contentValues.put("MATCH_SCORE", matchScore);
+                contentValues.put("YOUR_BID", bid);
+                contentValues.put("AMOUNT", amount);
+                contentValues.put("UP_DOWN", upDown);
+                contentValues.put("WIN_LOSS_AMOUNT", Integer.valueOf(winLossAmount));
+                contentValues.put("WIN_LOSS", winLoss);
+                if (writableDatabase.insert("SessionMatchDetail", null, contentValues) != -1) {
+                    SQLiteOpenHelper dbHelper2 = activity.dbHelper;
+                    Intrinsics.checkNotNull(dbHelper2);
+                    String matchPid = activity.matchPid;
+                    Intrinsics.checkNotNull(matchPid);
+                    int pidValue = Integer.parseInt(matchPid);
+                    // Takes column 0 of the last row stored for this PID as the new entry's CID.
+                    Cursor cursor = dbHelper2.getWritableDatabase().rawQuery("SELECT * FROM SessionMatchDetail WHERE PID =  " + pidValue, null);
+                    cursor.moveToLast();
+                    Number sessionId = Integer.parseInt(cursor.getString(0));
+                    Intrinsics.checkNotNullExpressionValue(sessionId, "SessionFindIid(...)");
+                    playSession.setCID(String.valueOf(sessionId.intValue()));
+                    sessions.add(playSession);
+                }
+            }
+            // An update does not touch PID. The list is cleared and reloaded from the database
+            // instead of being patched in place.
+            if (mode == 1) {
+                SQLiteOpenHelper dbHelper = activity.dbHelper;
+                Intrinsics.checkNotNull(dbHelper);
+                String over = activity.teamOne;
+                String matchScore = activity.teamTwo;
+                String bid = activity.overText;
+                String amount = activity.amountText;
+                String upDown = activity.filterText;
+                String winLossAmount = String.valueOf(activity.winLossAmount);
+                String winLoss = activity.bidText;
+                SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("OVER", over);
+                contentValues.put("MATCH_SCORE", matchScore);
+                contentValues.put("YOUR_BID", bid);
+                contentValues.put("AMOUNT", amount);
+                contentValues.put("UP_DOWN", upDown);
+                contentValues.put("WIN_LOSS_AMOUNT", winLossAmount);
+                contentValues.put("WIN_LOSS", winLoss);
+                writableDatabase.update("SessionMatchDetail", contentValues, "ID = ?", new String[]{String.valueOf(this.recordId)});
+                sessions.clear();
+                String matchPid = activity.matchPid;
+                Intrinsics.checkNotNull(matchPid);
+                activity.loadSessions(Integer.parseInt(matchPid));
+            }
+            DatabaseHelper databaseHelper = activity.dbHelper;
+            Intrinsics.checkNotNull(databaseHelper);
+            String pidText = activity.matchPid;
+            Intrinsics.checkNotNull(pidText);
+            // The total's sign chooses the text view: 250 shows "250" in totalText with "0" in
+            // secondTotalText, while -250 shows "-250" in secondTotalText with "0" in totalText.
+            Integer sessionTotal = databaseHelper.getSessionTotal(Integer.parseInt(pidText));
+            Intrinsics.checkNotNull(sessionTotal);
+            if (sessionTotal.intValue() >= 0) {
+                activity.getBinding().totalText.setText(String.valueOf(sessionTotal));
+                activity.getBinding().secondTotalText.setText("0");
+            } else {
+                activity.getBinding().secondTotalText.setText(String.valueOf(sessionTotal));
+                activity.getBinding().totalText.setText("0");
+            }
+            // The adapter is rebuilt on every save so the recycler view shows the current list.
+            activity.sessionAdapter = new SessionAdapter(activity, sessions, activity.matchPid, activity.getBinding().totalText, activity.getBinding().secondTotalText, new ObtaLixCallback(activity, 1));
+            activity.getBinding().recyclerView.setAdapter(activity.sessionAdapter);
+            return;
+        }
+        // Validation failure path: the first missing-field message is shown in the alert.
+        titleView.setText(message);
+        Intrinsics.checkNotNull(yesButton);
+        SessionActivity.showDismissable(dialog2, yesButton);
+    }
+}

@@ -1,0 +1,253 @@
+package app.pelnefen;
+
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+
+import app.checks.RuntimeChecks;
+import app.config.AppConstants;
+import app.dispatch.LiveLineHandler;
+import app.feed.ResultHandler;
+import app.feed.UpdateChecker;
+import app.functions.OnResult;
+import app.imageloading.DefaultPictureLoader;
+import app.imageloading.PictureLoader;
+import app.imagerequests.PictureRequestBuilder;
+import app.lambda.KotlinLambda;
+import app.links.LinkClickListener;
+import app.runtime.KotlinResult;
+import app.runtime.KotlinUnit;
+import app.text.StringUtils;
+
+import cricket.livescoreline.exchange.world777.CricketWorldApplication;
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.activitys.MainActivity;
+import cricket.livescoreline.exchange.world777.model.AppUpdateModel;
+import cricket.livescoreline.exchange.world777.model.CWAdsData;
+
+import java.util.List;
+
+/**
+ * Serves two unrelated results, chosen by kind. Kind 0 takes the ads list for the home banner. Any
+ * other kind takes the update-config document.
+ */
+public final class AdsUpdateHandler extends KotlinLambda implements OnResult {
+
+    public final int kind;
+
+    public final MainActivity activity;
+
+    public AdsUpdateHandler(MainActivity mainActivity, int i4) {
+        super(1);
+        this.kind = i4;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        // Kind 0 expects a non-null List of CWAdsData. Every other kind expects a
+        // DocumentSnapshot, which may be null.
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                RuntimeChecks.checkNotNullParameter(list, "adsData");
+                MainActivity mainActivity = this.activity;
+                Object result;
+                try {
+                    // Each entry overwrites the banner state, so the last entry decides what stays
+                    // visible. A match followed by a non-match ends with the banner hidden. An
+                    // empty list leaves the banner as it was.
+                    for (CWAdsData cWAdsData : (List<CWAdsData>) list) {
+                        // Only an entry that is "own", "android", "banner" and has status "1"
+                        // shows the banner.
+                        if (StringUtils.equalsIgnoreCase(cWAdsData.getAd_apptype(), "own", true) &&
+                                StringUtils.equalsIgnoreCase(cWAdsData.getAd_os(), "android", true) &&
+                                StringUtils.equalsIgnoreCase(cWAdsData.getAds_type(), "banner", true) &&
+                                StringUtils.equalsIgnoreCase(cWAdsData.getStatus(), "1", false)) {
+                            mainActivity.getBinding().bannerContainer.setVisibility(View.VISIBLE);
+                            mainActivity.getBinding().bannerCard.setVisibility(View.VISIBLE);
+                            String ad_redirectlink = cWAdsData.getAd_redirectlink();
+                            // A matching entry without a redirect link throws here. The catch
+                            // below then hides the banner.
+                            RuntimeChecks.checkNotNull(ad_redirectlink);
+                            mainActivity.getBinding().bannerCard.setOnClickListener(new LinkClickListener(3, ad_redirectlink, mainActivity));
+                            // Records the shown ad globally. A later match replaces it, but a
+                            // non-matching entry that hides the banner does not clear it.
+                            AppConstants.currentBannerAd = cWAdsData;
+
+                            ImageView imageView = mainActivity.getBinding().imgBannerHome;
+                            RuntimeChecks.checkNotNullExpressionValue(imageView, "imgBannerHome");
+                            String ad_bannerimg = cWAdsData.getAd_bannerimg();
+                            PictureLoader pictureLoader = (PictureLoader) CricketWorldApplication.appScope.getValue();
+                            PictureRequestBuilder requestBuilder = new PictureRequestBuilder(imageView.getContext());
+                            requestBuilder.url = ad_bannerimg;
+                            requestBuilder.into(imageView);
+                            requestBuilder.disableCrossfade();
+                            requestBuilder.listener = new BannerImageListener(mainActivity, 1);
+                            ((DefaultPictureLoader) pictureLoader).load(requestBuilder.build());
+
+                        } else {
+                            mainActivity.getBinding().bannerCard.setVisibility(View.GONE);
+                            mainActivity.getBinding().bannerContainer.setVisibility(View.GONE);
+
+
+                        }
+                    }
+                    result = KotlinUnit.INSTANCE;
+
+
+                } catch (Throwable e) {
+                    // Any failure is captured as a result instead of reaching the caller. This
+                    // includes a null link or a missing binding view.
+                    result = RuntimeChecks.createFailure(e);
+                }
+                // On failure both banner views are hidden, so a half-set-up banner is never left
+                // on screen.
+                Throwable exceptionOrNull = KotlinResult.exceptionOrNull(result);
+                if (exceptionOrNull != null) {
+                    exceptionOrNull.printStackTrace();
+                    mainActivity.getBinding().bannerCard.setVisibility(View.GONE);
+                    mainActivity.getBinding().bannerContainer.setVisibility(View.GONE);
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+
+                // A null snapshot only logs. A missing document, or one that does not deserialize,
+                // does nothing.
+                DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
+
+                MainActivity mainActivity2 = this.activity;
+                if (documentSnapshot != null) {
+                    if (documentSnapshot.exists()) {
+                        AppUpdateModel playerApiResponse = (AppUpdateModel) documentSnapshot.toObject(AppUpdateModel.class);
+                        if (playerApiResponse != null) {
+
+                            int versionCode;
+                            try {
+                                // Reads the int versionCode of this app's own package. That field
+                                // is deprecated on newer platforms.
+                                versionCode = mainActivity2.getPackageManager().getPackageInfo(mainActivity2.getPackageName(), 0).versionCode;
+                            } catch (PackageManager.NameNotFoundException e) {
+                                // The checked exception is rethrown unchanged rather than wrapped.
+                                throw rethrow(e);
+                            }
+
+                            System.out.println("LoadPlayer: " + playerApiResponse);
+                            // The forced popup needs popType exactly "force", status exactly "1",
+                            // and a remote vcode above the installed code. For example, vcode "42"
+                            // against installed 41 shows it, while "41" does not. A null or
+                            // non-numeric vcode makes parseInt throw NumberFormatException out of
+                            // invoke.
+                            if (RuntimeChecks.areEqual(playerApiResponse.getPopType(), "force") &&
+                                    RuntimeChecks.areEqual(playerApiResponse.getStatus(), "1") &&
+                                    Integer.parseInt(playerApiResponse.getVcode()) > versionCode) {
+
+                                // String.valueOf turns a null title or message into the text
+                                // "null".
+                                String title = String.valueOf(playerApiResponse.getTitle());
+                                String message = String.valueOf(playerApiResponse.getMsg());
+                                Dialog dialog = new Dialog(mainActivity2);
+
+                                View inflate = mainActivity2.getLayoutInflater().inflate(R.layout.pop_app_update, null, false);
+                                // i10 always holds the ID being looked up, so the exception below
+                                // names the first view that is missing.
+                                int i10 = R.id.btnUpdate;
+                                TextView btnUpdate = (TextView) RuntimeChecks.findChildViewById(inflate, R.id.btnUpdate);
+                                if (btnUpdate != null) {
+                                    i10 = R.id.close;
+                                    ImageView close = (ImageView) RuntimeChecks.findChildViewById(inflate, R.id.close);
+                                    if (close != null) {
+                                        i10 = R.id.message;
+                                        TextView textView2 = (TextView) RuntimeChecks.findChildViewById(inflate, R.id.message);
+                                        if (textView2 != null) {
+                                            i10 = R.id.popBg;
+                                            ImageView imageView3 = (ImageView) RuntimeChecks.findChildViewById(inflate, R.id.popBg);
+                                            if (imageView3 != null) {
+                                                i10 = R.id.popLogo;
+                                                ImageView imageView4 = (ImageView) RuntimeChecks.findChildViewById(inflate, R.id.popLogo);
+                                                if (imageView4 != null) {
+                                                    i10 = R.id.title;
+                                                    TextView textView3 = (TextView) RuntimeChecks.findChildViewById(inflate, R.id.title);
+                                                    if (textView3 != null) {
+                                                        RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                                                        RuntimeChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                                                        dialog.setContentView(relativeLayout);
+                                                        Window window = dialog.getWindow();
+                                                        RuntimeChecks.checkNotNull(window);
+                                                        // A transparent window background lets the layout
+                                                        // draw its own background. -1 in setLayout is
+                                                        // MATCH_PARENT in both directions.
+                                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                                        Window window2 = dialog.getWindow();
+                                                        RuntimeChecks.checkNotNull(window2);
+                                                        window2.setLayout(-1, -1);
+                                                        // Not cancelable and with close hidden, back and
+                                                        // outside taps cannot dismiss the dialog.
+                                                        dialog.setCancelable(false);
+
+                                                        close.setVisibility(View.GONE);
+
+
+                                                        dialog.show();
+
+                                                        // Texts are set after show(), and the attached views
+                                                        // update in place.
+                                                        textView3.setText(title);
+                                                        textView2.setText(message);
+
+
+                                                        // Attached even though the close view is gone, so it
+                                                        // never fires unless that view is shown again.
+                                                        close.setOnClickListener(new DialogClickListener(dialog, 0));
+
+                                                        btnUpdate.setOnClickListener(new ActivityClickListener(mainActivity2, 2));
+
+                                                        return KotlinUnit.INSTANCE;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                // Reached only when one of the six views is absent from
+                                // pop_app_update.
+                                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i10)));
+                            } else {
+
+                                // No forced popup, so the store update check runs instead. The
+                                // checker is kept on the activity so it outlives this callback.
+                                UpdateChecker updateChecker = new UpdateChecker(mainActivity2);
+                                mainActivity2.updateChecker = updateChecker;
+
+
+                                updateChecker.updateManager.requestUpdateInfo().addOnSuccessListener(new ResultHandler(11, new LiveLineHandler(updateChecker, 3)));
+
+
+                            }
+
+                        }
+
+                    }
+                } else {
+                    System.out.println("Document not found");
+                }
+
+                return KotlinUnit.INSTANCE;
+
+        }
+    }
+
+    // Rethrows a checked exception unchanged from a method that declares none
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,56 @@
+package app.pelnefen;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import cricket.livescoreline.exchange.world777.CricketWorldApplication;
+
+import app.checks.RuntimeChecks;
+
+import java.util.Map;
+
+import app.config.PrefsHolder;
+import app.text.StringUtils;
+import app.runtime.KotlinUnit;
+import app.functions.OnResult;
+import app.lambda.KotlinLambda;
+
+public final class BucketUrlHandler extends KotlinLambda implements OnResult {
+    public static final BucketUrlHandler INSTANCE = new BucketUrlHandler(1);
+
+    public BucketUrlHandler(int i4) {
+        super(i4);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        QuerySnapshot querySnapshot = (QuerySnapshot) obj;
+        // Only the first document is read. An empty result stores nothing.
+        if (!querySnapshot.isEmpty()) {
+            Map<String, Object> data = ((DocumentSnapshot) querySnapshot.getDocuments().get(0)).getData();
+            String valueOf = String.valueOf(data != null ? data.get("bucket_url") : null);
+            // Values that are empty after trimming are not stored. The stored value is the trimmed
+            // text.
+            if (StringUtils.trim(valueOf).toString().length() > 0) {
+                PrefsHolder prefsHolder = PrefsHolder.instance;
+                // Creates and publishes the shared PrefsHolder on first use. This throws if the
+                // application instance is not set yet.
+                if (prefsHolder == null) {
+                    CricketWorldApplication cricketWorldApplication = CricketWorldApplication.instance;
+                    if (cricketWorldApplication == null) {
+                        RuntimeChecks.throwUninitializedPropertyAccessException("instance");
+                        throw null;
+                    }
+                    prefsHolder = new PrefsHolder(cricketWorldApplication);
+                    PrefsHolder.instance = prefsHolder;
+                }
+                String obj2 = StringUtils.trim(valueOf).toString();
+                RuntimeChecks.checkNotNullParameter(obj2, "value");
+                // apply() writes asynchronously and reports no error.
+                prefsHolder.prefs.edit().putString("BUCKET_URL", obj2).apply();
+            }
+            System.out.println("payerImage   ".concat(valueOf));
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.pelnefen;
+
+import android.widget.CompoundButton;
+
+import cricket.livescoreline.exchange.world777.activitys.MainActivity;
+
+import app.binding.CheckTextBinding;
+
+import kotlinrt.Intrinsics;
+
+import refs.BooleanHolder;
+
+/**
+ * Age-and-terms gate. Each checkbox stores its own state, and the continue view shows only while
+ * both flags are true.
+ */
+public final class CheckBoxListener implements CompoundButton.OnCheckedChangeListener {
+    public final BooleanHolder check18;
+    public final CheckTextBinding binding;
+    public final int mode;
+    public final BooleanHolder checkTerms;
+
+    // Stores the new state and shows the continue view only when both boxes are checked.
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        int mode = this.mode;
+        CheckTextBinding binding = this.binding;
+        BooleanHolder checkTerms = this.checkTerms;
+        BooleanHolder check18 = this.check18;
+        // In the non-zero mode the roles swap: the check18 field holds the terms flag and
+        // checkTerms holds the age flag, as the null-check labels show. Both modes write the flag
+        // of their own box and read the other one.
+        switch (mode) {
+            case 0: {
+                int unused = MainActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(check18, "$check18");
+                Intrinsics.checkNotNullParameter(checkTerms, "$checkTerms");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                check18.value = isChecked;
+                if (isChecked && checkTerms.value) {
+                    // 0 is View.VISIBLE.
+                    binding.first.setVisibility(0);
+                    return;
+                } else {
+                    // 4 is View.INVISIBLE, so the view is hidden but keeps its layout space and
+                    // the layout does not shift.
+                    binding.first.setVisibility(4);
+                    return;
+                }
+            }
+            default: {
+                int unused = MainActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(check18, "$checkTerms");
+                Intrinsics.checkNotNullParameter(checkTerms, "$check18");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                check18.value = isChecked;
+                if (isChecked && checkTerms.value) {
+                    binding.first.setVisibility(0);
+                    return;
+                } else {
+                    binding.first.setVisibility(4);
+                    return;
+                }
+            }
+        }
+    }
+
+    public CheckBoxListener(BooleanHolder check18, BooleanHolder checkTerms, CheckTextBinding binding, int mode) {
+        this.mode = mode;
+        this.check18 = check18;
+        this.checkTerms = checkTerms;
+        this.binding = binding;
+    }
+}

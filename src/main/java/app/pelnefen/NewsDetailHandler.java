@@ -1,0 +1,180 @@
+package app.pelnefen;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.activitys.NewsDetailActivity;
+import cricket.livescoreline.exchange.world777.model.CWAdsData;
+import cricket.livescoreline.exchange.world777.model.CWNewsDetailModel;
+
+import app.checks.RuntimeChecks;
+
+import java.text.SimpleDateFormat;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import app.collections.ListUtils;
+import app.functions.OnResult;
+import app.imageloading.DefaultPictureLoader;
+import app.imageloading.PictureLoaders;
+import app.imagerequests.PictureRequestBuilder;
+import app.lambda.KotlinLambda;
+import app.links.LinkClickListener;
+import app.runtime.KotlinResult;
+import app.runtime.KotlinUnit;
+import app.text.StringUtils;
+
+/**
+ * Kind 0 handles the ads list for the banner. Any other kind handles the news detail list.
+ */
+public final class NewsDetailHandler extends KotlinLambda implements OnResult {
+
+    public final int kind;
+
+    public final NewsDetailActivity activity;
+
+    public NewsDetailHandler(NewsDetailActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        switch (this.kind) {
+            case 0:
+                // These casts are unchecked. handleData switches on the same kind, so the list
+                // element type must match it.
+                handleData((List<CWAdsData>) obj);
+                return KotlinUnit.INSTANCE;
+            default:
+                handleData((List<CWNewsDetailModel>) obj);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+
+
+    public final void handleData(List list) {
+        Object result = KotlinUnit.INSTANCE;
+        NewsDetailActivity newsDetailActivity = this.activity;
+        switch (this.kind) {
+
+            case 0:
+                RuntimeChecks.checkNotNullParameter(list, "it");
+
+
+                try {
+                    // An empty list leaves the banner in its current state.
+                    if (!((Collection) list).isEmpty()) {
+                        // Each entry overwrites the banner state, so the last entry decides
+                        // visibility.
+                        for (CWAdsData cWAdsData : (List<CWAdsData>) list) {
+                            if (StringUtils.equalsIgnoreCase(cWAdsData.getAd_apptype(), "own", true) &&
+                                    StringUtils.equalsIgnoreCase(cWAdsData.getAd_os(), "android", true) &&
+                                    StringUtils.equalsIgnoreCase(cWAdsData.getAds_type(), "banner", true) &&
+                                    StringUtils.equalsIgnoreCase(cWAdsData.getStatus(), "1", false)) {
+                                newsDetailActivity.getBinding().bannerCard.setVisibility(View.VISIBLE);
+
+                                String ad_redirectlink = cWAdsData.getAd_redirectlink();
+                                // A null link throws after the card was made visible. Here a
+                                // failure only logs and does not hide the banner.
+                                RuntimeChecks.checkNotNull(ad_redirectlink);
+                                newsDetailActivity.getBinding().bannerCard.setOnClickListener(new LinkClickListener(4, ad_redirectlink, newsDetailActivity));
+                                ImageView imageView2 = newsDetailActivity.getBinding().imgBannerHome;
+                                RuntimeChecks.checkNotNullExpressionValue(imageView2, "imgBannerHome");
+                                String ad_bannerimg = cWAdsData.getAd_bannerimg();
+                                DefaultPictureLoader pictureLoader = PictureLoaders.forContext(newsDetailActivity);
+                                PictureRequestBuilder requestBuilder = new PictureRequestBuilder(imageView2.getContext());
+                                requestBuilder.url = ad_bannerimg;
+                                requestBuilder.into(imageView2);
+                                requestBuilder.disableCrossfade();
+                                requestBuilder.listener = new BannerImageListener(newsDetailActivity, 2);
+                                pictureLoader.load(requestBuilder.build());
+
+
+                            } else {
+                                newsDetailActivity.getBinding().bannerCard.setVisibility(View.GONE);
+                            }
+                        }
+                    }
+                } catch (Throwable th) {
+                    result = RuntimeChecks.createFailure(th);
+                }
+                // result starts as unit, so only a caught throwable counts as a failure.
+                Throwable exceptionOrNull = KotlinResult.exceptionOrNull(result);
+                if (exceptionOrNull != null) {
+                    exceptionOrNull.printStackTrace();
+
+
+                }
+
+                return;
+            default:
+
+
+                RuntimeChecks.checkNotNullParameter(list, "it");
+
+
+                try {
+                    // Only the first item's long description is used. An empty list leaves the
+                    // description null.
+                    CWNewsDetailModel cWNewsDetailModel = (CWNewsDetailModel) ListUtils.firstOrNull(list);
+
+                    ImageView imageView = newsDetailActivity.getBinding().newsImage;
+                    RuntimeChecks.checkNotNullExpressionValue(imageView, "newsImage");
+                    // The image, title, series and date come from the activity's newsData, not
+                    // from the list.
+                    String image = newsDetailActivity.newsData.getImage();
+                    DefaultPictureLoader pictureLoader = PictureLoaders.forContext(imageView.getContext());
+                    PictureRequestBuilder imageRequest = new PictureRequestBuilder(imageView.getContext());
+                    imageRequest.url = image;
+                    imageRequest.into(imageView);
+                    imageRequest.placeholder(R.drawable.app_notif_icon);
+                    imageRequest.error(R.drawable.app_notif_icon);
+                    pictureLoader.load(imageRequest.build());
+                    newsDetailActivity.getBinding().newsTitle.setText(newsDetailActivity.newsData.getNews_title());
+                    TextView infoView = newsDetailActivity.getBinding().newsInfo;
+                    StringBuilder builder = new StringBuilder().append(newsDetailActivity.newsData.getSeries_title()).append(" | ");
+                    Long date = newsDetailActivity.newsData.getDate();
+                    // A null date throws here. The catch then skips the description as well.
+                    RuntimeChecks.checkNotNull(date);
+                    long longValue = date;
+                    String formattedDate;
+                    try {
+                        // The pattern gives the full weekday, a two-digit day, the short month and
+                        // the year. A bullet and 12-hour time with AM/PM follow, plus a trailing
+                        // space. Names follow the default locale.
+                        formattedDate = new SimpleDateFormat("EEEE, dd MMM yyyy \u2022 hh:mm a ", Locale.getDefault())
+                                .format(new Date(longValue));
+                    } catch (Exception e) {
+                        // If formatting fails, the exception text is shown in place of the date.
+                        formattedDate = e.toString();
+                    }
+                    infoView.setText(builder.append(formattedDate).toString());
+
+
+                    TextView textView = newsDetailActivity.getBinding().newsDescription;
+                    String news_long_des = cWNewsDetailModel != null ? cWNewsDetailModel.getNews_long_des() : null;
+
+                    textView.setText(news_long_des);
+
+
+                } catch (Throwable th2) {
+                    result = RuntimeChecks.createFailure(th2);
+                }
+                Throwable exceptionOrNull2 = KotlinResult.exceptionOrNull(result);
+                if (exceptionOrNull2 != null) {
+                    exceptionOrNull2.printStackTrace();
+
+
+                }
+
+                return;
+        }
+    }
+}

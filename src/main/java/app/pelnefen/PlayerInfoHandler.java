@@ -1,0 +1,233 @@
+package app.pelnefen;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.protobuf.k_2;
+
+import cricket.livescoreline.exchange.world777.CricketWorldApplication;
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.activitys.PlayerInfoActivity;
+import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+import cricket.livescoreline.exchange.world777.model.CWAdsData;
+import cricket.livescoreline.exchange.world777.model.playerdata.PlayerDataItem;
+import cricket.livescoreline.exchange.world777.model.playerdata.Roles;
+
+import app.checks.RuntimeChecks;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.compat.CompatDrawables;
+import app.config.AppConstants;
+import app.functions.OnResult;
+import app.html.HtmlParser;
+import app.imageloading.DefaultPictureLoader;
+import app.imageloading.PictureLoader;
+import app.imageloading.PictureLoaders;
+import app.imagerequests.PictureRequestBuilder;
+import app.lambda.KotlinLambda;
+import app.links.LinkClickListener;
+import app.runtime.KotlinResult;
+import app.runtime.KotlinUnit;
+import app.text.StringUtils;
+
+/**
+ * Kind 0 handles the ads list for the banner. Any other kind handles a QuerySnapshot of player
+ * documents.
+ */
+public final class PlayerInfoHandler extends KotlinLambda implements OnResult {
+
+
+    public final int kind;
+
+    public final PlayerInfoActivity activity;
+
+    public PlayerInfoHandler(PlayerInfoActivity playerInfoActivity, int i4) {
+        super(1);
+        this.kind = i4;
+        this.activity = playerInfoActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view;
+        TextView textView3;
+        Drawable drawable;
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                RuntimeChecks.checkNotNullParameter(list, "adsData");
+                PlayerInfoActivity playerInfoActivity = this.activity;
+                Object result;
+                try {
+                    Iterator it = list.iterator();
+                    // Each entry overwrites the banner state, so the last entry decides
+                    // visibility.
+                    while (it.hasNext()) {
+                        CWAdsData cWAdsData = (CWAdsData) it.next();
+                        if (StringUtils.equalsIgnoreCase(cWAdsData.getAd_apptype(), "own", true) &&
+                                StringUtils.equalsIgnoreCase(cWAdsData.getAd_os(), "android", true) &&
+                                StringUtils.equalsIgnoreCase(cWAdsData.getAds_type(), "banner", true) &&
+                                StringUtils.equalsIgnoreCase(cWAdsData.getStatus(), "1", false)) {
+                            playerInfoActivity.getBinding().bannerCard.setVisibility(View.VISIBLE);
+
+                            String ad_redirectlink = cWAdsData.getAd_redirectlink();
+                            // A matching entry without a link throws here. The catch below then
+                            // hides the banner.
+                            RuntimeChecks.checkNotNull(ad_redirectlink);
+                            playerInfoActivity.getBinding().bannerCard.setOnClickListener(new LinkClickListener(5, ad_redirectlink, playerInfoActivity));
+                            // Records the shown ad globally. A non-matching entry does not clear
+                            // it.
+                            AppConstants.currentBannerAd = cWAdsData;
+
+                            ImageView imageView = playerInfoActivity.getBinding().imgBannerHome;
+                            RuntimeChecks.checkNotNullExpressionValue(imageView, "imgBannerHome");
+                            String ad_bannerimg = cWAdsData.getAd_bannerimg();
+                            PictureLoader pictureLoader = (PictureLoader) CricketWorldApplication.appScope.getValue();
+                            PictureRequestBuilder requestBuilder = new PictureRequestBuilder(imageView.getContext());
+                            requestBuilder.url = ad_bannerimg;
+                            requestBuilder.into(imageView);
+                            requestBuilder.disableCrossfade();
+                            requestBuilder.listener = new BannerImageListener(playerInfoActivity, 3);
+                            ((DefaultPictureLoader) pictureLoader).load(requestBuilder.build());
+
+                        } else {
+                            playerInfoActivity.getBinding().bannerCard.setVisibility(View.GONE);
+
+
+                        }
+
+                    }
+                    result = KotlinUnit.INSTANCE;
+                } catch (Throwable th) {
+                    result = RuntimeChecks.createFailure(th);
+                }
+                Throwable exceptionOrNull = KotlinResult.exceptionOrNull(result);
+                if (exceptionOrNull != null) {
+                    exceptionOrNull.printStackTrace();
+                    // On failure the banner card is hidden so a partly set-up banner is not shown.
+                    playerInfoActivity.getBinding().bannerCard.setVisibility(View.GONE);
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                QuerySnapshot querySnapshot = (QuerySnapshot) obj;
+                PlayerInfoActivity playerInfoActivity2 = this.activity;
+                Object result2;
+                try {
+                    // Any throw in this block only hides the progress bar below. The content and
+                    // no-data views keep their earlier visibility.
+                    List<PlayerDataItem> objects = querySnapshot.toObjects(PlayerDataItem.class);
+                    RuntimeChecks.checkNotNullExpressionValue(objects, "toObjects(...)");
+                    if (!((Collection) objects).isEmpty()) {
+                        // Every item rewrites the same views, so the last document's fields stay
+                        // on screen. showPlayerDetails below uses the first document.
+                        for (PlayerDataItem playerDataItem : objects) {
+                            CircleImageView circleImageView = playerInfoActivity2.getBinding().teamFlag;
+                            RuntimeChecks.checkNotNullExpressionValue(circleImageView, "teamFlag");
+                            // The flag request depends only on the activity's teamId, so it
+                            // repeats identically for each item.
+                            String teamImageUrl = k_2.l(playerInfoActivity2.teamId);
+                            DefaultPictureLoader pictureLoader2 = PictureLoaders.forContext(circleImageView.getContext());
+                            PictureRequestBuilder requestBuilder2 = new PictureRequestBuilder(circleImageView.getContext());
+                            requestBuilder2.url = teamImageUrl;
+                            requestBuilder2.into(circleImageView);
+                            requestBuilder2.error(R.mipmap.ic_launcher_round);
+                            requestBuilder2.placeholder(R.mipmap.ic_launcher_round);
+                            pictureLoader2.load(requestBuilder2.build());
+                            playerInfoActivity2.getBinding().playerName.setText(playerDataItem.getName());
+                            playerInfoActivity2.getBinding().playerNationality.setText(playerDataItem.getNationality());
+                            Roles roles = playerDataItem.getRoles();
+                            // Null roles or a null batsman flag abort the whole update.
+                            RuntimeChecks.checkNotNull(roles);
+                            Boolean batsman = roles.getBatsman();
+                            RuntimeChecks.checkNotNull(batsman);
+                            // Role order is batsman, then bowler, then keeper, otherwise
+                            // All-Rounder. A player flagged both batsman and keeper shows as
+                            // Batter. A null bowler or keeper flag throws only when that check is
+                            // reached.
+                            if (batsman.booleanValue()) {
+                                playerInfoActivity2.getBinding().playerRole.setText("Batter");
+                                textView3 = playerInfoActivity2.getBinding().playerRole;
+                                drawable = CompatDrawables.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.ic_bat);
+                            } else {
+                                Boolean bowler = playerDataItem.getRoles().getBowler();
+                                RuntimeChecks.checkNotNull(bowler);
+                                if (bowler.booleanValue()) {
+                                    playerInfoActivity2.getBinding().playerRole.setText("Bowler");
+                                    textView3 = playerInfoActivity2.getBinding().playerRole;
+                                    drawable = CompatDrawables.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.ic_red_ball);
+                                } else {
+                                    Boolean keeper = playerDataItem.getRoles().getKeeper();
+                                    RuntimeChecks.checkNotNull(keeper);
+                                    if (keeper.booleanValue()) {
+                                        playerInfoActivity2.getBinding().playerRole.setText("Wicket-keeper");
+                                        textView3 = playerInfoActivity2.getBinding().playerRole;
+                                        drawable = CompatDrawables.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.ic_wk);
+                                    } else {
+                                        playerInfoActivity2.getBinding().playerRole.setText("All-Rounder");
+                                        textView3 = playerInfoActivity2.getBinding().playerRole;
+                                        drawable = CompatDrawables.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.bat_ball);
+                                    }
+                                }
+                            }
+                            // The role icon goes at the start, sized to its intrinsic bounds.
+                            textView3.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                            String dob = playerDataItem.getDob();
+                            // A null dob throws. An empty dob skips the age line and keeps
+                            // whatever text it had.
+                            RuntimeChecks.checkNotNull(dob);
+                            if (dob.length() > 0) {
+                                TextView textView4 = playerInfoActivity2.getBinding().playerAge;
+
+
+                                // The label is coloured through an HTML font tag. The age is
+                                // joined to "Years" with no space added here.
+                                String htmlString = "<font color=\"#FCDC46\">Age: </font>" + PlayerInfoActivity.calculateAge(playerInfoActivity2, playerDataItem.getDob().toString()) + "Years";
+                                int flags = 0;
+                                textView4.setText(HtmlParser.fromHtml(htmlString, flags));
+
+                            }
+
+
+                            PlayerInfoActivity.showPlayerInfo(playerInfoActivity2, playerDataItem);
+                        }
+                        // Details use the first document, even though the loop above ended on the
+                        // last one.
+                        PlayerDataItem playerDataItem2 = (PlayerDataItem) objects.get(0);
+                        RuntimeChecks.checkNotNullExpressionValue(playerDataItem2, "get(...)");
+                        PlayerInfoActivity.showPlayerDetails(playerInfoActivity2, playerDataItem2);
+                        playerInfoActivity2.getBinding().noDataView.setVisibility(View.GONE);
+
+                        view = playerInfoActivity2.getBinding().contentView;
+                    } else {
+                        playerInfoActivity2.getBinding().contentView.setVisibility(View.GONE);
+
+                        view = playerInfoActivity2.getBinding().noDataView;
+                    }
+                    // After a successful pass, exactly one of the content and no-data views is
+                    // visible.
+                    view.setVisibility(View.VISIBLE);
+                    playerInfoActivity2.getBinding().progressBar.setVisibility(View.GONE);
+
+
+                    playerInfoActivity2.getBinding().progressBar.setVisibility(View.GONE);
+                    result2 = KotlinUnit.INSTANCE;
+
+
+                } catch (Throwable th2) {
+                    result2 = RuntimeChecks.createFailure(th2);
+                }
+                Throwable exceptionOrNull2 = KotlinResult.exceptionOrNull(result2);
+                // A failure only hides the progress bar. It does not log the error.
+                if (exceptionOrNull2 != null) {
+                    playerInfoActivity2.getBinding().progressBar.setVisibility(View.GONE);
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

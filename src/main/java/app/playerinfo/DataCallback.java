@@ -1,0 +1,575 @@
+package app.playerinfo;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.QuerySnapshot;
+
+import app.scorecard.LiveMatchAdapter;
+import app.scorecard.LiveMatchAdapter2;
+import app.scorecard.LiveMatchAdapter4;
+import app.scorecard.TeamDetailsAdapter;
+
+import constants.AppConstants;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.activitys.PlayerInfoActivity;
+import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+import cricket.livescoreline.exchange.world777.model.CWInfoData;
+import cricket.livescoreline.exchange.world777.model.CWLive;
+import cricket.livescoreline.exchange.world777.model.CWRankingDataModel;
+import cricket.livescoreline.exchange.world777.model.CWScoreCardData;
+import cricket.livescoreline.exchange.world777.model.ScoreCardDataFireStore;
+
+import da.g_2;
+import da.p_2;
+
+import app.binding.FrameListBinding;
+import app.binding.FrameRecyclerBinding;
+import app.binding.InfoCardBaseBinding;
+import app.binding.InfoCardBinding;
+import app.binding.InningsListBinding;
+import app.binding.LiveMatchBinding;
+import app.binding.RecyclerBinding;
+
+import ea.v_2;
+
+import app.ui.CompleteMatchesFragment;
+import app.ui.MatchInfoFragment;
+import app.ui.MatchesFragment;
+import app.ui.ScoreCardFragment;
+import app.ui.SeriesFragment;
+import app.ui.UpMatchesFragment;
+
+import i8.r_2;
+
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import l2.h_2;
+
+import pa.l_2;
+
+import qa.i_2;
+
+import s1.f0_2;
+
+import sorting.Comparators;
+
+import t.k_2;
+
+import ya.g0_2;
+
+import za.d_2;
+
+/**
+ * Several single-argument callbacks merged into one class; {@code type} selects the handler.
+ */
+public final class DataCallback extends i_2 implements l_2 {
+    /**
+     * What target and extra hold depends on this value, and each branch casts them without
+     * checking. A wrong pairing surfaces only when that branch runs.
+     */
+    public final int type;
+    public final Object target;
+    public final Object extra;
+
+    public DataCallback(int type, Object target, Object extra) {
+        super(1);
+        this.type = type;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    /**
+     * Only type 1 is handled inline, with target as the PlayerInfoActivity and extra as the id.
+     * Type 8 falls to the default branch.
+     */
+    public final void onSnapshot(QuerySnapshot snapshot) {
+        Object result = p_2.a;
+        int type = this.type;
+        Object extra = this.extra;
+        switch (type) {
+            case 1:
+                {
+                    String message = "loadRankings " + snapshot.getDocuments();
+                    PrintStream out = System.out;
+                    out.println(message);
+                    PlayerInfoActivity activity = (PlayerInfoActivity) this.target;
+                    String id = (String) extra;
+                    Object outcome;
+                    try {
+                        List<CWRankingDataModel> rankings = snapshot.toObjects(CWRankingDataModel.class);
+                        out.println("loadRankingsData " + rankings);
+                        if (!rankings.isEmpty()) {
+                            // Appends without clearing, so repeated snapshots accumulate in
+                            // rankingList. An empty result adds nothing but still calls
+                            // showRankings.
+                            activity.rankingList.addAll(rankings);
+                        }
+                        out.println("loadRankingsData " + activity.rankingList);
+                        activity.showRankings(id);
+                        outcome = result;
+                    } catch (Throwable e) {
+                        outcome = r_2.x(e);
+                    }
+                    Throwable error = g_2.a(outcome);
+                    if (error != null) {
+                        int state = PlayerInfoActivity.STATE;
+                        // 8 is View.GONE: the progress bar is hidden when reading or showing the
+                        // rankings throws.
+                        activity.getBinding().progressBar.setVisibility(8);
+                        error.printStackTrace();
+                        String failure = "loadRankingsData failed " + result;
+                        System.out.println(failure);
+                    }
+                    return;
+                }
+            default:
+                {
+                    // Type 8: extra must be an l_2. Anything it throws is caught and printed here
+                    // rather than passed to the caller.
+                    l_2 listener = (l_2) extra;
+                    try {
+                        r_2.k(snapshot);
+                        listener.invoke(snapshot);
+                    } catch (Throwable e) {
+                        result = r_2.x(e);
+                    }
+                    Throwable error = g_2.a(result);
+                    if (error != null) {
+                        error.printStackTrace();
+                    }
+                    return;
+                }
+        }
+    }
+
+    public final void onFailure(Throwable th) {
+        int type = this.type;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (type) {
+            // Type 0: target is the t.i_2 and extra the g0_2. A null throwable means success, and
+            // only then is extra.f() read for the value. On every path d is set first. a, b and c
+            // are cleared only when b is non-null and the cancel, j or i call returns true.
+            // Otherwise they keep their references.
+            case 0:
+                if (th != null) {
+                    if (th instanceof CancellationException) {
+                        t.i_2 completer = (t.i_2) target;
+                        completer.d = true;
+                        k_2 future = completer.b;
+                        if (future != null && future.b.cancel(true)) {
+                            completer.a = null;
+                            completer.b = null;
+                            completer.c = null;
+                        }
+                    } else {
+                        t.i_2 completer = (t.i_2) target;
+                        completer.d = true;
+                        k_2 future = completer.b;
+                        if (future != null && future.b.j(th)) {
+                            completer.a = null;
+                            completer.b = null;
+                            completer.c = null;
+                        }
+                    }
+                } else {
+                    t.i_2 completer = (t.i_2) target;
+                    Object value = ((g0_2) extra).f();
+                    completer.d = true;
+                    k_2 future = completer.b;
+                    if (future != null && future.b.i(value)) {
+                        completer.a = null;
+                        completer.b = null;
+                        completer.c = null;
+                    }
+                }
+                return;
+            // The throwable is ignored; extra is the Runnable removed from target's c.
+            case 9:
+                ((d_2) target).c.removeCallbacks((Runnable) extra);
+                return;
+            // Any other type passes extra, not the throwable, to e, so the throwable is dropped.
+            default:
+                ((fb.d_2) target).e(extra);
+                return;
+        }
+    }
+
+    /**
+     * Types 2 to 5 and 7 take their fragment from extra. Type 6 takes it from target and the
+     * series key from extra.
+     */
+    public final void onResult(List list) {
+        switch (this.type) {
+            case 2:
+                {
+                    CompleteMatchesFragment completeMatchesFragment = (CompleteMatchesFragment) this.extra;
+                    Object result;
+                    try {
+                        // The contents are replaced on each call. The adapter is reattached every
+                        // time the binding exists, and f is called even when the binding is null.
+                        completeMatchesFragment.matchList.clear();
+                        ArrayList matchList = completeMatchesFragment.matchList;
+                        List sorted = ea.l_2.a0(list, new Comparators(9));
+                        matchList.addAll(new v_2(sorted));
+                        FrameListBinding frameListBinding = (FrameListBinding) completeMatchesFragment.binding;
+                        RecyclerView recyclerView = frameListBinding != null ? frameListBinding.recyclerView : null;
+                        da.i_2 adapter = completeMatchesFragment.adapter;
+                        if (recyclerView != null) {
+                            recyclerView.setAdapter((LiveMatchAdapter2) adapter.getValue());
+                        }
+                        ((LiveMatchAdapter2) adapter.getValue()).f(0, ((LiveMatchAdapter2) adapter.getValue()).items.size());
+                        result = p_2.a;
+                    } catch (Throwable e) {
+                        result = r_2.x(e);
+                    }
+                    Throwable error = g_2.a(result);
+                    if (error != null) {
+                        // The error is only read through getMessage(); nothing is logged.
+                        error.getMessage();
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    MatchInfoFragment matchInfoFragment = (MatchInfoFragment) this.extra;
+                    Object result = null;
+                    try {
+                        // When ea.l_2.S(list) yields null, the method returns from inside the try
+                        // and skips the error check.
+                        CWInfoData cWInfoData = (CWInfoData) ea.l_2.S(list);
+                        if (cWInfoData == null) {
+                            return;
+                        }
+                        System.out.println("info  " + list);
+                        InfoCardBaseBinding infoCardBaseBinding = (InfoCardBaseBinding) matchInfoFragment.binding;
+                        if (infoCardBaseBinding != null) {
+                            InfoCardBinding infoCardBinding = (InfoCardBinding) infoCardBaseBinding;
+                            infoCardBinding.mData = cWInfoData;
+                            // mDirtyFlags is changed under the binding's own monitor, before t()
+                            // and E() run.
+                            synchronized (infoCardBinding) {
+                                infoCardBinding.mDirtyFlags |= 1L;
+                            }
+                            infoCardBinding.t();
+                            infoCardBinding.E();
+                            infoCardBaseBinding.team1Name.setText(cWInfoData.getT1_fname());
+                            infoCardBaseBinding.team2Name.setText(cWInfoData.getT2_fname());
+                            CircleImageView circleImageView = infoCardBaseBinding.team1Flagb;
+                            String baseUrl = AppConstants.BASE_URL;
+                            String t1Id = cWInfoData.getT1_id();
+                            r_2.k(t1Id);
+                            String flagUrl = com.google.protobuf.k_2.l(t1Id);
+                            b2.o_2 imageLoader = b2.a_2.a(circleImageView.getContext());
+                            Context context = circleImageView.getContext();
+                            h_2 builder = new h_2(context);
+                            builder.c = flagUrl;
+                            builder.e(circleImageView);
+                            builder.c(R.drawable.app_notif_icon);
+                            builder.d(R.drawable.app_notif_icon);
+                            imageLoader.b(builder.a());
+                            CircleImageView circleImageView2 = infoCardBaseBinding.team2Flagb;
+                            String t2Id = cWInfoData.getT2_id();
+                            r_2.k(t2Id);
+                            String flagUrl2 = com.google.protobuf.k_2.l(t2Id);
+                            b2.o_2 imageLoader2 = b2.a_2.a(circleImageView2.getContext());
+                            Context context2 = circleImageView2.getContext();
+                            h_2 builder2 = new h_2(context2);
+                            builder2.c = flagUrl2;
+                            builder2.e(circleImageView2);
+                            builder2.c(R.drawable.app_notif_icon);
+                            builder2.d(R.drawable.app_notif_icon);
+                            imageLoader2.b(builder2.a());
+                            // Team 1 is loaded before team 2. Ids and names pass through
+                            // String.valueOf, so a null name arrives as the text "null".
+                            MatchInfoFragment.loadTeam(matchInfoFragment, 1, String.valueOf(cWInfoData.getT1_id()), String.valueOf(cWInfoData.getT1_fname()));
+                            MatchInfoFragment.loadTeam(matchInfoFragment, 2, String.valueOf(cWInfoData.getT2_id()), String.valueOf(cWInfoData.getT2_fname()));
+                            // Stays null when the binding is null; in that case no view is
+                            // touched.
+                            result = infoCardBaseBinding;
+                        }
+                    } catch (Throwable e) {
+                        result = r_2.x(e);
+                    }
+                    Throwable error = g_2.a(result);
+                    if (error != null) {
+                        error.printStackTrace();
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    MatchesFragment matchesFragment = (MatchesFragment) this.extra;
+                    List sorted;
+                    f0_2 currentAdapter;
+                    try {
+                        sorted = ea.l_2.a0(list, new Comparators(10));
+                        new ArrayList<>().addAll(sorted);
+                        // An empty result only shows the empty view and returns. The adapter keeps
+                        // its previous items on screen.
+                        if (sorted.isEmpty()) {
+                            z1.a_2 binding = matchesFragment.binding;
+                            r_2.k(binding);
+                            ((RecyclerBinding) binding).emptyView.setVisibility(0);
+                            return;
+                        }
+                        z1.a_2 binding = matchesFragment.binding;
+                        r_2.k(binding);
+                        ((RecyclerBinding) binding).emptyView.setVisibility(8);
+                        z1.a_2 binding2 = matchesFragment.binding;
+                        r_2.k(binding2);
+                        currentAdapter = ((RecyclerBinding) binding2).recyclerView.getAdapter();
+                    } catch (Throwable e) {
+                        r_2.x(e);
+                        return;
+                    }
+                    da.i_2 adapter = matchesFragment.adapter;
+                    // Reached only if the first block completed. The adapter is attached once, and
+                    // after that its items list is refilled in place before d().
+                    try {
+                        if (currentAdapter == null) {
+                            z1.a_2 binding = matchesFragment.binding;
+                            r_2.k(binding);
+                            ((RecyclerBinding) binding).recyclerView.setAdapter((LiveMatchAdapter4) adapter.getValue());
+                        }
+                        LiveMatchAdapter4 liveMatchAdapter4 = (LiveMatchAdapter4) adapter.getValue();
+                        ((List) liveMatchAdapter4.items.getValue()).clear();
+                        ((List) liveMatchAdapter4.items.getValue()).addAll(sorted);
+                        liveMatchAdapter4.d();
+                    } catch (Throwable e) {
+                        r_2.x(e);
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    ScoreCardFragment scoreCardFragment = (ScoreCardFragment) this.extra;
+                    Object result;
+                    try {
+                        ScoreCardDataFireStore scoreCardDataFireStore = (ScoreCardDataFireStore) ea.l_2.S(list);
+                        // Stored even when null, so an empty result replaces any earlier score
+                        // card data with null.
+                        scoreCardFragment.scoreCardData = scoreCardDataFireStore;
+                        if ((scoreCardDataFireStore != null ? scoreCardDataFireStore.getData() : null) != null) {
+                            ArrayList<CWScoreCardData> arrayList = new ArrayList<>();
+                            ScoreCardDataFireStore scoreCardDataFireStore2 = scoreCardFragment.scoreCardData;
+                            if ((scoreCardDataFireStore2 != null ? scoreCardDataFireStore2.getData() : null) != null) {
+                                z1.a_2 binding = scoreCardFragment.binding;
+                                r_2.k(binding);
+                                ((InningsListBinding) binding).noDataText.setVisibility(8);
+                                z1.a_2 binding2 = scoreCardFragment.binding;
+                                r_2.k(binding2);
+                                ((InningsListBinding) binding2).recyclerView.setVisibility(0);
+                                ScoreCardDataFireStore scoreCardDataFireStore3 = scoreCardFragment.scoreCardData;
+                                List<CWScoreCardData> data = scoreCardDataFireStore3 != null ? scoreCardDataFireStore3.getData() : null;
+                                r_2.k(data);
+                                arrayList.addAll(data);
+                                try {
+                                    z1.a_2 binding3 = scoreCardFragment.binding;
+                                    r_2.k(binding3);
+                                    // Only the first call builds a TeamDetailsAdapter, from this
+                                    // arrayList and the match format. Later calls keep the
+                                    // attached adapter and call d() on it.
+                                    if (((InningsListBinding) binding3).recyclerView.getAdapter() == null) {
+                                        z1.a_2 binding4 = scoreCardFragment.binding;
+                                        r_2.k(binding4);
+                                        RecyclerView recyclerView = ((InningsListBinding) binding4).recyclerView;
+                                        scoreCardFragment.requireActivity();
+                                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                        z1.a_2 binding5 = scoreCardFragment.binding;
+                                        r_2.k(binding5);
+                                        RecyclerView recyclerView2 = ((InningsListBinding) binding5).recyclerView;
+                                        CWLive cWLive = scoreCardFragment.mMatchData;
+                                        // Reaching throw null raises a NullPointerException. The
+                                        // inner catch turns it into a fixed console line, and no
+                                        // adapter is attached.
+                                        if (cWLive == null) {
+                                            r_2.W("mMatchData");
+                                            throw null;
+                                        }
+                                        String format = cWLive.getFormat();
+                                        r_2.k(format);
+                                        recyclerView2.setAdapter(new TeamDetailsAdapter(arrayList, format));
+                                    } else {
+                                        z1.a_2 binding4 = scoreCardFragment.binding;
+                                        r_2.k(binding4);
+                                        f0_2 adapter = ((InningsListBinding) binding4).recyclerView.getAdapter();
+                                        r_2.k(adapter);
+                                        adapter.d();
+                                    }
+                                } catch (Exception e) {
+                                    System.out.println("Exception in ScoreCardFragment");
+                                }
+                            } else {
+                                z1.a_2 binding = scoreCardFragment.binding;
+                                r_2.k(binding);
+                                ((InningsListBinding) binding).recyclerView.setVisibility(8);
+                                z1.a_2 binding2 = scoreCardFragment.binding;
+                                r_2.k(binding2);
+                                ((InningsListBinding) binding2).noDataText.setVisibility(0);
+                            }
+                        } else {
+                            // With no data only noDataText is shown, and the recycler keeps its
+                            // current visibility. A null binding is tolerated on this path.
+                            InningsListBinding inningsListBinding = (InningsListBinding) scoreCardFragment.binding;
+                            TextView noDataText = inningsListBinding != null ? inningsListBinding.noDataText : null;
+                            if (noDataText != null) {
+                                noDataText.setVisibility(0);
+                            }
+                        }
+                        result = p_2.a;
+                    } catch (Throwable e) {
+                        result = r_2.x(e);
+                    }
+                    Throwable error = g_2.a(result);
+                    if (error != null) {
+                        error.printStackTrace();
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    SeriesFragment seriesFragment = (SeriesFragment) this.target;
+                    String seriesKey = (String) this.extra;
+                    Object result;
+                    try {
+                        // A reload runs when the result is empty or its size differs from the
+                        // adapter's item count. That count is read before matchList is replaced
+                        // below.
+                        if (!list.isEmpty()) {
+                            int size = list.size();
+                            int state = SeriesFragment.STATE;
+                            if (size != seriesFragment.getMatchAdapter().items.size()) {
+                                SeriesFragment.reloadData(seriesFragment, seriesKey);
+                                SeriesFragment.reloadList(seriesFragment, seriesKey);
+                            }
+                        } else {
+                            SeriesFragment.reloadData(seriesFragment, seriesKey);
+                            SeriesFragment.reloadList(seriesFragment, seriesKey);
+                        }
+                        List sorted = ea.l_2.a0(list, new Comparators(15));
+                        seriesFragment.matchList.clear();
+                        ArrayList matchList = seriesFragment.matchList;
+                        matchList.addAll(sorted);
+                        if (matchList.size() != 0) {
+                            z1.a_2 binding = seriesFragment.binding;
+                            r_2.k(binding);
+                            ((LiveMatchBinding) binding).headerView.setVisibility(0);
+                            z1.a_2 binding2 = seriesFragment.binding;
+                            r_2.k(binding2);
+                            ((LiveMatchBinding) binding2).titleView.setVisibility(0);
+                            z1.a_2 binding3 = seriesFragment.binding;
+                            r_2.k(binding3);
+                            ((LiveMatchBinding) binding3).recyclerView.setVisibility(0);
+                        } else {
+                            z1.a_2 binding = seriesFragment.binding;
+                            r_2.k(binding);
+                            ((LiveMatchBinding) binding).titleView.setVisibility(8);
+                            z1.a_2 binding2 = seriesFragment.binding;
+                            r_2.k(binding2);
+                            ((LiveMatchBinding) binding2).recyclerView.setVisibility(8);
+                        }
+                        z1.a_2 binding = seriesFragment.binding;
+                        r_2.k(binding);
+                        if (((LiveMatchBinding) binding).recyclerView.getAdapter() == null) {
+                            z1.a_2 binding2 = seriesFragment.binding;
+                            r_2.k(binding2);
+                            ((LiveMatchBinding) binding2).recyclerView.setAdapter(seriesFragment.getMatchAdapter());
+                        }
+                        // The range covers the adapter's item count, which need not equal
+                        // matchList's size.
+                        f0_2 adapter = seriesFragment.getMatchAdapter();
+                        int size = seriesFragment.getMatchAdapter().items.size();
+                        adapter.a.c(0, size);
+                        result = p_2.a;
+                    } catch (Throwable e) {
+                        result = r_2.x(e);
+                    }
+                    Throwable error = g_2.a(result);
+                    if (error != null) {
+                        error.printStackTrace();
+                    }
+                    return;
+                }
+            default:
+                {
+                    // Type 7 does the same refresh as type 2, but sorts with Comparators(18) and
+                    // adds the sorted list without the v_2 wrapper.
+                    UpMatchesFragment upMatchesFragment = (UpMatchesFragment) this.extra;
+                    Object result;
+                    try {
+                        upMatchesFragment.matchList.clear();
+                        upMatchesFragment.matchList.addAll(ea.l_2.a0(list, new Comparators(18)));
+                        FrameRecyclerBinding frameRecyclerBinding = (FrameRecyclerBinding) upMatchesFragment.binding;
+                        RecyclerView recyclerView = frameRecyclerBinding != null ? frameRecyclerBinding.recyclerView : null;
+                        da.i_2 adapter = upMatchesFragment.adapter;
+                        if (recyclerView != null) {
+                            recyclerView.setAdapter((LiveMatchAdapter) adapter.getValue());
+                        }
+                        ((LiveMatchAdapter) adapter.getValue()).f(0, ((LiveMatchAdapter) adapter.getValue()).items.size());
+                        result = p_2.a;
+                    } catch (Throwable e) {
+                        result = r_2.x(e);
+                    }
+                    Throwable error = g_2.a(result);
+                    if (error != null) {
+                        error.getMessage();
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * The type fixes both the entry point and the branch: 1 and 8 go to onSnapshot, 2 through 7 to
+     * onResult, and 0, 9 and every other value to onFailure. The argument is cast unchecked, so a
+     * mismatched argument fails here with ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        p_2 unit = p_2.a;
+        switch (this.type) {
+            case 0:
+                onFailure((Throwable) obj);
+                return unit;
+            case 1:
+                onSnapshot((QuerySnapshot) obj);
+                return unit;
+            case 2:
+                onResult((List) obj);
+                return unit;
+            case 3:
+                onResult((List) obj);
+                return unit;
+            case 4:
+                onResult((List) obj);
+                return unit;
+            case 5:
+                onResult((List) obj);
+                return unit;
+            case 6:
+                onResult((List) obj);
+                return unit;
+            case 7:
+                onResult((List) obj);
+                return unit;
+            case 8:
+                onSnapshot((QuerySnapshot) obj);
+                return unit;
+            case 9:
+                onFailure((Throwable) obj);
+                return unit;
+            default:
+                onFailure((Throwable) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package app.scorecard;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.model.CWBallByBallDataModel;
+import cricket.livescoreline.exchange.world777.model.CWLive;
+
+import collections.ArrayHelpers;
+import collections.CollectionHelpers;
+import collections.SortHelpers;
+import core.BallKey;
+import core.Done;
+import core.Outcome;
+import comparing.Comparators;
+import json.JsonCodec;
+import runtime.Checks;
+import text.Texts;
+import compat.ContextHelper;
+import prefs.OverPreferences;
+import lambda.KotlinLambda;
+import lambda.EditHolder;
+import functions.OnResult;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns a query snapshot into a deduplicated ball-by-ball list and installs it in recyclerView.
+ * listRef must hold a non-null List before the first call.
+ */
+public final class BallByBallSnapshotHandler extends KotlinLambda implements OnResult {
+    public final EditHolder listRef;
+    public final RecyclerView recyclerView;
+    public final OverAdapter hostFragment;
+    public final ImageView arrowView;
+    public final int tabIndex;
+    public final String inningsKey;
+
+    public BallByBallSnapshotHandler(
+            EditHolder listRef,
+            RecyclerView recyclerView,
+            OverAdapter hostFragment,
+            ImageView arrowView,
+            int tabIndex,
+            String inningsKey) {
+        // The 1 matches the single argument that invoke takes.
+        super(1);
+        this.listRef = listRef;
+        this.recyclerView = recyclerView;
+        this.hostFragment = hostFragment;
+        this.arrowView = arrowView;
+        this.tabIndex = tabIndex;
+        this.inningsKey = inningsKey;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Outcome result;
+        QuerySnapshot querySnapshot = (QuerySnapshot) obj;
+        ArrayList balls = new ArrayList();
+        List<DocumentSnapshot> documents = querySnapshot.getDocuments();
+        Checks.checkExpressionValue(documents, "getDocuments(...)");
+        Iterable<DocumentSnapshot> iterable = documents;
+        int capacity = CollectionHelpers.sizeOrDefault(iterable, 10);
+        ArrayList results = new ArrayList(capacity);
+        for (Iterator<DocumentSnapshot> iterator = iterable.iterator(); iterator.hasNext(); ) {
+            Object outcome = Done.VALUE;
+            DocumentSnapshot documentSnapshot = iterator.next();
+            // This is the field name read from each document. For example, matchId 101, matchType
+            // 3 and inningsKey "A" give "101_3_A".
+            String key = this.hostFragment.matchId + "_" + this.hostFragment.matchType + "_" + this.inningsKey;
+
+            Map data = documentSnapshot.getData();
+            if (data != null) {
+                Object value = data.get(key);
+                if (value != null) {
+                    try {
+                        // The field value is serialized back to JSON so it can be parsed as a
+                        // CWBallByBallDataModel array.
+                        String json = new JsonCodec().toJson(value);
+                        JsonCodec jsonCodec = new JsonCodec();
+                        CWBallByBallDataModel[] models = (CWBallByBallDataModel[]) jsonCodec.fromJson(CWBallByBallDataModel[].class, json);
+                        // The list is replaced only by a longer array. Across documents the
+                        // longest array wins, the earlier one on ties, and a shorter snapshot
+                        // never shrinks the list.
+                        if (((List) this.listRef.value).size() < models.length) {
+                            EditHolder editHolder = this.listRef;
+                            List modelList = ArrayHelpers.toList(models);
+                            editHolder.value = modelList;
+                        }
+                    } catch (Throwable th) {
+                        // A parse failure is recorded in this document's outcome instead of ending
+                        // the loop, and listRef keeps its previous value.
+                        outcome = Checks.createFailure(th);
+                    }
+                    result = new Outcome(outcome);
+                } else {
+                    result = null;
+                }
+            } else {
+                // A document without data, or without the key, contributes null.
+                result = null;
+            }
+            results.add(result);
+
+        }
+        // Sorting comes first so that deduplication keeps the earliest ball in sort order.
+        List<CWBallByBallDataModel> sorted = SortHelpers.sortedWith((Iterable) this.listRef.value, new Comparators(7));
+        ArrayList uniqueBalls = new ArrayList();
+        // Keeps the first ball of each (run, over, message) combination.
+        HashSet seenKeys = new HashSet();
+        for (CWBallByBallDataModel model : sorted) {
+            BallKey ballKey = new BallKey(
+                    model.getRun(),
+                    model.getCurrentover(),
+                    model.getMessage()
+            );
+            // HashSet.add returns false for a key already seen, so this step depends on BallKey's
+            // equality.
+            if (seenKeys.add(ballKey)) {
+                uniqueBalls.add(model);
+            }
+        }
+
+        // A ball of an over that is already listed replaces the last entry, unless that entry is a wide or no ball.
+        for (Iterator iterator2 = uniqueBalls.iterator(); iterator2.hasNext(); ) {
+            CWBallByBallDataModel model = (CWBallByBallDataModel) iterator2.next();
+            if (balls.size() > 0 && !balls.isEmpty()) {
+                Iterator iterator3 = balls.iterator();
+                boolean sameOver = false;
+                while (iterator3.hasNext()) {
+                    String listedOver = ((CWBallByBallDataModel) iterator3.next()).getCurrentover();
+                    Checks.checkNotNull(listedOver);
+                    String currentOver = model.getCurrentover();
+                    Checks.checkNotNull(currentOver);
+                    // Overs are compared after trimming, so " 4.2" and "4.2" count as the same
+                    // over. A null over or message throws.
+                    if (Texts.trim(listedOver).toString().equals(Texts.trim(currentOver).toString())) {
+                        sameOver = true;
+                        break;
+                    }
+                }
+                if (sameOver) {
+                    String message = model.getMessage();
+                    Checks.checkNotNull(message);
+                    if (Texts.containsText(Texts.trim(message).toString(), "Wide", true) || Texts.containsText(Texts.trim(model.getMessage()).toString(), "No Ball", true)) {
+                        String lastMessage = ((CWBallByBallDataModel) balls.get(balls.size() - 1)).getMessage();
+                        Checks.checkNotNull(lastMessage);
+                        if (!Texts.containsText(Texts.trim(lastMessage).toString(), "Wide", true)) {
+                            String lastMessage2 = ((CWBallByBallDataModel) balls.get(balls.size() - 1)).getMessage();
+                            Checks.checkNotNull(lastMessage2);
+                            if (!Texts.containsText(Texts.trim(lastMessage2).toString(), "No Ball", true)) {
+                                // Only the tail of balls is removed, whichever over that entry
+                                // belongs to.
+                                balls.remove(balls.size() - 1);
+                            }
+                        }
+
+                    } else {
+                        String lastMessage = ((CWBallByBallDataModel) balls.get(balls.size() - 1)).getMessage();
+                        Checks.checkNotNull(lastMessage);
+                        if (!Texts.containsText(Texts.trim(lastMessage).toString(), "Wide", true)) {
+                            String lastMessage2 = ((CWBallByBallDataModel) balls.get(balls.size() - 1)).getMessage();
+                            Checks.checkNotNull(lastMessage2);
+                            if (!Texts.containsText(Texts.trim(lastMessage2).toString(), "No Ball", true)) {
+                                balls.remove(balls.size() - 1);
+                            }
+                        }
+
+                    }
+                }
+            }
+            // Every unique ball is appended, whether or not an earlier entry was removed.
+            balls.add(model);
+        }
+
+        Activity mActivity = this.hostFragment.activity;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+
+        this.recyclerView.setLayoutManager(linearLayoutManager);
+        BallByBallAdapter adapter = new BallByBallAdapter();
+        adapter.balls = new ArrayList();
+        adapter.liveMatch = new CWLive(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, -1, 2097151, null);
+        // The freshly built list and the host's live match replace the adapter's initial values
+        // before it is attached.
+        adapter.balls = balls;
+        adapter.liveMatch = this.hostFragment.liveMatch;
+        this.recyclerView.setAdapter(adapter);
+        this.recyclerView.setVisibility(0);
+        this.arrowView.setImageDrawable(ContextHelper.getDrawable(this.hostFragment.activity, R.drawable.down_arrow));
+        // Once the list is shown, false is stored under the key built from matchType and tabIndex.
+        OverPreferences.put(this.hostFragment.activity, this.hostFragment.matchType + this.tabIndex, Boolean.valueOf(false));
+        return Done.VALUE;
+    }
+}

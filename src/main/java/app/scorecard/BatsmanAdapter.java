@@ -1,0 +1,119 @@
+package app.scorecard;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BatsmanBaseBinding;
+import app.binding.BatsmanScoreBinding;
+import app.ui.click.ClickHandler;
+
+import bindings.BindingUtil;
+import bindings.DataBindingBase;
+import config.AppConstants;
+import runtime.Checks;
+import strings.StringExt;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.model.CWBatorder;
+import cricket.livescoreline.exchange.world777.model.CWScoreCardData;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one row per batsman in the list it was given, in list order.
+ */
+public final class BatsmanAdapter extends recycler.RecyclerAdapter {
+    public final ArrayList<CWBatorder> batsmen;
+    public final CWScoreCardData scoreCard;
+
+    public BatsmanAdapter(ArrayList<CWBatorder> batsmen , CWScoreCardData scoreCard) {
+        this.batsmen = batsmen;
+        this.scoreCard = scoreCard;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.batsmen.size();
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return (long)position;
+    }
+
+    /**
+     * Each position gets its own view type, so holders are only reused at the position they were
+     * made for.
+     */
+    @Override
+    public final int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public final void onBindViewHolder(recycler.RecyclerHolder holder, int position) {
+
+        BatsmanHolder batsmanHolder = (BatsmanHolder) holder;
+
+        CWBatorder batsman = batsmen.get(position);
+        Checks.requireValue(batsman, "get(...)");
+        CWBatorder cwBatorder = batsman;
+
+        BatsmanScoreBinding dataBinding = (BatsmanScoreBinding) batsmanHolder.binding;
+        dataBinding.batsman = cwBatorder;
+        // Mark the bound batsman dirty before asking for a rebind.
+        synchronized (dataBinding) {
+            dataBinding.dirtyFlags |= 1L;
+        }
+        dataBinding.notifyPropertyChanged();
+        dataBinding.requestRebind();
+
+
+        // Batsmen still at the crease have the text "not out" (any case) and show it in gold;
+        // every other dismissal shows in white.
+        if (StringExt.equalsIgnoreCase(batsman.outStr(), "not out", true)) {
+            batsmanHolder.binding.dismissalText.setTextColor(batsmanHolder.binding.root.getResources().getColor(R.color.golden_light));
+        } else {
+            batsmanHolder.binding.dismissalText.setTextColor(batsmanHolder.binding.root.getResources().getColor(R.color.white));
+        }
+
+        // Tapping the row passes this batsman and this adapter to the click handler.
+        batsmanHolder.binding.root.setOnClickListener(new ClickHandler(6, cwBatorder, this));
+
+        // Only the final row hides its divider (8 is View.GONE); nothing here makes it visible
+        // again.
+        if (position == this.batsmen.size() - 1) {
+            batsmanHolder.binding.divider.setVisibility(8);
+        }
+
+    }
+
+
+    /**
+     * Inflates item_batsman without attaching it to the parent; the RecyclerView adds the row
+     * itself.
+     */
+    @Override
+    public final recycler.RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+        Checks.requireParam(parent, "parent");
+        String val = AppConstants.value;
+
+        LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
+        int bindingId = BatsmanBaseBinding.BINDING_ID;
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        BatsmanBaseBinding binding = (BatsmanBaseBinding) DataBindingBase.inflate(
+                inflater, R.layout.item_batsman , parent , false , null
+        );
+
+        Checks.requireValue(binding, "inflate(...)");
+        BatsmanBaseBinding inflated = binding;
+        BatsmanBaseBinding batsman = inflated;
+        BatsmanHolder viewHolder = new BatsmanHolder( batsman.root );
+        viewHolder.binding = batsman;
+
+        return viewHolder;
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.scorecard;
+
+import android.view.View;
+
+import app.binding.BatsmanBaseBinding;
+
+/**
+ * The binding is not set by the constructor; the adapter assigns it after inflating.
+ */
+public final class BatsmanHolder extends recycler.RecyclerHolder {
+    public BatsmanBaseBinding binding;
+
+    public BatsmanHolder(View itemView) {
+        super(itemView);
+    }
+}

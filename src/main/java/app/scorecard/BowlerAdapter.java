@@ -1,0 +1,104 @@
+package app.scorecard;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BowlerBaseBinding;
+import app.binding.BowlerScoreBinding;
+import app.ui.click.ClickHandler;
+
+import bindings.BindingUtil;
+import bindings.DataBindingBase;
+import config.AppConstants;
+import recycler.RecyclerHolder;
+import runtime.Checks;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.model.CWBowlorder;
+import cricket.livescoreline.exchange.world777.model.CWScoreCardData;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one row per bowler in the list it was given, in list order.
+ */
+public final class BowlerAdapter extends recycler.RecyclerAdapter {
+    public final ArrayList<CWBowlorder> bowlers;
+    public final CWScoreCardData scoreCard;
+
+    public BowlerAdapter(ArrayList<CWBowlorder> bowlers , CWScoreCardData scoreCard) {
+        this.bowlers = bowlers;
+        this.scoreCard = scoreCard;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.bowlers.size();
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return (long)position;
+    }
+
+    /**
+     * Each position gets its own view type, so holders are only reused at the position they were
+     * made for.
+     */
+    @Override
+    public final int getItemViewType(int position) {
+        return position;
+    }
+
+
+    @Override
+    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+
+        BowlerHolder bowlerHolder = (BowlerHolder) holder;
+        CWBowlorder bowler = bowlers.get(position);
+        Checks.requireValue(bowler, "get(...)");
+        CWBowlorder cwBowlorder = bowler;
+        // The holder's binding must be a BowlerScoreBinding, or the cast throws.
+        BowlerScoreBinding dataBinding = (BowlerScoreBinding)bowlerHolder.binding;
+        dataBinding.bowler = cwBowlorder;
+        // Mark the bound bowler dirty before asking for a rebind.
+        synchronized (dataBinding) {
+            dataBinding.dirtyFlags |= 1L;
+        }
+        dataBinding.notifyPropertyChanged();
+        dataBinding.requestRebind();
+
+        // Tapping the row passes this bowler and this adapter to the click handler.
+        bowlerHolder.binding.container.setOnClickListener(new ClickHandler(7, cwBowlorder, this));
+    }
+
+
+    /**
+     * Inflates item_bowler without attaching it to the parent; the RecyclerView adds the row
+     * itself.
+     */
+    @Override
+    public final RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+        Checks.requireParam(parent, "parent");
+        String val = AppConstants.value;
+
+        LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
+        int bindingId = BowlerBaseBinding.BINDING_ID;
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        BowlerBaseBinding binding = (BowlerBaseBinding) DataBindingBase.inflate(
+                inflater, R.layout.item_bowler , parent , false , null
+        );
+
+        Checks.requireValue(binding, "inflate(...)");
+        BowlerBaseBinding inflated = binding;
+        BowlerBaseBinding bowler = inflated;
+        BowlerHolder viewHolder = new BowlerHolder( bowler.root );
+        viewHolder.binding = bowler;
+
+        return viewHolder;
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package app.scorecard;
+
+import android.view.View;
+
+import app.binding.BowlerBaseBinding;
+
+import recycler.RecyclerHolder;
+
+/**
+ * The binding is not set by the constructor; the adapter assigns it after inflating.
+ */
+public final class BowlerHolder extends RecyclerHolder {
+    public BowlerBaseBinding binding;
+
+    public BowlerHolder(View itemView) {
+        super(itemView);
+    }
+}

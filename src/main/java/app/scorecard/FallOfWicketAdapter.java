@@ -1,0 +1,74 @@
+package app.scorecard;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.SingleTextBinding;
+import cricket.livescoreline.exchange.world777.R;
+import q9.AppConstants;
+import s1.RecyclerAdapter;
+import s1.RecyclerHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Shows each string in items as one line of text. The strings are displayed exactly as given.
+ */
+public final class FallOfWicketAdapter extends RecyclerAdapter {
+    public ArrayList items;
+
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
+        final GenericItemHolder holder = (GenericItemHolder)viewHolder;
+        // Elements of items must be Strings, or the cast fails.
+        Object element = this.items.get(position);
+        i8.r_2.m(element, "get(...)");
+        final String items = (String)element;
+        SingleTextBinding binding = holder.binding;
+        binding.text.setText(items);
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Every position reports a distinct view type and uses its own index as its id.
+        return position;
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return (long)position;
+    }
+
+    @Override
+    public final RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+        i8.r_2.n(parent, "parent");
+
+        String tag = AppConstants.TAG;
+        LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
+        View view = inflater.inflate(R.layout.fall_of_wicket_score_over_item, parent, false);
+        // Kept so the exception below can name the missing view.
+        int id = R.id.fallOfWicket;
+        TextView fallOfWicket = (TextView) i8.r_2.B(view, R.id.fallOfWicket);
+        if (fallOfWicket != null) {
+            RelativeLayout rootLayout = (RelativeLayout)view;
+            SingleTextBinding binding = new SingleTextBinding(rootLayout, fallOfWicket, 0);
+            GenericItemHolder holder = new GenericItemHolder(rootLayout);
+            holder.binding = binding;
+            return holder;
+        } else {
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.scorecard;
+
+import android.view.View;
+
+import app.binding.PlayerCardBaseBinding;
+
+/**
+ * The binding is not set by the constructor and stays null until assigned.
+ */
+public final class FallOfWicketHolder extends recycler.RecyclerHolder {
+    public PlayerCardBaseBinding binding;
+
+    public FallOfWicketHolder(View itemView) {
+        super(itemView);
+    }
+}

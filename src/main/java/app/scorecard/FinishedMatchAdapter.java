@@ -1,0 +1,147 @@
+package app.scorecard;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+import cricket.livescoreline.exchange.world777.model.CWLive;
+
+import app.pelnefen.ClickHandler;
+
+import app.binding.LiveMatchBinding2;
+import app.binding.LiveMatchCardBinding;
+
+import com.google.protobuf.VariantFactory;
+
+import compat.ContextCompat;
+
+import databinding.DataBindingBase;
+
+import imagehelper.ImageRequestHelper;
+
+import imageloader.ImageLoader;
+import imageloader.ImageLoader2;
+
+import imagerequest.ImageRequestBuilder;
+
+import recycler.RecyclerAdapter;
+import recycler.RecyclerHolder;
+
+import text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Shows finished matches. The caller's list is stored as is, so later changes to it need a notify
+ * call.
+ */
+public final class FinishedMatchAdapter extends RecyclerAdapter {
+   public final ArrayList<CWLive> matches;
+   /**
+    * The only constructor sets this to true.
+    */
+   public final boolean showResult;
+
+   public FinishedMatchAdapter(ArrayList<CWLive> mMatchFinishedList) {
+      this.matches = mMatchFinishedList;
+      this.showResult = true;
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.matches.size();
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
+      FinishedSeriesHolder holder = (FinishedSeriesHolder) viewHolder;
+      Object item = this.matches.get(position);
+      CWLive match = (CWLive) item;
+      LiveMatchCardBinding cardBinding = (LiveMatchCardBinding) holder.binding;
+      cardBinding.liveMatch = match;
+      // mark the bound variable dirty before rebinding
+      synchronized (cardBinding) {
+         cardBinding.dirtyFlags |= 1L;
+      }
+      cardBinding.notifyChange();
+      cardBinding.requestRebind();
+      // Venue is shown after a "| " prefix, e.g. "| Lord's".
+      holder.binding.matchTitle.setText("| " + match.getVenue());
+      holder.binding.team1Layout.setOnClickListener(new ClickHandler(this, holder, match));
+      // Format "test" (any case) makes team2Layout and vaneuLayout visible; nothing here sets them
+      // back.
+      if (StringsKt.equalsIgnoreCase(match.getFormat(), "test", true)) {
+         holder.binding.team2Layout.setVisibility(0);
+         holder.binding.vaneuLayout.setVisibility(0);
+      }
+
+      CircleImageView team1Flag = holder.binding.team1Flag;
+      String team1Id = match.getT1_id();
+      // A null team id throws during bind; both ids are required.
+      Objects.requireNonNull(team1Id);
+      String teamImage = VariantFactory.teamImageUrl(team1Id);
+      ImageLoader2 imageLoader = ImageLoader.getImageLoader(team1Flag.getContext());
+      ImageRequestBuilder request = new ImageRequestBuilder(team1Flag.getContext());
+      request.data = teamImage;
+      ImageRequestHelper.enqueue(request, team1Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader);
+      CircleImageView team2Flag = holder.binding.team2Flag;
+      String team2Id = match.getT2_id();
+      Objects.requireNonNull(team2Id);
+      String teamImage1 = VariantFactory.teamImageUrl(team2Id);
+      ImageLoader2 imageLoader1 = ImageLoader.getImageLoader(team2Flag.getContext());
+      ImageRequestBuilder request1 = new ImageRequestBuilder(team2Flag.getContext());
+      request1.data = teamImage1;
+      ImageRequestHelper.enqueue(request1, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader1);
+      String toss = match.getToss();
+      // The bat or ball icon appears only when toss and decision are both non-empty.
+      if (toss != null && toss.length() != 0) {
+         String decision = match.getDecision();
+         if (decision != null && decision.length() != 0) {
+            String tossWinner = match.getToss();
+            String battingTeam = match.getBt();
+            Objects.requireNonNull(battingTeam);
+            Drawable drawable;
+            // If the toss text contains the batting team (any case), the icon goes on team1Label,
+            // otherwise on team2Label. Decision "bat" gives the bat icon, anything else the ball.
+            // Example: toss "India", bt "India", decision "field" puts the ball on team1Label.
+            if (StringsKt.contains(tossWinner, battingTeam, true)) {
+               Log.e("decision", "" + match.getDecision());
+               if (!StringsKt.equalsIgnoreCase(match.getDecision(), "bat", true)) {
+                  TextView team1Label = holder.binding.team1Label;
+                  drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.ball);
+                  team1Label.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+               } else {
+                  TextView team1Label = holder.binding.team1Label;
+                  drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.bat);
+                  team1Label.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+               }
+            } else if (!StringsKt.equalsIgnoreCase(match.getDecision(), "bat", true)) {
+               TextView team2Label = holder.binding.team2Label;
+               drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.ball);
+               team2Label.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+            } else {
+               TextView team2Label = holder.binding.team2Label;
+               drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.bat);
+               team2Label.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+            }
+         }
+      }
+   }
+
+   @Override
+   public final RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+      LayoutInflater inflater = VariantFactory.layoutInflaterFor(parent);
+      LiveMatchBinding2 binding = (LiveMatchBinding2) DataBindingBase.inflate(
+         inflater, R.layout.item_series_finished, parent, false, null
+      );
+      FinishedSeriesHolder holder = new FinishedSeriesHolder(binding.root);
+      holder.binding = binding;
+      return holder;
+   }
+}

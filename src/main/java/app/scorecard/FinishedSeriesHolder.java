@@ -1,0 +1,17 @@
+package app.scorecard;
+
+import android.view.View;
+
+import app.binding.LiveMatchBinding2;
+import recycler.RecyclerHolder;
+
+/**
+ * Holds the finished-match card binding, assigned right after construction.
+ */
+public final class FinishedSeriesHolder extends RecyclerHolder {
+   public LiveMatchBinding2 binding;
+
+   public FinishedSeriesHolder(View view) {
+      super(view);
+   }
+}

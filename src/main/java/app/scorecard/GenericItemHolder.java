@@ -1,0 +1,18 @@
+package app.scorecard;
+
+import android.view.View;
+
+import app.binding.SingleTextBinding;
+
+import recycler.RecyclerViewHolder;
+
+public final class GenericItemHolder extends RecyclerViewHolder {
+    public SingleTextBinding binding;
+
+    /**
+     * binding starts null and is assigned by the code creating the holder.
+     */
+    public GenericItemHolder(View view) {
+        super(view);
+    }
+}

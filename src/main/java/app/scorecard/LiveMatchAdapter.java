@@ -1,0 +1,136 @@
+package app.scorecard;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.LiveMatchBinding4;
+
+import app.ui.click.ClickHandler;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+import cricket.livescoreline.exchange.world777.model.CWLive;
+
+import imageloading.ImagePipeline;
+import imageloading.Images;
+import imagerequest.RequestBuilder;
+import imagehelper.ImageRequestHelper;
+
+import com.google.protobuf.UiHelpers;
+
+import runtime.Checks;
+import config.AppConstants;
+import bindingbase.MapperHolder;
+import bindingbase.DataBindingBase;
+import recycler.RecyclerAdapter;
+import recycler.ViewHolderBase;
+
+import java.util.ArrayList;
+
+/**
+ * Shows each CWLive as an upcoming-match card. The live badge, live label and odds are hidden, and
+ * the pink palette is applied on every bind.
+ */
+public final class LiveMatchAdapter extends RecyclerAdapter {
+
+    public final ArrayList matchList;
+
+    public LiveMatchAdapter(ArrayList mMatchList) {
+        this.matchList = mMatchList;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.matchList.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return (long) position;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Each position gets its own view type.
+        return position;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolderBase holder, int position) {
+        LiveCardViewHolder liveCardViewHolder = (LiveCardViewHolder) holder;
+        Object item = this.matchList.get(position);
+        Checks.checkExpressionValue(item, "get(...)");
+        CWLive cWLive = (CWLive) item;
+        LiveMatchBinding4 liveMatchBinding4 = liveCardViewHolder.binding;
+        liveMatchBinding4.setLive(cWLive);
+        // A TextView marquee scrolls only while the view is selected.
+        liveMatchBinding4.marqueeText.setSelected(true);
+        liveMatchBinding4.root.setOnClickListener(new ClickHandler(14, liveCardViewHolder, cWLive));
+        // Every visibility, colour and image is set on each bind, so a recycled card carries
+        // nothing over from its previous match.
+        liveMatchBinding4.liveBadge.setVisibility(8);
+        liveMatchBinding4.liveLabel.setVisibility(8);
+        liveMatchBinding4.favouriteText.setText(cWLive.favourit());
+        liveMatchBinding4.team1Odds.setVisibility(8);
+        liveMatchBinding4.team2Odds.setVisibility(8);
+        TextView textView = liveMatchBinding4.team1Name;
+        View view = liveMatchBinding4.root;
+        textView.setTextColor(view.getContext().getColor(R.color.white));
+        liveMatchBinding4.team2Name.setTextColor(view.getContext().getColor(R.color.white));
+        // The status always reads "Upcoming", whatever the match state.
+        liveMatchBinding4.statusText.setText("Upcoming");
+        liveMatchBinding4.favouriteTitle.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.statusLabel.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.team1Score.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.team2Score.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.headerStrip.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.team1Panel.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
+        liveMatchBinding4.centerPanel.setBackgroundColor(view.getContext().getColor(R.color.pink_transp_altra));
+        liveMatchBinding4.team2Panel.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
+        liveMatchBinding4.footerPanel.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
+        liveMatchBinding4.footerStrip.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.backgroundImage.setImageResource(R.drawable.upcoming_bg);
+        liveMatchBinding4.subBackgroundImage.setImageResource(R.drawable.upcoming_sub_bg);
+        liveMatchBinding4.dividerImage.setImageResource(R.drawable.upcoming_devider);
+        CircleImageView circleImageView = liveMatchBinding4.team1Flag;
+        Checks.checkExpressionValue(circleImageView, "team1Flag");
+        String base = AppConstants.BASE;
+        String t1_id = cWLive.getT1_id();
+        // A null team id throws here instead of loading a flag. The app icon serves as both
+        // placeholder and error image.
+        Checks.checkNotNull(t1_id);
+        String team1Url = UiHelpers.flagUrl(t1_id);
+        ImagePipeline pipeline = Images.loader(circleImageView.getContext());
+        RequestBuilder imageRequest = new RequestBuilder(circleImageView.getContext());
+        imageRequest.data = team1Url;
+        ImageRequestHelper.load(imageRequest, circleImageView, R.drawable.app_notif_icon, R.drawable.app_notif_icon, pipeline);
+        CircleImageView circleImageView2 = liveMatchBinding4.team2Flag;
+        Checks.checkExpressionValue(circleImageView2, "team2Flag");
+        String t2_id = cWLive.getT2_id();
+        Checks.checkNotNull(t2_id);
+        String team2Url = UiHelpers.flagUrl(t2_id);
+        ImagePipeline pipeline2 = Images.loader(circleImageView2.getContext());
+        RequestBuilder imageRequest2 = new RequestBuilder(circleImageView2.getContext());
+        imageRequest2.data = team2Url;
+        ImageRequestHelper.load(imageRequest2, circleImageView2, R.drawable.app_notif_icon, R.drawable.app_notif_icon, pipeline2);
+    }
+
+    @Override
+    public ViewHolderBase onCreateViewHolder(RecyclerView recyclerView) {
+        Checks.checkParameter(recyclerView, "parent");
+        String base = AppConstants.BASE;
+        LayoutInflater inflater = UiHelpers.inflaterFor(recyclerView);
+        int bindingVersion = LiveMatchBinding4.BINDING_VERSION;
+        DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
+        // attachToRoot is false because the RecyclerView adds the item view itself.
+        LiveMatchBinding4 liveMatchBinding4 = (LiveMatchBinding4) DataBindingBase.inflateInternal(inflater, R.layout.item_live_card, recyclerView, false, (Object) null);
+        Checks.checkExpressionValue(liveMatchBinding4, "inflate(...)");
+        LiveCardViewHolder liveCardViewHolder = new LiveCardViewHolder(liveMatchBinding4.root);
+        liveCardViewHolder.binding = liveMatchBinding4;
+        return liveCardViewHolder;
+    }
+}

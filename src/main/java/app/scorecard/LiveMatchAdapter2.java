@@ -1,0 +1,173 @@
+package app.scorecard;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.protobuf.k_2;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+import cricket.livescoreline.exchange.world777.model.CWLive;
+
+import java.util.ArrayList;
+
+import app.binding.LiveMatchBinding4;
+import app.ui.click.ClickHandler;
+
+import runtime.Intrinsics;
+import config.AppConstants;
+import imageloader.ImageLoader;
+import imageloader.ImageLoader2;
+import imagerequest.ImageRequest;
+import imageutil.ImageRequestHelper;
+import bindingcore.DataBindingBase;
+import bindingcore.DataBinderMapper;
+import text.StringsKt;
+import compat.ResourceHelper;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
+
+/**
+ * Adapter for match cards built from a list of CWLive. Every card is styled as finished, whatever
+ * the match state.
+ */
+public final class LiveMatchAdapter2 extends RecyclerAdapter {
+    public final ArrayList matches;
+
+    @Override
+    public final int getItemCount() {
+        return this.matches.size();
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        // Ids equal positions, so a match's id changes when the list is reordered.
+        return (long) i;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // Each position is its own view type, so holders are pooled per position and a card's view
+        // is never reused at another position.
+        return i;
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        String tag = AppConstants.TAG;
+        LayoutInflater inflater = k_2.h(recyclerView);
+        int bindingId = LiveMatchBinding4.DEFAULT_INDEX;
+        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        LiveMatchBinding4 binding = (LiveMatchBinding4) DataBindingBase.inflate(inflater, R.layout.item_live_card, recyclerView, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        LiveCardHolder liveCardHolder = new LiveCardHolder(binding.root);
+        liveCardHolder.binding = binding;
+        return liveCardHolder;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+        String decision;
+        TextView tossText;
+        Drawable drawable;
+        LiveCardHolder liveCardHolder = (LiveCardHolder) recyclerViewHolder;
+        Object item = this.matches.get(i);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+        CWLive live = (CWLive) item;
+        LiveMatchBinding4 binding = liveCardHolder.binding;
+        binding.setLive(live);
+        binding.teamOneName.setSelected(true);
+        View root = binding.root;
+        root.setOnClickListener(new ClickHandler(8, liveCardHolder, live));
+        // Test-format matches, in any letter case, show the session row and panel. Other formats
+        // leave them as the layout set them.
+        if (StringsKt.equalsIgnoreCase(live.getFormat(), "test", true)) {
+            binding.sessionRow.setVisibility(0);
+            binding.sessionPanel.setVisibility(0);
+        }
+        binding.teamRow.setVisibility(8);
+        TextView statusText = binding.statusText;
+        statusText.setText(live.getResult());
+        binding.matchStatus.setText("Finished");
+        binding.inningsTitle.setTextColor(root.getContext().getColor(R.color.finished_blue));
+        binding.batsmanText.setTextColor(root.getContext().getColor(R.color.finished_blue));
+        binding.teamOneRuns.setTextColor(root.getContext().getColor(R.color.finished_blue));
+        binding.teamOneOvers.setTextColor(root.getContext().getColor(R.color.finished_blue));
+        binding.teamTwoOvers.setTextColor(root.getContext().getColor(R.color.finished_blue));
+        binding.runRate.setTextColor(root.getContext().getColor(R.color.finished_blue));
+        statusText.setTextColor(root.getContext().getColor(R.color.finished_blue));
+        binding.topDivider.setBackgroundColor(root.getContext().getColor(R.color.finished_blue));
+        binding.bottomDivider.setBackgroundColor(root.getContext().getColor(R.color.finished_blue_transp));
+        binding.leftPanel.setBackgroundColor(root.getContext().getColor(R.color.blue_transp_altra));
+        binding.rightPanel.setBackgroundColor(root.getContext().getColor(R.color.finished_blue_transp));
+        binding.scoreBackground.setBackgroundColor(root.getContext().getColor(R.color.finished_blue_transp));
+        binding.scoreOverlay.setBackgroundColor(root.getContext().getColor(R.color.finished_blue));
+        binding.teamFlag.setImageResource(R.drawable.finished_bg);
+        binding.teamTwoFlag.setImageResource(R.drawable.finished_sub_bg);
+        binding.teamOneFlag.setImageResource(R.drawable.finished_devider);
+        CircleImageView teamOneLogo = binding.teamOneLogo;
+        Intrinsics.checkNotNullExpressionValue(teamOneLogo, "team1Flag");
+        String tag = AppConstants.TAG;
+        // Both team ids must be non-null or checkNotNull throws. Logos fall back to app_notif_icon
+        // on placeholder and error.
+        String t1_id = live.getT1_id();
+        Intrinsics.checkNotNull(t1_id);
+        String teamImageUrl = k_2.l(t1_id);
+        ImageLoader2 loader = ImageLoader.getLoader(teamOneLogo.getContext());
+        ImageRequest imageRequest = new ImageRequest(teamOneLogo.getContext());
+        imageRequest.url = teamImageUrl;
+        ImageRequestHelper.loadInto(imageRequest, teamOneLogo, R.drawable.app_notif_icon, R.drawable.app_notif_icon, loader);
+        CircleImageView teamTwoLogo = binding.teamTwoLogo;
+        Intrinsics.checkNotNullExpressionValue(teamTwoLogo, "team2Flag");
+        String t2_id = live.getT2_id();
+        Intrinsics.checkNotNull(t2_id);
+        String teamTwoImageUrl = k_2.l(t2_id);
+        ImageLoader2 teamTwoLoader = ImageLoader.getLoader(teamTwoLogo.getContext());
+        ImageRequest teamTwoRequest = new ImageRequest(teamTwoLogo.getContext());
+        teamTwoRequest.url = teamTwoImageUrl;
+        ImageRequestHelper.loadInto(teamTwoRequest, teamTwoLogo, R.drawable.app_notif_icon, R.drawable.app_notif_icon, teamTwoLoader);
+        String toss = live.getToss();
+        // The toss icon is set only when both the toss text and the decision are non-empty.
+        if (toss != null && toss.length() != 0 && (decision = live.getDecision()) != null && decision.length() != 0) {
+            String tossWinner = live.getToss();
+            String bt = live.getBt();
+            Intrinsics.checkNotNull(bt);
+            // The toss decision icon goes next to the team that won the toss
+            if (StringsKt.containsIgnoreCase(tossWinner, bt, true)) {
+                StringBuilder message = new StringBuilder();
+                message.append(live.getDecision());
+                Log.e("decision", message.toString());
+                // A decision equal to "bat" in any case shows the bat icon. Any other value shows
+                // the ball.
+                boolean choseBat = StringsKt.equalsIgnoreCase(live.getDecision(), "bat", true);
+                tossText = binding.partnershipText;
+                if (!choseBat) {
+                    drawable = ResourceHelper.getDrawable(root.getContext(), R.drawable.ball);
+                } else {
+                    drawable = ResourceHelper.getDrawable(root.getContext(), R.drawable.bat);
+                }
+            } else {
+                boolean choseBat = StringsKt.equalsIgnoreCase(live.getDecision(), "bat", true);
+                tossText = binding.bowlerText;
+                if (!choseBat) {
+                    drawable = ResourceHelper.getDrawable(root.getContext(), R.drawable.ball);
+                } else {
+                    drawable = ResourceHelper.getDrawable(root.getContext(), R.drawable.bat);
+                }
+            }
+            tossText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+        }
+    }
+
+    public LiveMatchAdapter2(ArrayList mMatchList) {
+        Intrinsics.checkNotNullParameter(mMatchList, "mMatchList");
+        this.matches = mMatchList;
+    }
+}

@@ -1,0 +1,142 @@
+package app.scorecard;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+import cricket.livescoreline.exchange.world777.model.CWLive;
+
+import app.binding.LiveMatchBaseBinding;
+import app.binding.LiveMatchCardBinding2;
+
+import app.ui.click.ClickHandler;
+
+import com.google.protobuf.VariantFactory;
+
+import compat.ContextCompat;
+
+import databinding.DataBindingBase;
+
+import imagehelper.ImageRequestHelper;
+
+import imageloader.ImageLoader;
+import imageloader.ImageLoader2;
+
+import imagerequest.ImageRequestBuilder;
+
+import recycler.RecyclerAdapter;
+import recycler.RecyclerHolder;
+
+import text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Shows live matches. SeriesListAdapter clears this list directly when the selected series
+ * changes.
+ */
+public final class LiveMatchAdapter3 extends RecyclerAdapter {
+   public final ArrayList<CWLive> matches;
+
+   public LiveMatchAdapter3(ArrayList<CWLive> mMatchLiveList) {
+      this.matches = mMatchLiveList;
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.matches.size();
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
+      LiveSeriesHolder holder = (LiveSeriesHolder) viewHolder;
+      Object item = this.matches.get(position);
+      CWLive match = (CWLive) item;
+      LiveMatchCardBinding2 cardBinding = (LiveMatchCardBinding2) holder.binding;
+      cardBinding.live = match;
+      // mark the bound variable dirty before rebinding
+      synchronized (cardBinding) {
+         cardBinding.dirtyFlags |= 1L;
+      }
+      cardBinding.notifyChange();
+      cardBinding.requestRebind();
+      // Venue is shown after a "| " prefix, e.g. "| Lord's".
+      holder.binding.venue.setText("| " + match.getVenue());
+      holder.binding.matchCardLayout.setOnClickListener(new ClickHandler(12, holder, match));
+      CircleImageView team1Flag = holder.binding.team1Flag;
+      String team1Id = match.getT1_id();
+      // A null team id throws during bind; both ids are required.
+      Objects.requireNonNull(team1Id);
+      String teamImage = VariantFactory.teamImageUrl(team1Id);
+      ImageLoader2 imageLoader = ImageLoader.getImageLoader(team1Flag.getContext());
+      ImageRequestBuilder request = new ImageRequestBuilder(team1Flag.getContext());
+      request.data = teamImage;
+      ImageRequestHelper.enqueue(request, team1Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader);
+      CircleImageView team2Flag = holder.binding.team2Flag;
+      String team2Id = match.getT2_id();
+      Objects.requireNonNull(team2Id);
+      String teamImage1 = VariantFactory.teamImageUrl(team2Id);
+      ImageLoader2 imageLoader1 = ImageLoader.getImageLoader(team2Flag.getContext());
+      ImageRequestBuilder request1 = new ImageRequestBuilder(team2Flag.getContext());
+      request1.data = teamImage1;
+      ImageRequestHelper.enqueue(request1, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader1);
+      // Format "test" (any case) shows both testScore roots; nothing here hides them again.
+      if (StringsKt.equalsIgnoreCase(match.getFormat(), "test", true)) {
+         holder.binding.testScore1Root.setVisibility(0);
+         holder.binding.testScore2Root.setVisibility(0);
+      }
+
+      String toss = match.getToss();
+      // The bat or ball icon appears only when toss and decision are both non-empty.
+      if (toss != null && toss.length() != 0) {
+         String decision = match.getDecision();
+         if (decision != null && decision.length() != 0) {
+            String tossWinner = match.getToss();
+            String battingTeam = match.getBt();
+            Objects.requireNonNull(battingTeam);
+            Drawable drawable;
+            // If the toss text contains the batting team (any case), the icon goes on
+            // secondaryInfo, otherwise on bottomInfo. Decision "bat" gives the bat icon, anything
+            // else the ball. Example: toss "India", bt "Australia", decision "bat" puts the bat on
+            // bottomInfo.
+            if (StringsKt.contains(tossWinner, battingTeam, true)) {
+               Log.e("decision", "" + match.getDecision());
+               if (!StringsKt.equalsIgnoreCase(match.getDecision(), "bat", true)) {
+                  TextView secondaryInfo = holder.binding.secondaryInfo;
+                  drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.ball);
+                  secondaryInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+               } else {
+                  TextView secondaryInfo = holder.binding.secondaryInfo;
+                  drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.bat);
+                  secondaryInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+               }
+            } else if (!StringsKt.equalsIgnoreCase(match.getDecision(), "bat", true)) {
+               TextView bottomInfo = holder.binding.bottomInfo;
+               drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.ball);
+               bottomInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+            } else {
+               TextView bottomInfo = holder.binding.bottomInfo;
+               drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.bat);
+               bottomInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+            }
+         }
+      }
+   }
+
+   @Override
+   public final RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+      LayoutInflater inflater = VariantFactory.layoutInflaterFor(parent);
+      LiveMatchBaseBinding binding = (LiveMatchBaseBinding) DataBindingBase.inflate(
+         inflater, R.layout.item_series_live, parent, false, null
+      );
+      LiveSeriesHolder holder = new LiveSeriesHolder(binding.root);
+      holder.binding = binding;
+      return holder;
+   }
+}

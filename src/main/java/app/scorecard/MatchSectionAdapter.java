@@ -1,0 +1,243 @@
+package app.scorecard;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ImageBaseBinding;
+import app.binding.Last5MatchBaseBinding;
+import app.binding.RecentMatchBinding;
+import app.binding.TitleBinding;
+
+import app.ui.click.ClickHandler;
+
+import imageloading.ImagePipeline;
+import imageloading.Images;
+import imagerequest.RequestBuilder;
+import imagehelper.ImageRequestHelper;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+import cricket.livescoreline.exchange.world777.model.A;
+import cricket.livescoreline.exchange.world777.model.Last5Match;
+import cricket.livescoreline.exchange.world777.model.Team;
+
+import com.google.android.material.datepicker.ClickAction;
+import com.google.protobuf.UiHelpers;
+
+import runtime.Checks;
+import config.AppConstants;
+import bindingbase.MapperHolder;
+import bindingbase.DataBindingBase;
+import text.Texts;
+import compat.ContextHelper;
+import recycler.RecyclerAdapter;
+import recycler.ViewHolderBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter whose items and views depend on type: 0 binds image sources into item_sports, 1 binds
+ * Last5Match cards into item_lastfive, and any other value binds result strings into
+ * item_last_match_result. The items list is kept by reference, not copied.
+ */
+public final class MatchSectionAdapter extends RecyclerAdapter {
+
+    public final List items;
+    public final int type;
+
+    public MatchSectionAdapter(int type, ArrayList items) {
+        this.type = type;
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        // Every branch returns the list size, so a null list throws rather than reporting zero
+        // items.
+        switch (this.type) {
+            case 0:
+                List list = this.items;
+                Checks.checkNotNull(list);
+                return list.size();
+            case 1:
+                return ((ArrayList) this.items).size();
+            default:
+                List list2 = this.items;
+                Checks.checkNotNull(list2);
+                return list2.size();
+        }
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Types 1 and 2 use the position as the item id. All other types return -1, which is
+        // RecyclerView's value for no id.
+        switch (this.type) {
+            case 1:
+                return (long) position;
+            case 2:
+                return (long) position;
+            default:
+                return -1;
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Types 1 and 2 give each position its own view type. All other types share view type 0.
+        switch (this.type) {
+            case 1:
+                return position;
+            case 2:
+                return position;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolderBase holder, int position) {
+        switch (this.type) {
+            case 0:
+                // Each entry goes to the image loader unchanged, so it can be any source the
+                // loader accepts. The app icon shows while loading and on failure.
+                ScoreViewHolder scoreViewHolder = (ScoreViewHolder) holder;
+                ImageBaseBinding imageBaseBinding = scoreViewHolder.binding;
+                ArrayList arrayList = (ArrayList) this.items;
+                Checks.checkNotNull(arrayList);
+                Object image = arrayList.get(position);
+                ImageView imageView = imageBaseBinding.image;
+                Checks.checkExpressionValue(imageView, "imgSports");
+                ImagePipeline pipeline = Images.loader(imageView.getContext());
+                RequestBuilder imageRequest = new RequestBuilder(imageView.getContext());
+                imageRequest.data = image;
+                imageRequest.target(imageView);
+                imageRequest.placeholder(R.drawable.app_notif_icon);
+                imageRequest.error(R.drawable.app_notif_icon);
+                pipeline.enqueue(imageRequest.build());
+                imageBaseBinding.image.setOnClickListener(new ClickAction(scoreViewHolder, 10));
+                return;
+            case 1:
+                CardHolder cardHolder = (CardHolder) holder;
+                Object item = ((ArrayList) this.items).get(position);
+                Checks.checkExpressionValue(item, "get(...)");
+                Last5Match last5Match = (Last5Match) item;
+                RecentMatchBinding recentMatchBinding = (RecentMatchBinding) cardHolder.binding;
+                // The dirty bit is raised under the binding's lock before the rebind is requested,
+                // so the pending rebind sees the new match.
+                recentMatchBinding.match = last5Match;
+                synchronized (recentMatchBinding) {
+                    recentMatchBinding.mDirtyFlags |= 1;
+                }
+                recentMatchBinding.notifyBindingChanged();
+                recentMatchBinding.requestRebind();
+                ClickHandler clickHandler = new ClickHandler(9, last5Match, cardHolder);
+                View root = recentMatchBinding.root;
+                root.setOnClickListener(clickHandler);
+                CircleImageView circleImageView = recentMatchBinding.team1Flag;
+                Checks.checkExpressionValue(circleImageView, "team1Flag");
+                String base = AppConstants.BASE;
+                Team teams = last5Match.getTeams();
+                A teamA;
+                // With no teams or no A side, String.valueOf turns the null id into the text
+                // "null", so a flag request is still made.
+                String team1Url = UiHelpers.flagUrl(String.valueOf((teams == null || (teamA = teams.getA()) == null) ? null : teamA.getTeam_id()));
+                ImagePipeline pipeline2 = Images.loader(circleImageView.getContext());
+                RequestBuilder imageRequest2 = new RequestBuilder(circleImageView.getContext());
+                imageRequest2.data = team1Url;
+                ImageRequestHelper.load(imageRequest2, circleImageView, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round, pipeline2);
+                CircleImageView circleImageView2 = recentMatchBinding.team2Flag;
+                Checks.checkExpressionValue(circleImageView2, "team2Flag");
+                Team teams2 = last5Match.getTeams();
+                A teamB;
+                String team2Url = UiHelpers.flagUrl(String.valueOf((teams2 == null || (teamB = teams2.getB()) == null) ? null : teamB.getTeam_id()));
+                ImagePipeline pipeline3 = Images.loader(circleImageView2.getContext());
+                RequestBuilder imageRequest3 = new RequestBuilder(circleImageView2.getContext());
+                imageRequest3.data = team2Url;
+                ImageRequestHelper.load(imageRequest3, circleImageView2, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round, pipeline3);
+                // The format check ignores case, so "Test" and "TEST" also show the label. Both
+                // branches set visibility because a recycled holder keeps the previous match's
+                // state.
+                if (Texts.equalsText(last5Match.getFormat(), "test", true)) {
+                    recentMatchBinding.testLabel.setVisibility(0);
+                    recentMatchBinding.testDivider.setVisibility(0);
+                    return;
+                }
+                recentMatchBinding.testLabel.setVisibility(8);
+                recentMatchBinding.testDivider.setVisibility(8);
+                return;
+            default:
+                RowHolder rowHolder = (RowHolder) holder;
+                List list = this.items;
+                Checks.checkNotNull(list);
+                String result = (String) list.get(position);
+                TitleBinding titleBinding = rowHolder.binding;
+                titleBinding.title.setText(result);
+                // Only an exact "W" in any case gets the red background. Every other result,
+                // including "W " with a trailing space, is reset to light gray so a recycled row
+                // loses the red.
+                if (Texts.equalsText((String) this.items.get(position), "W", true)) {
+                    TextView textView = titleBinding.title;
+                    View view = titleBinding.root;
+                    textView.setBackground(ContextHelper.getDrawable(view.getContext(), R.drawable.round_red));
+                    return;
+                }
+                titleBinding.title.setBackground(ContextHelper.getDrawable(titleBinding.root.getContext(), R.drawable.light_gray_round));
+                return;
+        }
+    }
+
+    @Override
+    public ViewHolderBase onCreateViewHolder(RecyclerView recyclerView) {
+        switch (this.type) {
+            case 0:
+                Checks.checkParameter(recyclerView, "parent");
+                String base = AppConstants.BASE;
+                LayoutInflater inflater = UiHelpers.inflaterFor(recyclerView);
+                int bindingVersion = ImageBaseBinding.BINDING_VERSION;
+                DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
+                // attachToRoot is false because the RecyclerView adds the item view itself.
+                ImageBaseBinding imageBaseBinding = (ImageBaseBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_sports, recyclerView, false, (Object) null);
+                Checks.checkExpressionValue(imageBaseBinding, "inflate(...)");
+                ScoreViewHolder scoreViewHolder = new ScoreViewHolder(imageBaseBinding.root);
+                scoreViewHolder.binding = imageBaseBinding;
+                return scoreViewHolder;
+            case 1:
+                Checks.checkParameter(recyclerView, "parent");
+                String base2 = AppConstants.BASE;
+                LayoutInflater inflater2 = UiHelpers.inflaterFor(recyclerView);
+                int bindingVersion2 = Last5MatchBaseBinding.BINDING_VERSION;
+                DataBinderMapperImpl dataBinderMapperImpl2 = MapperHolder.mapper;
+                Last5MatchBaseBinding last5MatchBaseBinding = (Last5MatchBaseBinding) DataBindingBase.inflateInternal(inflater2, R.layout.item_lastfive, recyclerView, false, (Object) null);
+                Checks.checkExpressionValue(last5MatchBaseBinding, "inflate(...)");
+                CardHolder cardHolder = new CardHolder(last5MatchBaseBinding.root);
+                cardHolder.binding = last5MatchBaseBinding;
+                return cardHolder;
+            default:
+                Checks.checkParameter(recyclerView, "parent");
+                String base3 = AppConstants.BASE;
+                LayoutInflater inflater3 = UiHelpers.inflaterFor(recyclerView);
+                int bindingVersion3 = TitleBinding.BINDING_VERSION;
+                DataBinderMapperImpl dataBinderMapperImpl3 = MapperHolder.mapper;
+                TitleBinding titleBinding = (TitleBinding) DataBindingBase.inflateInternal(inflater3, R.layout.item_last_match_result, recyclerView, false, (Object) null);
+                Checks.checkExpressionValue(titleBinding, "inflate(...)");
+                RowHolder rowHolder = new RowHolder(titleBinding.root);
+                rowHolder.binding = titleBinding;
+                return rowHolder;
+        }
+    }
+
+    /**
+     * Without an explicit type the adapter uses type 1, the Last5Match cards.
+     */
+    public MatchSectionAdapter(ArrayList items) {
+        this.type = 1;
+        this.items = items;
+    }
+}

@@ -1,0 +1,164 @@
+package app.scorecard;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.feed.MatchRepository;
+import app.feed.ResultHandler;
+import app.binding.OverItemBaseBinding;
+
+import bindings.BindingUtil;
+import bindings.DataBindingBase;
+import collections.EmptyLists;
+import compat.ResourceLoader;
+import config.AppConstants;
+import lazy.LazyValue;
+import listeners.ErrorHandler;
+import refs.EditHolder;
+import runtime.Checks;
+import strings.StringExt;
+
+import com.google.android.gms.tasks.Task;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.model.CWLive;
+
+/**
+ * Lists the overs of one match, newest first: there are ballCount rows, and row 0 shows the
+ * highest number.
+ */
+public final class OverAdapter extends recycler.RecyclerAdapter {
+
+    public CWLive liveMatch;
+    public String matchId;
+    public int ballCount;
+    public Activity activity;
+    public String matchType;
+
+    /**
+     * One row per over, so ballCount is the row count and also the top over number shown.
+     */
+    @Override
+    public final int getItemCount() {
+        return this.ballCount;
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return (long)position;
+    }
+
+    /**
+     * Each position gets its own view type, so holders are only reused at the position they were
+     * made for.
+     */
+    @Override
+    public final int getItemViewType(int position) {
+        return position;
+    }
+
+
+    @Override
+    public final void onBindViewHolder(recycler.RecyclerHolder holder, int position) {
+
+        SportsViewHolder sportsViewHolder = (SportsViewHolder) holder;
+        EditHolder overNumber = new EditHolder();
+
+        // Counts down from the top. With ballCount 20, position 0 shows "20" and position 19 shows
+        // "1".
+        String over =  String.valueOf(ballCount - position);
+        overNumber.value = over;
+
+        String format = liveMatch.getFormat();
+        String constant = AppConstants.value;
+
+        // Matches in the "100B" format label rows as balls instead of overs; the format check
+        // ignores case.
+        if (StringExt.equalsIgnoreCase(format, "100B", true)) {
+            sportsViewHolder.binding.overText.setText((String) overNumber.value + " Ball");
+        } else {
+            sportsViewHolder.binding.overText.setText((String) overNumber.value + " Over");
+        }
+
+        // The first item starts expanded and loads its balls right away.
+        if (position==0){
+
+            String overNo = (String) overNumber.value;
+
+            RecyclerView ballRecyclerView = sportsViewHolder.binding.ballsList;
+            Checks.requireValue(ballRecyclerView, "rvOverBall");
+
+            View containerLayout = sportsViewHolder.binding.containerLayout;
+            Checks.requireValue(containerLayout, "llOver");
+
+            ImageView ivUpDown = sportsViewHolder.binding.arrowImage;
+            Checks.requireValue(ivUpDown, "ivUpDown");
+
+            // Only the first row queries the balls while binding; other rows load nothing until
+            // tapped.
+            loadHistory(overNo, ballRecyclerView, ivUpDown , position);
+
+            // 0 is View.VISIBLE, so the first row's ball list is shown expanded.
+            sportsViewHolder.binding.ballsList.setVisibility(0);
+            ivUpDown.setImageDrawable(ResourceLoader.getDrawable(sportsViewHolder.binding.root.getContext(), R.drawable.down_arrow));
+            containerLayout.setOnClickListener(new OverToggleListener(sportsViewHolder, this, position, overNumber, 0));
+        }
+        sportsViewHolder.binding.containerLayout.setOnClickListener(new OverToggleListener(sportsViewHolder, this, position, overNumber, 1));
+
+    }
+
+    /**
+     * Fetches every "history" document whose match_id equals matchId. The handler starts from an
+     * empty list and fills rvOverBall for the given over. Any error thrown while building the
+     * query is reported and not rethrown.
+     */
+    public final void loadHistory(String over, RecyclerView rvOverBall , ImageView arrowImage , int position) {
+        try {
+            EditHolder ballsHolder = new EditHolder();
+            ballsHolder.value = EmptyLists.INSTANCE;
+            LazyValue repositoryValue = MatchRepository.lazyValue;
+
+            Task task = MatchRepository.firestore().collection("history")
+                    .whereEqualTo("match_id", matchId).get();
+
+            BallByBallSnapshotHandler snapshotHandler = new BallByBallSnapshotHandler(ballsHolder ,rvOverBall , this , arrowImage , position, over);
+
+            task.addOnSuccessListener(new ResultHandler(17, snapshotHandler))
+                    .addOnFailureListener(new ErrorHandler(15));
+        } catch (Throwable error) {
+            Checks.reportError(error);
+        }
+
+    }
+
+    /**
+     * Inflates item_over without attaching it to the parent; the RecyclerView adds the row itself.
+     */
+    @Override
+    public final recycler.RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+
+        Checks.requireParam(parent, "parent");
+        String val = AppConstants.value;
+
+        LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
+        int bindingId = OverItemBaseBinding.BINDING_ID;
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        OverItemBaseBinding binding = (OverItemBaseBinding) DataBindingBase.inflate(
+                inflater, R.layout.item_over , parent , false , null
+        );
+
+        Checks.requireValue(binding, "inflate(...)");
+        OverItemBaseBinding inflated = binding;
+        OverItemBaseBinding over = inflated;
+        SportsViewHolder viewHolder = new SportsViewHolder( over.root );
+        viewHolder.binding = over;
+
+        return viewHolder;
+    }
+
+}

@@ -1,0 +1,98 @@
+package app.scorecard;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.PartnershipBaseBinding;
+import app.binding.PartnershipBinding;
+
+import bindings.BindingUtil;
+import bindings.DataBindingBase;
+import config.AppConstants;
+import runtime.Checks;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.model.CWPartnership;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one row per partnership in the list it was given, in list order. Rows have no click
+ * handling.
+ */
+public final class PartnershipAdapter extends recycler.RecyclerAdapter {
+    public final ArrayList<CWPartnership> partnerships;
+
+    public PartnershipAdapter(ArrayList<CWPartnership> partnerships) {
+        this.partnerships = partnerships;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.partnerships.size();
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return (long)position;
+    }
+
+    /**
+     * Each position gets its own view type, so holders are only reused at the position they were
+     * made for.
+     */
+    @Override
+    public final int getItemViewType(int position) {
+        return position;
+    }
+
+
+    /**
+     * The holder's binding must be a PartnershipBinding, or the cast throws.
+     */
+    @Override
+    public final void onBindViewHolder(recycler.RecyclerHolder holder, int position) {
+
+        PartnershipHolder partnershipHolder = (PartnershipHolder) holder;
+
+        CWPartnership item = partnerships.get(position);
+        Checks.requireValue(item, "get(...)");
+        CWPartnership partnership = item;
+        PartnershipBinding dataBinding = (PartnershipBinding) partnershipHolder.binding;
+        dataBinding.partnership = partnership;
+        // Mark the bound partnership dirty before asking for a rebind.
+        synchronized (dataBinding) {
+            dataBinding.dirtyFlags |= 1L;
+        }
+        dataBinding.notifyPropertyChanged();
+        dataBinding.requestRebind();
+    }
+
+    /**
+     * Inflates item_partnership without attaching it to the parent; the RecyclerView adds the row
+     * itself.
+     */
+    @Override
+    public final recycler.RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+        Checks.requireParam(parent, "parent");
+        String val = AppConstants.value;
+
+        LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
+        int bindingId = PartnershipBaseBinding.BINDING_ID;
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        PartnershipBaseBinding binding = (PartnershipBaseBinding) DataBindingBase.inflate(
+                inflater, R.layout.item_partnership , parent , false , null
+        );
+
+        Checks.requireValue(binding, "inflate(...)");
+        PartnershipBaseBinding inflated = binding;
+        PartnershipBaseBinding batsman = inflated;
+        PartnershipHolder viewHolder = new PartnershipHolder( batsman.root );
+        viewHolder.binding = batsman;
+
+        return viewHolder;
+    }
+
+}

@@ -1,0 +1,234 @@
+package app.scorecard;
+
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.PointableDetailBinding;
+import b2.ImageLoader2;
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.model.CWLive;
+import q9.AppConstants;
+import s1.RecyclerAdapter;
+import s1.RecyclerHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Lists one team's matches from that team's point of view: the opponent's flag and name, the start
+ * date, and the result rewritten as a win or a loss for this team.
+ */
+public final class PointableDetailAdapter extends RecyclerAdapter {
+    public final List items;
+    public final String teamName;
+    public final String teamKey;
+    public final String shortName;
+
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
+        PointableDetailHolder holder = (PointableDetailHolder)viewHolder;
+        Object element = this.items.get(position);
+        // Elements of items must be CWLive, or the cast fails.
+        final CWLive items = (CWLive)element;
+        final PointableDetailBinding binding = holder.binding;
+        ImageLoader2 imageLoader;
+        TextView nameView;
+        l2.h_2 builder;
+        ImageView teamFlag;
+        // show the opponent's flag and name
+        if (i8.r_2.c(items.getT1_id(), this.teamKey)) {
+            teamFlag = (ImageView) binding.teamFlag;
+            i8.r_2.m(teamFlag, "teamFlag");
+            String tag = AppConstants.TAG;
+            String opponentId = items.getT2_id();
+            i8.r_2.k(opponentId);
+            String imageUrl = com.google.protobuf.k_2.l(opponentId);
+            imageLoader = b2.a_2.a(teamFlag.getContext());
+            builder = new l2.h_2(teamFlag.getContext());
+            builder.c = imageUrl;
+            builder.e(teamFlag);
+            builder.d(R.mipmap.ic_launcher_round);
+            builder.c(R.mipmap.ic_launcher_round);
+            imageLoader.enqueue(builder.a());
+            nameView = (TextView) binding.name;
+
+            nameView.setText(items.getBosn());
+        } else {
+            teamFlag = (ImageView) binding.teamFlag;
+            i8.r_2.m(teamFlag, "teamFlag");
+            String tag = AppConstants.TAG;
+            String opponentId = items.getT1_id();
+            i8.r_2.k(opponentId);
+            String imageUrl = com.google.protobuf.k_2.l(opponentId);
+            imageLoader = b2.a_2.a(teamFlag.getContext());
+            builder = new l2.h_2(teamFlag.getContext());
+            builder.c = imageUrl;
+            builder.e(teamFlag);
+            builder.d(R.mipmap.ic_launcher_round);
+            builder.c(R.mipmap.ic_launcher_round);
+            imageLoader.enqueue(builder.a());
+            nameView = (TextView) binding.name;
+
+            nameView.setText(items.getBsn());
+        }
+
+        TextView dateView = (TextView) binding.date;
+        // st_timestamp must be present for every match.
+        Long timestamp = items.getSt_timestamp();
+        i8.r_2.k(timestamp);
+        dateView.setText(items.formatDate(timestamp.longValue()));
+        RelativeLayout clickableRoot = (RelativeLayout) binding.clickableRoot;
+        clickableRoot.setOnClickListener(new com.google.android.material.datepicker.m_2(items, 11));
+        String result = items.getResult();
+        String text = "result: " + result;
+        // Prints the raw result on every bind.
+        System.out.println(text);
+        result = items.getResult();
+        i8.r_2.k(result);
+        // green for a win, blue for a tie or draw, orange when abandoned, red for a loss
+        if (wa.h_2.g1(result).toString().length() > 0) {
+            TextView winningText;
+            // By operator precedence the short-name test stands on its own. Any result mentioning
+            // the short name takes the win branch, while the full name only counts together with
+            // "won".
+            if ((wa.h_2.z0(items.getResult(), "won", true) && wa.h_2.z0(items.getResult(), this.teamName, true)) || wa.h_2.z0(items.getResult(), this.shortName, true)) {
+                winningText = (TextView) binding.result;
+                winningText.setTextColor(binding.root.getContext().getResources().getColor(R.color.green, (Resources.Theme)null));
+                // Any of "wickets", "wicket" or "wkts" makes the margin wickets. Otherwise it is
+                // runs. The singular is used only when the digits are exactly "1".
+                if (!wa.h_2.z0(items.getResult(), "wickets", true) && !wa.h_2.z0(items.getResult(), "wicket", true) && !wa.h_2.z0(items.getResult(), "wkts", true)) {
+                    if (i8.r_2.c(extractDigits(items.getResult()), "1")) {
+                        text = "Won by " + extractDigits(items.getResult()) + " run";
+                    } else {
+                        text = "Won by " + extractDigits(items.getResult()) + " runs";
+                    }
+                } else if (i8.r_2.c(extractDigits(items.getResult()), "1")) {
+                    text = "Won by " + extractDigits(items.getResult()) + " wkt";
+                } else {
+                    text = "Won by " + extractDigits(items.getResult()) + " wkts";
+                }
+
+                winningText.setText(text);
+            } else if (!wa.h_2.z0(items.getResult(), "tied", true) && !wa.h_2.z0(items.getResult(), "draw", true)) {
+                if (wa.h_2.z0(items.getResult(), "abandon", true)) {
+                    winningText = (TextView) binding.result;
+                    winningText.setTextColor(binding.root.getContext().getResources().getColor(R.color.orange, (Resources.Theme)null));
+                    winningText.setText(items.getResult());
+                } else {
+                    winningText = (TextView) binding.result;
+                    winningText.setTextColor(binding.root.getContext().getResources().getColor(R.color.red, (Resources.Theme)null));
+                    if (!wa.h_2.z0(items.getResult(), "wickets", true) && !wa.h_2.z0(items.getResult(), "wicket", true) && !wa.h_2.z0(items.getResult(), "wkts", true)) {
+                        if (i8.r_2.c(extractDigits(items.getResult()), "1")) {
+                            text = "Loss by " + extractDigits(items.getResult()) + " run";
+                        } else {
+                            text = "Loss by " + extractDigits(items.getResult()) + " runs";
+                        }
+                    } else if (i8.r_2.c(extractDigits(items.getResult()), "1")) {
+                        text = "Loss by " + extractDigits(items.getResult()) + " wkt";
+                    } else {
+                        text = "Loss by " + extractDigits(items.getResult()) + " wkts";
+                    }
+
+                    winningText.setText(text);
+                }
+            } else {
+                winningText = (TextView) binding.result;
+                winningText.setTextColor(binding.root.getContext().getResources().getColor(R.color.blue, (Resources.Theme)null));
+                winningText.setText(items.getResult());
+            }
+        }
+
+        // Only the last row drops its separator line.
+        if (position == this.items.size() - 1) {
+            binding.separator.setVisibility(8);
+        }
+
+    }
+
+    @Override
+    public final RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+        i8.r_2.n(parent, "parent");
+
+        String tag = AppConstants.TAG;
+        LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
+        View view = inflater.inflate(R.layout.item_pointable_detail, parent, false);
+        int id = R.id.date;
+        TextView date = (TextView) i8.r_2.B(view, R.id.date);
+        if (date != null) {
+            id = R.id.ll_root;
+            LinearLayout ll_root = (LinearLayout) i8.r_2.B(view, R.id.ll_root);
+            if (ll_root != null) {
+                id = R.id.name;
+                TextView name = (TextView) i8.r_2.B(view, R.id.name);
+                if (name != null) {
+                    id = R.id.result;
+                    TextView result = (TextView) i8.r_2.B(view, R.id.result);
+                    if (result != null) {
+                        // The layout root must be a RelativeLayout. It is passed twice, as the
+                        // binding root and as clickableRoot.
+                        RelativeLayout rootLayout = (RelativeLayout)view;
+                        id = R.id.saprator;
+                        View saprator = i8.r_2.B(view, R.id.saprator);
+                        if (saprator != null) {
+                            id = R.id.teamFlag;
+                            ImageView teamFlag = (ImageView) i8.r_2.B(view, R.id.teamFlag);
+                            if (teamFlag != null) {
+                                PointableDetailBinding binding = new PointableDetailBinding(rootLayout, date, ll_root, name, result, rootLayout, saprator, teamFlag);
+                                PointableDetailHolder holder = new PointableDetailHolder(rootLayout);
+                                holder.binding = binding;
+                                return holder;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Joins every run of digits in order, so "won by 4 wickets with 12 balls left" gives "412".
+     * Returns "" when there are no digits. inputString must not be null.
+     */
+    public static String extractDigits(String inputString) {
+        i8.r_2.n(inputString, "inputString");
+        Pattern pattern = Pattern.compile("\\d+");
+        Matcher matcher = pattern.matcher(inputString);
+        StringBuilder builder = new StringBuilder();
+        while(matcher.find()) {
+            String group = matcher.group();
+            builder.append(group);
+        }
+
+        String digits = builder.toString();
+        i8.r_2.m(digits, "toString(...)");
+        return digits;
+    }
+
+    /**
+     * items must hold CWLive entries and is stored as given.
+     */
+    public PointableDetailAdapter(String teamName, String teamKey, String shortName, ArrayList items) {
+        this.items = items;
+        this.teamName = teamName;
+        this.teamKey = teamKey;
+        this.shortName = shortName;
+    }
+}

@@ -1,0 +1,382 @@
+package app.scorecard;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.Query;
+import com.google.protobuf.VariantFactory;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.model.CWLive;
+import cricket.livescoreline.exchange.world777.model.CWSeries;
+
+import app.binding.LiveMatchBinding;
+import app.binding.SeparatorItemBinding;
+import app.binding.SeparatorLabelBinding;
+import app.binding.SeparatorRowBinding;
+import app.binding.SeparatorTextBinding;
+import app.binding.SeriesItemBinding;
+import app.binding.SeriesSeparatorBinding;
+
+import app.feed.ListenerCancelHandler;
+import app.feed.MatchRepository;
+import app.feed.SeasonMatchesLoader;
+
+import app.listener.MatchListener;
+
+import app.playerinfo.DataCallback;
+
+import app.ui.MatchFragment;
+import app.ui.RankingFragment;
+import app.ui.SeriesFragment;
+
+import compat.ContextCompat;
+
+import coroutines.CoroutineLauncher;
+
+import databinding.DataBindingBase;
+
+import lifecycle.LifecycleOwnerKt;
+
+import recycler.RecyclerAdapter;
+import recycler.RecyclerHolder;
+
+import viewbinding.ViewBindingBase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One adapter backs three lists, picked by constructor: type 0 innings tabs, 1 ranking types, 2
+ * series list. The type decides what mActivity and items hold.
+ */
+public final class SeriesListAdapter extends RecyclerAdapter {
+   /**
+    * Starts at 0, so the first row shows as selected until a click moves it.
+    */
+   public int selectedIndex;
+   // 0: innings tabs, 1: ranking types, 2: series list
+   public final int type;
+   /**
+    * For type 2 this holds the series list, not a fragment; for types 0 and 1 it is the host
+    * fragment.
+    */
+   public final Object mActivity;
+   /**
+    * For types 0 and 1 this is the list of labels; for type 2 it is the SeriesFragment.
+    */
+   public final Object items;
+
+   public SeriesListAdapter(Fragment activity, ArrayList<String> items) {
+      this.type = 0;
+      this.mActivity = activity;
+      this.items = items;
+   }
+
+   @Override
+   public final int getItemCount() {
+      Object items = this.items;
+      // Only the ranking list tolerates a null list (count 0). Innings tabs need a non-null list,
+      // and the series list must be non-null in mActivity.
+      switch (this.type) {
+         case 0:
+            return ((ArrayList) items).size();
+         case 1: {
+            ArrayList list = (ArrayList) items;
+            return list != null ? list.size() : 0;
+         }
+         default:
+            return ((List) this.mActivity).size();
+      }
+   }
+
+   @Override
+   public final long getItemId(int position) {
+      // Only innings tabs report an id (the position). Others return -1, RecyclerView's "no id"
+      // value.
+      switch (this.type) {
+         case 0:
+            return position;
+         default:
+            return -1L;
+      }
+   }
+
+   @Override
+   public final int getItemViewType(int position) {
+      // Innings tabs return the position as the view type, so each tab gets its own type. Every
+      // other list returns 0 for all rows.
+      switch (this.type) {
+         case 0:
+            break;
+         default:
+            position = 0;
+            break;
+      }
+      return position;
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerHolder holder, int position) {
+      switch (this.type) {
+         case 0: {
+            ViewBindingHolderFour inningsHolder = (ViewBindingHolderFour) holder;
+            SeparatorLabelBinding binding = inningsHolder.binding;
+            String text = (String) ((ArrayList) this.items).get(position);
+            SeparatorRowBinding rowBinding = (SeparatorRowBinding) binding;
+            rowBinding.text = text;
+            // mark the bound variable dirty before rebinding
+            synchronized (rowBinding) {
+               rowBinding.dirtyFlags = 1L | rowBinding.dirtyFlags;
+            }
+            rowBinding.notifyChange();
+            rowBinding.requestRebind();
+            // Selected row gets yellow text and a visible separator (0 = VISIBLE); the others get
+            // white text and a gone separator (8 = GONE).
+            if (this.selectedIndex == position) {
+               SeparatorLabelBinding selected = inningsHolder.binding;
+               selected.label.setTextColor(ContextCompat.getColor(selected.root.getContext(), R.color.yellow));
+               inningsHolder.binding.separator.setVisibility(0);
+            } else {
+               SeparatorLabelBinding unselected = inningsHolder.binding;
+               unselected.label.setTextColor(ContextCompat.getColor(unselected.root.getContext(), R.color.white));
+               inningsHolder.binding.separator.setVisibility(8);
+            }
+
+            // Goes through setSelectedIndex, which also swaps the scorecard adapter for the tapped
+            // innings.
+            inningsHolder.binding.root.setOnClickListener(view -> setSelectedIndex(position));
+            return;
+         }
+         case 1: {
+            ViewBindingHolderThree rankingHolder = (ViewBindingHolderThree) holder;
+            SeparatorItemBinding binding = rankingHolder.binding;
+            ArrayList types = (ArrayList) this.items;
+            Objects.requireNonNull(types);
+            String text = (String) types.get(position);
+            SeparatorTextBinding textBinding = (SeparatorTextBinding) binding;
+            textBinding.text = text;
+            // mark the bound variable dirty before rebinding
+            synchronized (textBinding) {
+               textBinding.dirtyFlags = 1L | textBinding.dirtyFlags;
+            }
+            textBinding.notifyChange();
+            textBinding.requestRebind();
+            if (this.selectedIndex == position) {
+               SeparatorItemBinding selected = rankingHolder.binding;
+               selected.label.setTextColor(selected.root.getContext().getColor(R.color.yellow));
+               rankingHolder.binding.separator.setVisibility(0);
+               // The filter runs whenever the selected row is bound, not only on click: position 0
+               // Team, 1 Batsman, 2 Bowler, 3 All Rounder. Higher positions are only highlighted.
+               if (position != 0) {
+                  if (position != 1) {
+                     if (position != 2) {
+                        if (position == 3) {
+                           RankingFragment fragment = (RankingFragment) this.mActivity;
+                           fragment.filterByMatchType("All Rounder");
+                        }
+                     } else {
+                        RankingFragment fragment = (RankingFragment) this.mActivity;
+                        fragment.filterByMatchType("Bowler");
+                     }
+                  } else {
+                     RankingFragment fragment = (RankingFragment) this.mActivity;
+                     fragment.filterByMatchType("Batsman");
+                  }
+               } else {
+                  RankingFragment fragment = (RankingFragment) this.mActivity;
+                  fragment.filterByMatchType("Team");
+               }
+            } else {
+               SeparatorItemBinding unselected = rankingHolder.binding;
+               unselected.label.setTextColor(unselected.root.getContext().getColor(R.color.white));
+               rankingHolder.binding.separator.setVisibility(8);
+            }
+
+            // The click only rebinds the old and new rows; the ranking filter is applied by the
+            // rebind of the newly selected row.
+            rankingHolder.binding.container.setOnClickListener(view -> {
+               notifyItemChanged(this.selectedIndex);
+               this.selectedIndex = position;
+               notifyItemChanged(position);
+            });
+            return;
+         }
+         default: {
+            ScheduleHolder seriesHolder = (ScheduleHolder) holder;
+            SeriesItemBinding binding = seriesHolder.binding;
+            CWSeries series = (CWSeries) ((List) this.mActivity).get(position);
+            SeriesSeparatorBinding seriesBinding = (SeriesSeparatorBinding) binding;
+            seriesBinding.series = series;
+            // mark the bound variable dirty before rebinding
+            synchronized (seriesBinding) {
+               seriesBinding.dirtyFlags = 1L | seriesBinding.dirtyFlags;
+            }
+            seriesBinding.notifyChange();
+            seriesBinding.requestRebind();
+            // Loading a series' matches happens while binding the selected row, so any rebind of
+            // that row reaches this block.
+            if (this.selectedIndex == position) {
+               MatchListener listener = (MatchListener) this.items;
+               String key = ((CWSeries) ((List) this.mActivity).get(position)).getKey();
+               Objects.requireNonNull(key);
+               SeriesFragment fragment = (SeriesFragment) listener;
+               // Guard on the stored key: rebinding the same series reloads nothing, and only a
+               // change of series triggers a reload.
+               if (!Objects.equals(fragment.seriesKey, key)) {
+                  fragment.seriesKey = key;
+                  // Clear the old live matches and detach all three match lists before the new
+                  // series' data arrives.
+                  LiveMatchAdapter3 liveAdapter = fragment.getLiveAdapter();
+                  liveAdapter.matches.clear();
+                  liveAdapter.notifyDataSetChanged();
+                  ViewBindingBase sectionBinding = fragment.binding;
+                  // fragment.binding must be non-null here, so the fragment's view has to exist
+                  // while this list is bound.
+                  Objects.requireNonNull(sectionBinding);
+                  ((LiveMatchBinding) sectionBinding).liveSection.setVisibility(8);
+                  ViewBindingBase liveBinding = fragment.binding;
+                  Objects.requireNonNull(liveBinding);
+                  ((LiveMatchBinding) liveBinding).liveRecycler.setAdapter(null);
+                  ViewBindingBase upcomingBinding = fragment.binding;
+                  Objects.requireNonNull(upcomingBinding);
+                  ((LiveMatchBinding) upcomingBinding).upcomingRecycler.setAdapter(null);
+                  ViewBindingBase finishedBinding = fragment.binding;
+                  Objects.requireNonNull(finishedBinding);
+                  ((LiveMatchBinding) finishedBinding).finishedRecycler.setAdapter(null);
+                  LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+                  DataCallback callback = new DataCallback(6, fragment, key);
+                  // drop the listener of the previously selected series
+                  ListenerRegistration registration = MatchRepository.liveMatchesListener;
+                  if (registration != null) {
+                     registration.remove();
+                  }
+
+                  // Matches of the selected season whose status is "started".
+                  Query query = MatchRepository.getFirestore().collection("seasons_matches").whereEqualTo("season.key", key)
+                     .whereEqualTo("status", "started");
+                  // The load runs in the fragment's lifecycle scope, so it stops with the
+                  // fragment's lifecycle.
+                  CoroutineLauncher.launch(scope, null, new SeasonMatchesLoader(query, callback, null), 3)
+                     .invokeOnCompletion(ListenerCancelHandler.INSTANCE);
+               }
+
+               SeriesItemBinding selected = seriesHolder.binding;
+               selected.name.setTextColor(selected.root.getContext().getColor(R.color.yellow));
+               seriesHolder.binding.separator.setVisibility(0);
+            } else {
+               SeriesItemBinding unselected = seriesHolder.binding;
+               unselected.name.setTextColor(unselected.root.getContext().getColor(R.color.white));
+               seriesHolder.binding.separator.setVisibility(8);
+            }
+
+            // Same two-row refresh as the ranking list; the selected row's rebind starts the
+            // series load.
+            seriesHolder.binding.root.setOnClickListener(view -> {
+               notifyItemChanged(this.selectedIndex);
+               this.selectedIndex = position;
+               notifyItemChanged(position);
+            });
+            return;
+         }
+      }
+   }
+
+   @Override
+   public final RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+      switch (this.type) {
+         case 0: {
+            LayoutInflater inflater = VariantFactory.layoutInflaterFor(parent);
+            SeparatorLabelBinding binding = (SeparatorLabelBinding) DataBindingBase.inflate(
+               inflater, R.layout.item_innings, parent, false, null
+            );
+            View view = binding.root;
+            ViewBindingHolderFour holder = new ViewBindingHolderFour(view);
+            holder.binding = binding;
+            return holder;
+         }
+         case 1: {
+            LayoutInflater inflater = VariantFactory.layoutInflaterFor(parent);
+            SeparatorItemBinding binding = (SeparatorItemBinding) DataBindingBase.inflate(
+               inflater, R.layout.item_ranking_type, parent, false, null
+            );
+            View view = binding.root;
+            ViewBindingHolderThree holder = new ViewBindingHolderThree(view);
+            holder.binding = binding;
+            return holder;
+         }
+         default: {
+            LayoutInflater inflater = VariantFactory.layoutInflaterFor(parent);
+            SeriesItemBinding binding = (SeriesItemBinding) DataBindingBase.inflate(
+               inflater, R.layout.item_series, parent, false, null
+            );
+            View view = binding.root;
+            ScheduleHolder holder = new ScheduleHolder(view);
+            holder.binding = binding;
+            return holder;
+         }
+      }
+   }
+
+   /**
+    * -1 is ignored. Otherwise the old and new rows are refreshed. A new scorecard adapter is built
+    * only when the host is a MatchFragment.
+    */
+   public final void setSelectedIndex(int selectedIndex) {
+      if (selectedIndex != -1) {
+         this.notifyItemChanged(this.selectedIndex);
+         this.selectedIndex = selectedIndex;
+         this.notifyItemChanged(selectedIndex);
+         Fragment activity = (Fragment) this.mActivity;
+         if (activity instanceof MatchFragment) {
+            MatchFragment matchFragment = (MatchFragment) activity;
+            RecyclerView scorecardRecycler = matchFragment.getBinding().scorecardRecycler;
+            ScorecardAdapter adapter = new ScorecardAdapter();
+            // default values, replaced below
+            adapter.activity = new Activity();
+            adapter.matchKey = "";
+            adapter.inningsNumber = "";
+            adapter.live = new CWLive(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                  null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                  null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                  null, null, null, null, null, null, null, -1, 2097151, null);
+            FragmentActivity fragmentActivity = matchFragment.requireActivity();
+            adapter.activity = fragmentActivity;
+            // inningsIds must have an entry at this index and hold a Number, or this throws.
+            Object inningsId = matchFragment.inningsIds.get(selectedIndex);
+            adapter.inningsId = ((Number) inningsId).intValue();
+            String matchKey = matchFragment.matchKey;
+            adapter.matchKey = matchKey;
+            // Innings number is 1-based: tab index 0 gives "1", index 2 gives "3".
+            String inningsNumber = String.valueOf(selectedIndex + 1);
+            adapter.inningsNumber = inningsNumber;
+            CWLive value = (CWLive) matchFragment.liveMatch.getValue();
+            adapter.live = value;
+            scorecardRecycler.setAdapter(adapter);
+         }
+      }
+   }
+
+   public SeriesListAdapter(ArrayList<String> items, RankingFragment fragment) {
+      this.type = 1;
+      this.items = items;
+      this.mActivity = fragment;
+   }
+
+   /**
+    * Note the swap: the list goes into mActivity and the fragment into items.
+    */
+   public SeriesListAdapter(List<CWSeries> scoreList, SeriesFragment sericeListerner) {
+      this.type = 2;
+      this.mActivity = scoreList;
+      this.items = sericeListerner;
+   }
+}

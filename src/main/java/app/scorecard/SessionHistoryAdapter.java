@@ -1,0 +1,75 @@
+package app.scorecard;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.InningBinding;
+import app.binding.InningBindingImpl;
+import app.common.AppConstants;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.model.CWInning;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * firstInnings is fixed at construction and passed to soInning for every row.
+ */
+public final class SessionHistoryAdapter extends s1.f0_2 {
+    public ArrayList<CWInning> inningsList;
+    public final boolean firstInnings;
+
+    public SessionHistoryAdapter(ArrayList<CWInning> inningsList, boolean firstInnings) {
+        this.inningsList = inningsList;
+        this.firstInnings = firstInnings;
+    }
+
+    @Override
+    public int a() {
+        // inningsList may be reassigned but must be non-null whenever this runs, or it throws.
+        ArrayList list = this.inningsList;
+        Intrinsics.checkNotNull(list);
+        return list.size();
+    }
+
+    @Override
+    public void g(s1.d1_2 viewHolder, int p1) {
+        SessionHistoryViewHolder sessionsViewHolder = (SessionHistoryViewHolder) viewHolder;
+        ArrayList list = this.inningsList;
+        Intrinsics.checkNotNull(list);
+        Object item = list.get(p1);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+        CWInning tempInning = (CWInning) item;
+        // store the inning on the binding and request a rebind
+        InningBindingImpl bindingImpl = (InningBindingImpl) sessionsViewHolder.binding;
+        bindingImpl.inning = tempInning;
+        // The dirty bit is set under the binding's lock so a concurrent flag update is not lost.
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.t();
+        bindingImpl.E();
+        // The wickets text is written directly after the rebind request, with the adapter-wide
+        // flag.
+        sessionsViewHolder.binding.wicketsText.setText(tempInning.soInning(this.firstInnings));
+    }
+
+    @Override
+    public s1.d1_2 h(RecyclerView root) {
+        Intrinsics.checkNotNullParameter(root, "parent");
+        String TAG = AppConstants.TAG;
+        LayoutInflater inflater = com.google.protobuf.k_2.h(root);
+        int layoutId = InningBinding.LAYOUT_ID;
+        DataBinderMapperImpl mapper = w0.b_2.a;
+        // Inflated without attaching to root; the holder keeps the binding for later binds.
+        final InningBinding binding = (InningBinding) w0.e_2.B(inflater, R.layout.item_session_history, root, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        SessionHistoryViewHolder sessionsViewHolder = new SessionHistoryViewHolder(binding.g);
+        sessionsViewHolder.binding = binding;
+        return sessionsViewHolder;
+    }
+}

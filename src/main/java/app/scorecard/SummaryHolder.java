@@ -1,0 +1,16 @@
+package app.scorecard;
+
+import android.view.View;
+
+import app.binding.ListPanelBinding;
+
+/**
+ * The binding is not set by the constructor and stays null until assigned.
+ */
+public final class SummaryHolder extends recycler.RecyclerHolder {
+    public ListPanelBinding binding;
+
+    public SummaryHolder(View itemView) {
+        super(itemView);
+    }
+}

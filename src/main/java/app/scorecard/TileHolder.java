@@ -1,0 +1,17 @@
+package app.scorecard;
+
+import android.view.View;
+
+import app.binding.LiveMatchBinding4;
+import recycler.RecyclerHolder;
+
+/**
+ * Holds a LiveMatchBinding4, assigned by whoever creates this holder.
+ */
+public final class TileHolder extends RecyclerHolder {
+   public LiveMatchBinding4 binding;
+
+   public TileHolder(View view) {
+      super(view);
+   }
+}

@@ -1,0 +1,17 @@
+package app.scorecard;
+
+import android.view.View;
+
+import app.binding.ListHeaderBinding;
+import s1.RecyclerHolder;
+
+/**
+ * Holder for a ListHeaderBinding row. binding is null until the creating adapter assigns it.
+ */
+public final class ViewBindingHolder extends RecyclerHolder {
+    public ListHeaderBinding binding;
+
+    public ViewBindingHolder(View view) {
+        super(view);
+    }
+}

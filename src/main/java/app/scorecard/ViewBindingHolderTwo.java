@@ -1,0 +1,18 @@
+package app.scorecard;
+
+import android.view.View;
+
+import app.binding.PlayerCardBinding2;
+import s1.RecyclerHolder;
+
+/**
+ * Holder for a PlayerCardBinding2 row. binding is null until the creating adapter assigns it.
+ */
+public final class ViewBindingHolderTwo extends RecyclerHolder {
+
+    public PlayerCardBinding2 binding;
+
+    public ViewBindingHolderTwo(View view) {
+        super(view);
+    }
+}

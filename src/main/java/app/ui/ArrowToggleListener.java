@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.binding.MatchInfoBinding;
+import cricket.livescoreline.exchange.world777.R;
+import support.RuntimeChecks;
+
+/** Shows or hides a team's last-matches list and swaps its arrow; kind 0 is team 1, any other kind team 2. */
+public final class ArrowToggleListener implements View.OnClickListener{
+    public final int kind;
+    public final MatchInfoBinding $this_apply;
+
+    public ArrowToggleListener(MatchInfoBinding binding, int kind) {
+        this.kind = kind;
+        this.$this_apply = binding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        MatchInfoBinding binding = this.$this_apply;
+        switch (kind) {
+            case 0: {
+                int code = MatchInfoFragment.initialCode;
+                // The binding is checked on every click, so a null binding throws here before any
+                // view changes.
+                RuntimeChecks.checkNotNullParameter(binding, "$this_apply");
+                View teamList = binding.team1List;
+                ImageView arrow = binding.team1Arrow;
+                // Visibility 0 is View.VISIBLE and 8 is View.GONE. A visible list collapses, and a
+                // hidden one (GONE or INVISIBLE) expands, so each click flips the state.
+                if (teamList.getVisibility() == 0) {
+                    // The down arrow marks a collapsed list and the right arrow an expanded one.
+                    arrow.setImageResource(R.drawable.down_arrow);
+                    teamList.setVisibility(8);
+                } else {
+                    arrow.setImageResource(R.drawable.right_arrow);
+                    teamList.setVisibility(0);
+                }
+                break;
+            }
+            // Every kind except 0, not only 1, drives team 2's views.
+            default: {
+                int code = MatchInfoFragment.initialCode;
+                RuntimeChecks.checkNotNullParameter(binding, "$this_apply");
+                View teamList = binding.team2List;
+                ImageView arrow = binding.team2Arrow;
+                if (teamList.getVisibility() == 0) {
+                    arrow.setImageResource(R.drawable.down_arrow);
+                    teamList.setVisibility(8);
+                } else {
+                    arrow.setImageResource(R.drawable.right_arrow);
+                    teamList.setVisibility(0);
+                }
+                break;
+            }
+        }
+    }
+}

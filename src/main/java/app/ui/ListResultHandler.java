@@ -1,0 +1,88 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.RecyclerLayoutBinding;
+import app.scorecard.NewsAdapter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Mode 0 appends a result page to newsList. Any other mode replaces the whole list and re-sets the
+ * adapter.
+ */
+public final class ListResultHandler extends qa.i_2 implements pa.l_2 {
+
+    public final int mode;
+    public final NewsFragment fragment;
+
+    public ListResultHandler(NewsFragment fragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+
+    public final void handleResult(List list) {
+        switch (mode) {
+
+            case 0: {
+                Object outcome = list;
+                NewsFragment owner = fragment;
+                try {
+                    NewsAdapter viewModel2 = owner.getNewsViewModel();
+                    ArrayList arrayList2 = viewModel2.newsList;
+                    // The size taken before addAll is the insertion start. For example, 10
+                    // existing items plus 5 new ones gives f(10, 5).
+                    int length = arrayList2.size();
+                    arrayList2.addAll((Collection) outcome);
+                    viewModel2.f(length, ((List) outcome).size());
+                    outcome = da.p_2.a;
+                } catch (Throwable th) {
+                    outcome = i8.r_2.x(th);
+                }
+                Throwable error = da.g_2.a(outcome);
+                if (error != null) {
+                    error.printStackTrace();
+                }
+                // isLoading is cleared whether or not the append threw.
+                owner.isLoading.set(false);
+                break;
+            }
+            // This branch has no try block, so an exception here leaves isLoading set.
+            default: {
+                NewsAdapter viewModel3 = fragment.getNewsViewModel();
+                ArrayList arrayList3 = viewModel3.newsList;
+                arrayList3.clear();
+                arrayList3.addAll((Collection) list);
+                viewModel3.d();
+                RecyclerLayoutBinding recyclerLayoutBinding2 = (RecyclerLayoutBinding) fragment.binding;
+                // binding is null once the view is gone. The list is still replaced, but no
+                // adapter is set.
+                RecyclerView recyclerView3 = recyclerLayoutBinding2 != null ? recyclerLayoutBinding2.recyclerView : null;
+                if (recyclerView3 != null) {
+                    recyclerView3.setAdapter(fragment.getNewsViewModel());
+                }
+                fragment.isLoading.set(false);
+                break;
+            }
+        }
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (mode) {
+            case 0:
+                da.p_2 unit = da.p_2.a;
+                handleResult((List) obj);
+                return unit;
+            default:
+                da.p_2 unit2 = da.p_2.a;
+                handleResult((List) obj);
+                return unit2;
+        }
+    }
+}

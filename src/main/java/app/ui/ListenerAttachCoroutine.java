@@ -1,0 +1,88 @@
+package app.ui;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import com.google.firebase.firestore.ListenerRegistration;
+
+import app.binding.RecyclerBinding;
+import app.continuation.CoroutineContinuation;
+import app.core.LazyValue;
+import app.core.Outcome;
+import app.core.UnitValue;
+import app.coroutines.Launcher;
+import app.coroutines.TaskScope;
+import app.feed.BaseBindingFragment;
+import app.feed.ListenerCancelHandler;
+import app.feed.LiveMatchesLoader;
+import app.feed.MatchRepository;
+import app.functions.Action2;
+import app.lambda.SuspendBlock;
+import app.lifecycle.LifecycleScopes;
+import app.playerinfo.DataCallback;
+import app.suspension.SuspendMarker;
+import app.util.Checks;
+import app.viewbinding.ViewBindingBase;
+
+/**
+ * Attaches the live matches loader to the fragment's lifecycle scope. The previous registration is
+ * always removed first. If setup throws, footerLayout is shown.
+ */
+public final class ListenerAttachCoroutine extends SuspendBlock implements Action2 {
+    public Object scope;
+    public final MatchesFragment fragment;
+
+    public ListenerAttachCoroutine(MatchesFragment matchesFragment, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.fragment = matchesFragment;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        ListenerAttachCoroutine cor = new ListenerAttachCoroutine(this.fragment, continuation);
+        cor.scope = obj;
+        return cor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ListenerAttachCoroutine) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UnitValue unit = UnitValue.INSTANCE;
+        BaseBindingFragment<?> fragment = this.fragment;
+        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Checks.throwOnFailure(result);
+        TaskScope coroutineScope = (TaskScope) this.scope;
+        Object outcome;
+        try {
+            LazyValue repo = MatchRepository.database;
+            LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(fragment);
+            // The callback receives this coroutine's scope together with the fragment.
+            DataCallback callback = new DataCallback(4, coroutineScope, fragment);
+            // Only one live matches listener is kept alive at a time
+            ListenerRegistration previous = MatchRepository.liveMatchesListener;
+            if (previous != null) {
+                previous.remove();
+            }
+            // Only a throw while launching is caught here. Errors inside LiveMatchesLoader surface
+            // through the job, where ListenerCancelHandler.LIVE_MATCHES runs on completion.
+            Launcher.launch(lifecycleScope, null, new LiveMatchesLoader(callback, null), 3)
+                    .invokeOnCompletion(ListenerCancelHandler.LIVE_MATCHES);
+            outcome = unit;
+        } catch (Throwable th) {
+            outcome = Checks.createFailure(th);
+        }
+        Throwable failure = Outcome.exceptionOrNull(outcome);
+        if (failure != null) {
+            failure.getMessage();
+            // On failure the binding must still exist. checkNotNull rejects a destroyed view
+            // instead of silently skipping the footer.
+            ViewBindingBase viewBindingBase = fragment.binding;
+            Checks.checkNotNull(viewBindingBase);
+            ((RecyclerBinding) viewBindingBase).footerLayout.setVisibility(0);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.runtime.Checks;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import app.feed.MatchRepository;
+import app.feed.ResultHandler;
+import app.feed.SnapshotCallback;
+
+import app.helpers.BindingAdapters;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Starts the one-shot read of the "rankings" collection and delivers the rows to a kind-0
+ * RankingCallback on the owning fragment.
+ */
+public final class LoadRankingsCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final RankingFragment owner;
+
+    public LoadRankingsCoroutine(RankingFragment owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+			LoadRankingsCoroutine loadRankingsCoroutine = new LoadRankingsCoroutine(owner, completion);
+			loadRankingsCoroutine.scope = value;
+			return loadRankingsCoroutine;
+	}
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+			LoadRankingsCoroutine loadRankingsCoroutine = (LoadRankingsCoroutine) create((CoroutineScope) o, (Continuation) o1);
+			Unit unit = Unit.INSTANCE;
+			// The body never suspends. It returns once the listeners are attached, and the result
+			// arrives later through the task callbacks.
+			loadRankingsCoroutine.invokeSuspend(unit);
+			return unit;
+	}
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+			Unit unit = Unit.INSTANCE;
+			CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+			Checks.throwOnFailure(o);
+			CoroutineScope coroutineScope = (CoroutineScope) scope;
+			RankingFragment owner = this.owner;
+			Object result;
+			try {
+				Lazy firestoreLazy = MatchRepository.firestoreLazy;
+				RankingCallback callback = new RankingCallback(owner, 0);
+				Task<QuerySnapshot> task = MatchRepository.firestore().collection("rankings").get();
+				Checks.checkNotNullExpressionValue(task, "get(...)");
+				// Both the success path and the failure path are routed to the same callback
+				// object.
+				BindingAdapters.attachListener(task, new SnapshotCallback(4, callback));
+				task.addOnFailureListener(new ResultHandler(0, callback));
+				result = unit;
+			} catch (Throwable e) {
+				result = Checks.createFailure(e);
+			}
+			Throwable e = Result.exceptionOrNull(result);
+			if (e != null) {
+				e.printStackTrace();
+			}
+			return unit;
+		}
+}

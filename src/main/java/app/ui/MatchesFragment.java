@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.RecyclerBinding;
+import app.feed.BaseBindingFragment;
+
+import cricket.livescoreline.exchange.world777.R;
+
+/**
+ * Shows the list of matches, with an empty-state view when there is nothing to show.
+ */
+public final class MatchesFragment extends BaseBindingFragment<RecyclerBinding> {
+
+    public final da.i_2 lazyViewModel = s8.d0_2.t(
+            ServiceFactory.historyFactory
+    );
+
+    @Override
+    public final View createBinding(LayoutInflater inflater, ViewGroup container) {
+        // With a null parent and attachToRoot false, the layout is built detached and returned as
+        // this fragment's view.
+        View view = getLayoutInflater().inflate(R.layout.fragment_matches, null, false);
+        // missingId always holds the ID being looked up, so the exception names the first required
+        // view that is absent.
+        int missingId = R.id.rvMatches;
+        RecyclerView rvMatches = (RecyclerView) i8.r_2.B(view, R.id.rvMatches);
+        if (rvMatches != null) {
+            missingId = R.id.txt_no_history;
+            // txt_no_history must exist even though it is not kept in the binding.
+            if ((TextView) i8.r_2.B(view, R.id.txt_no_history) != null) {
+                missingId = R.id.txt_nodata;
+                LinearLayout txtNodata = (LinearLayout) i8.r_2.B(view, R.id.txt_nodata);
+                if (txtNodata != null) {
+                    // The layout root must be a RelativeLayout, or this cast throws
+                    // ClassCastException.
+                    RelativeLayout root = (RelativeLayout) view;
+                    binding = new RecyclerBinding(root, rvMatches, txtNodata);
+                    return root;
+                }
+            }
+        }
+        // Reached only when one of the three lookups returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        i8.r_2.k(binding);
+        ((RecyclerBinding) binding).footerLayout.setOnClickListener(new com.google.android.material.datepicker.m_2(this, 13));
+        t4.a_2.E(this).i(new ListenerAttachCoroutine(this, null));
+    }
+}

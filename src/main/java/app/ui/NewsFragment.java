@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.RecyclerLayoutBinding;
+import app.common.BindingAdapters;
+import app.config.AppConstants;
+import app.decoration.SpacingItemDecoration;
+import app.dispatch.DispatchTask;
+import app.feed.BaseBindingFragment;
+import app.listener.FragmentListener;
+import app.scorecard.NewsAdapter;
+import app.util.RuntimeHelpers;
+
+import cricket.livescoreline.exchange.world777.R;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
+
+/**
+ * News list screen. The adapter and the refresh job are created lazily, on first access.
+ */
+public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBinding> {
+
+	public static final int START_INDEX;
+	public final Lazy newsViewModel = BindingAdapters.lazy(AdapterProviders.NEWS);
+	public final AtomicBoolean isLoading = new AtomicBoolean(false);
+	public final Lazy refreshJob = BindingAdapters.lazy(new DispatchTask(this, 12));
+
+	static {
+		START_INDEX = 0;
+	}
+
+	@Override
+	public final View createBinding(LayoutInflater inflater, ViewGroup container) {
+		// Inflated with no parent, so no container layout params apply. The layout root must be a
+		// RelativeLayout for the cast below.
+		View inflate = getLayoutInflater().inflate(R.layout.fragment_news, null, false);
+		RecyclerView recyclerView = (RecyclerView) RuntimeHelpers.findChildViewById(inflate, R.id.rvNewsList);
+		// Fails at once, naming the missing resource, instead of failing later on a null
+		// RecyclerView.
+		if (recyclerView == null) {
+			String resourceName = inflate.getResources().getResourceName(R.id.rvNewsList);
+			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+		}
+		RecyclerLayoutBinding binding = new RecyclerLayoutBinding((RelativeLayout) inflate, recyclerView);
+		this.binding = binding;
+		return binding.root;
+	}
+
+	public final NewsAdapter getNewsViewModel() {
+		return (NewsAdapter) newsViewModel.getValue();
+	}
+
+	@Override
+	public final void onDestroyView() {
+		super.onDestroyView();
+	}
+
+	@Override
+	public final void onResume() {
+		super.onResume();
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle bundle) {
+		super.onViewCreated(view, bundle);
+		String constant = AppConstants.value;
+		if (com.google.protobuf.k_2.j(this)) {
+			RecyclerLayoutBinding binding = this.binding;
+			RecyclerView recyclerView;
+			if (binding != null) {
+				recyclerView = binding.recyclerView;
+			} else {
+				recyclerView = null;
+			}
+			// Throws if createBinding has not stored a binding yet. The listener step below skips
+			// quietly in the same case.
+			RuntimeHelpers.checkNotNull(recyclerView);
+			// The _6sdp dimension is truncated to whole pixels. For example, 6.75 becomes 6.
+			recyclerView.i(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._6sdp), 1));
+		}
+		// Starts the lazily created refresh job.
+		((Job) refreshJob.getValue()).start();
+		RecyclerLayoutBinding binding = this.binding;
+		if (binding != null) {
+			RecyclerView recyclerView = binding.recyclerView;
+			if (recyclerView != null) {
+				recyclerView.j(new FragmentListener(this, 2));
+			}
+		}
+	}
+}

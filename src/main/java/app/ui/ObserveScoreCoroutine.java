@@ -1,0 +1,104 @@
+package app.ui;
+
+import com.google.firebase.firestore.ListenerRegistration;
+
+import cricket.livescoreline.exchange.world777.model.CWLive;
+
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.runtime.Checks;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.coroutines.CoroutineLauncher;
+
+import app.lifecycle.LifecycleScopes;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import app.feed.MatchRepository;
+import app.feed.LiveDataCoroutine;
+import app.feed.ListenerCancelHandler;
+
+import app.playerinfo.DataCallback;
+
+/**
+ * Starts the live score listener for the fragment's match inside the fragment's lifecycle scope.
+ */
+public final class ObserveScoreCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final ScoreCardFragment owner;
+
+    public ObserveScoreCoroutine(ScoreCardFragment owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+			ObserveScoreCoroutine observeScoreCoroutine = new ObserveScoreCoroutine(owner, completion);
+			observeScoreCoroutine.scope = value;
+			return observeScoreCoroutine;
+		}
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+			ObserveScoreCoroutine observeScoreCoroutine = (ObserveScoreCoroutine) create((CoroutineScope) o, (Continuation) o1);
+			Unit unit = Unit.INSTANCE;
+			observeScoreCoroutine.invokeSuspend(unit);
+			return unit;
+		}
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+			Unit unit = Unit.INSTANCE;
+			CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+			Checks.throwOnFailure(o);
+			CoroutineScope coroutineScope = (CoroutineScope) scope;
+			ScoreCardFragment owner = this.owner;
+			Object result;
+			try {
+				Lazy firestoreLazy = MatchRepository.firestoreLazy;
+				LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(owner);
+				CWLive liveMatch = owner.liveMatch;
+				// liveMatch is set in onCreate. Reaching this point before that raises the
+				// uninitialized-property error.
+				if (liveMatch == null) {
+					Checks.throwUninitializedPropertyAccessException("mMatchData");
+					throw null;
+				}
+				String key = liveMatch.getKey();
+				// A missing key becomes an empty string so the listener can still be started.
+				if (key == null) {
+					key = "";
+				}
+				DataCallback dataCallback = new DataCallback(5, coroutineScope, owner);
+				// Drop the previous snapshot listener before starting a new one
+				ListenerRegistration newsRegistration = MatchRepository.newsRegistration;
+				if (newsRegistration != null) {
+					newsRegistration.remove();
+				}
+				// Because the job runs in the lifecycle scope, it is cancelled along with that
+				// scope. The completion handler runs both on a normal end and on cancellation.
+				CoroutineLauncher.launch(lifecycleScope, null, new LiveDataCoroutine(key, dataCallback, null), 3).invokeOnCompletion(ListenerCancelHandler.cancelNewsDetails);
+				result = unit;
+			} catch (Throwable e) {
+				result = Checks.createFailure(e);
+			}
+			Throwable e = Result.exceptionOrNull(result);
+			if (e != null) {
+				e.printStackTrace();
+			}
+			return unit;
+		}
+}

@@ -1,0 +1,165 @@
+package app.ui;
+
+import com.google.protobuf.k_2;
+
+import cricket.livescoreline.exchange.world777.model.CWSessions;
+
+import app.binding.ScoreCardBindingBase;
+import app.constants.AppConstants;
+import app.continuation.CoroutineContinuation;
+import app.core.UnitValue;
+import app.coroutines.TaskScope;
+import app.functions.Action2;
+import app.images.ImageRequestHelper;
+import app.lambda.SuspendBlock;
+import app.suspension.SuspendMarker;
+import app.text.Strings;
+import app.util.Checks;
+import app.viewbinding.ViewBindingBase;
+
+/**
+ * Puts new session and market rates on the score card and speaks the changed ones. The old
+ * on-screen texts must be saved into the fragment before bindSessions overwrites them. Saving them
+ * later would compare new values with themselves, and nothing would ever be spoken.
+ */
+public final class SessionUpdateCoroutine extends SuspendBlock implements Action2 {
+    public final LiveLineFragment fragment;
+    public final CWSessions data;
+
+    public SessionUpdateCoroutine(LiveLineFragment liveLineFragment, CWSessions cWSessions, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.fragment = liveLineFragment;
+        this.data = cWSessions;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        return new SessionUpdateCoroutine(this.fragment, this.data, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SessionUpdateCoroutine) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Checks.throwOnFailure(result);
+        LiveLineFragment fragment = this.fragment;
+        ScoreCardBindingBase base = (ScoreCardBindingBase) fragment.binding;
+        // Skips everything when the view has been destroyed.
+        if (!(base == null)) {
+            CWSessions data = this.data;
+            // The comparison with "test" ignores case, so "Test" also takes this three-team
+            // branch.
+            if (Strings.equals(fragment.matchData.getFormat(), "test", true)) {
+                LiveLineFragment liveLineFragment = this.fragment;
+                liveLineFragment.t1m1Value = base.bidThreeText.getText().toString();
+                LiveLineFragment liveLineFragment2 = this.fragment;
+                liveLineFragment2.t1m2Value = base.bidTwoText.getText().toString();
+                LiveLineFragment liveLineFragment3 = this.fragment;
+                liveLineFragment3.t2m1Value = base.bidSixText.getText().toString();
+                LiveLineFragment liveLineFragment4 = this.fragment;
+                liveLineFragment4.t2m2Value = base.bidFiveText.getText().toString();
+                LiveLineFragment liveLineFragment5 = this.fragment;
+                liveLineFragment5.t3m1Value = base.layAmountThreeText.getText().toString();
+                LiveLineFragment liveLineFragment6 = this.fragment;
+                liveLineFragment6.t3m2Value = base.layAmountTwoText.getText().toString();
+                // These are the incoming values. The fragment fields now hold the values that were
+                // showing before this update.
+                String t1m1Value = data.getT1m1();
+                String t1m2Value = data.getT1m2();
+                String t2m1Value = data.getT2m1();
+                String t2m2Value = data.getT2m2();
+                String t3m1Value = data.getT3m1();
+                String t3m2Value = data.getT3m2();
+                base.bindSessions(data);
+                // Announce the rates of the team with the lowest first rate when they changed
+                if (this.fragment.isMuteMarket && this.fragment.isFirstLoad) {
+                    // compareTo compares text, not numbers: "9" sorts after "10". With strict
+                    // less-than, a tie for the lowest first rate means no team is spoken.
+                    if (t1m1Value.compareTo(t2m1Value) < 0) {
+                        if (t1m1Value.compareTo(t3m1Value) < 0) {
+                            // Speaks only when either rate differs from the saved one. Differences
+                            // in letter case alone are ignored.
+                            if (!Strings.equals(this.fragment.t1m1Value, t1m1Value, true) || !Strings.equals(this.fragment.t1m2Value, t1m2Value, true)) {
+                                // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so this replaces
+                                // anything still queued on the market engine.
+                                fragment.getTtsMarket().speak(ImageRequestHelper.join(t1m1Value, " | ", t1m2Value), 0, null, "");
+                            }
+                        }
+                    }
+                    if (t2m1Value.compareTo(t1m1Value) < 0) {
+                        if (t2m1Value.compareTo(t3m1Value) < 0) {
+                            if (!Strings.equals(this.fragment.t2m1Value, t2m1Value, true) || !Strings.equals(this.fragment.t2m2Value, t2m2Value, true)) {
+                                fragment.getTtsMarket().speak(ImageRequestHelper.join(t2m1Value, " | ", t2m2Value), 0, null, "");
+                            }
+                        }
+                    }
+                    if (t3m1Value.compareTo(t1m1Value) < 0) {
+                        if (t3m1Value.compareTo(t2m1Value) < 0) {
+                            if (!Strings.equals(this.fragment.t3m1Value, t3m1Value, true) || !Strings.equals(this.fragment.t3m2Value, t3m2Value, true)) {
+                                fragment.getTtsMarket().speak(ImageRequestHelper.join(t3m1Value, " | ", t3m2Value), 0, null, "");
+                            }
+                        }
+                    }
+                }
+            } else {
+                LiveLineFragment liveLineFragment7 = this.fragment;
+                liveLineFragment7.sessionOneValue = base.sessionFourText.getText().toString();
+                LiveLineFragment liveLineFragment8 = this.fragment;
+                liveLineFragment8.sessionTwoValue = base.sessionSixText.getText().toString();
+                LiveLineFragment liveLineFragment9 = this.fragment;
+                liveLineFragment9.marketOneValue = base.footerFourText.getText().toString();
+                LiveLineFragment liveLineFragment10 = this.fragment;
+                liveLineFragment10.marketTwoValue = base.footerThreeText.getText().toString();
+                String session_1 = data.getSession_1();
+                String session_2 = data.getSession_2();
+                String m1 = data.getM1();
+                String m2 = data.getM2();
+                base.bindSessions(data);
+                if (!Checks.areEqual(data.getFavTn(), this.fragment.battingTeam) && !Checks.areEqual(data.getFavTn(), this.fragment.bowlingTeam)) {
+                    String constant = AppConstants.DEFAULT_VALUE;
+                    k_2.a(data.getFavTn());
+                }
+                // Only the exact text "false" shows the session container. "False", an empty
+                // string or anything else hides it.
+                if (data.getHide_session().equals("false")) {
+                    ViewBindingBase viewBindingBase = this.fragment.binding;
+                    Checks.checkNotNull(viewBindingBase);
+                    ((ScoreCardBindingBase) viewBindingBase).sessionContainer.setVisibility(0);
+                    if (!Strings.equals(this.fragment.sessionOneValue, session_1, true) || !Strings.equals(this.fragment.sessionTwoValue, session_2, true)) {
+                        // Session speech also waits until the session engine has finished
+                        // speaking.
+                        if (this.fragment.isMuteSession && this.fragment.isFirstLoad && !this.fragment.getTtsSession().isSpeaking()) {
+                            fragment.getTtsSession().speak(ImageRequestHelper.join(session_1, " | ", session_2), 0, null, "");
+                        }
+                    }
+                } else {
+                    ViewBindingBase viewBindingBase2 = this.fragment.binding;
+                    Checks.checkNotNull(viewBindingBase2);
+                    ((ScoreCardBindingBase) viewBindingBase2).sessionContainer.setVisibility(8);
+                }
+                // Market rates are spoken when either value changed and market speech is enabled.
+                // The session engine's state is not checked here.
+                if (!Strings.equals(this.fragment.marketOneValue, m1, true) || !Strings.equals(this.fragment.marketTwoValue, m2, true)) {
+                    if (this.fragment.isMuteMarket && this.fragment.isFirstLoad) {
+                        fragment.getTtsMarket().speak(ImageRequestHelper.join(m1, " | ", m2), 0, null, "");
+                    }
+                }
+            }
+            // An empty over string leaves oversRatio unchanged. Non-numeric text throws
+            // NumberFormatException.
+            if (data.getOver().length() != 0) {
+                this.fragment.oversRatio = Float.parseFloat(data.getOver());
+            }
+            LiveLineFragment.showRuns(this.fragment);
+            // Wickets are read from session_2 in both branches. Text that is not a whole number,
+            // such as "" or "12.5", throws NumberFormatException.
+            this.fragment.wickets = Integer.parseInt(data.getSession_2());
+            LiveLineFragment.showBallsRemaining(this.fragment);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

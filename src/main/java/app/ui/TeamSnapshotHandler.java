@@ -1,0 +1,153 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+
+import cricket.livescoreline.exchange.world777.R;
+import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+import cricket.livescoreline.exchange.world777.model.Last5MacthRoot;
+
+import app.binding.MatchInfoBinding;
+import app.scorecard.MatchSectionAdapter;
+import collectionutil.CollectionUtils;
+import config.AppConstants;
+import core.UnitValue;
+import functions.OnResult;
+import imageloading.ImageLoaderClient;
+import imageloading.ImageLoaderProvider;
+import imagerequest.RequestBuilder;
+import json.JsonSerializer;
+import lambdas.KotlinLambda;
+import support.RuntimeChecks;
+import textutil.StringHelpers;
+
+import java.util.ArrayList;
+
+/** Shows a team's logo, name, recent form and last matches; team number 1 fills team 1's views, any other number team 2's. */
+public final class TeamSnapshotHandler extends KotlinLambda implements OnResult {
+    public final MatchInfoFragment this$0;
+    public final int $teamNumber;
+    public final String $url;
+    public final String $teamName;
+
+    public TeamSnapshotHandler(MatchInfoFragment matchInfoFragment, int teamNumber, String url, String teamName) {
+        super(1);
+        this.this$0 = matchInfoFragment;
+        this.$teamNumber = teamNumber;
+        this.$url = url;
+        this.$teamName = teamName;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        UnitValue unit = UnitValue.INSTANCE;
+        DocumentSnapshot documentSnapshot = (DocumentSnapshot) result;
+        String baseUrl = AppConstants.BASE_URL;
+        int teamNumber = this.$teamNumber;
+        String url = this.$url;
+        MatchInfoFragment matchInfoFragment = this.this$0;
+        String teamName = this.$teamName;
+        // Nothing is updated unless this check on the fragment passes.
+        if (com.google.protobuf.k_2.j(matchInfoFragment)) {
+            // Any Throwable is turned into a failure value and dropped, so a bad document can
+            // leave some views filled and others untouched.
+            try {
+                System.out.println((Object) ("Last5MacthRoot: " + new JsonSerializer().toJson(documentSnapshot.getData())));
+                // A snapshot of a document that does not exist converts to null. That makes
+                // lastStatus null, and checkNotNull then throws into the catch.
+                Last5MacthRoot last5MacthRoot = documentSnapshot.toObject(Last5MacthRoot.class);
+                MatchInfoBinding binding = (MatchInfoBinding) matchInfoFragment.binding;
+                if (binding != null) {
+                    // Only 1 selects team 1. Every other number, including 0, fills team 2.
+                    if (teamNumber == 1) {
+                        CircleImageView circleImageView = binding.team1Logo;
+                        RuntimeChecks.checkNotNullValue(circleImageView, "lt1Image");
+                        String teamImageUrl = com.google.protobuf.k_2.l(url);
+                        ImageLoaderClient loader = ImageLoaderProvider.get(circleImageView.getContext());
+                        RequestBuilder request = new RequestBuilder(circleImageView.getContext());
+                        request.data = teamImageUrl;
+                        request.target(circleImageView);
+                        // The launcher icon is shown while the logo loads and stays if the load
+                        // fails.
+                        request.placeholder(R.mipmap.ic_launcher_round);
+                        request.error(R.mipmap.ic_launcher_round);
+                        loader.enqueue(request.build());
+                        binding.team1Label.setText(teamName);
+                        RecyclerView recyclerView = binding.team1Form;
+                        String lastStatus;
+                        if (last5MacthRoot != null) {
+                            lastStatus = last5MacthRoot.getLast_status();
+                        } else {
+                            lastStatus = null;
+                        }
+                        RuntimeChecks.checkNotNull(lastStatus);
+                        // last_status is read as a comma-separated list. The whole string is
+                        // trimmed, then each piece: " W, L ,W " gives ["W", "L", "W"].
+                        Iterable<String> statusParts = (Iterable<String>) StringHelpers.split(StringHelpers.trim(lastStatus).toString(), new String[]{","});
+                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(statusParts, 10));
+                        for (String status : statusParts) {
+                            arrayList.add(StringHelpers.trim(status).toString());
+                        }
+                        recyclerView.setAdapter(new MatchSectionAdapter(2, arrayList));
+                        // last5MacthRoot cannot be null here: a null document already made
+                        // checkNotNull throw above.
+                        if (last5MacthRoot.getLast5Match() != null && !last5MacthRoot.getLast5Match().isEmpty()) {
+                            View view = binding.team1Root;
+                            view.setVisibility(0);
+                            last5MacthRoot.getLast5Match().size();
+                            binding.team1List.setAdapter(new MatchSectionAdapter(last5MacthRoot.getLast5Match()));
+                        } else {
+                            // The section is hidden when the list is null or empty, so no empty
+                            // block is shown.
+                            View view = binding.team1Root;
+                            view.setVisibility(8);
+                        }
+                    } else {
+                        CircleImageView circleImageView2 = binding.team2Logo;
+                        RuntimeChecks.checkNotNullValue(circleImageView2, "lt2Image");
+                        String teamImageUrl2 = com.google.protobuf.k_2.l(url);
+                        ImageLoaderClient loader2 = ImageLoaderProvider.get(circleImageView2.getContext());
+                        RequestBuilder request2 = new RequestBuilder(circleImageView2.getContext());
+                        request2.data = teamImageUrl2;
+                        request2.target(circleImageView2);
+                        request2.placeholder(R.mipmap.ic_launcher_round);
+                        request2.error(R.mipmap.ic_launcher_round);
+                        loader2.enqueue(request2.build());
+                        binding.team2Label.setText(teamName);
+                        RecyclerView recyclerView2 = binding.team2Form;
+                        String lastStatus2;
+                        if (last5MacthRoot != null) {
+                            lastStatus2 = last5MacthRoot.getLast_status();
+                        } else {
+                            lastStatus2 = null;
+                        }
+                        RuntimeChecks.checkNotNull(lastStatus2);
+                        Iterable<String> statusParts2 = (Iterable<String>) StringHelpers.split(StringHelpers.trim(lastStatus2).toString(), new String[]{","});
+                        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(statusParts2, 10));
+                        for (String status2 : statusParts2) {
+                            arrayList2.add(StringHelpers.trim(status2).toString());
+                        }
+                        recyclerView2.setAdapter(new MatchSectionAdapter(2, arrayList2));
+                        // This branch has the same null guarantee as team 1: a null document never
+                        // gets this far.
+                        if (last5MacthRoot.getLast5Match() != null && !last5MacthRoot.getLast5Match().isEmpty()) {
+                            View view2 = binding.team2Root;
+                            view2.setVisibility(0);
+                            last5MacthRoot.getLast5Match().size();
+                            binding.team2List.setAdapter(new MatchSectionAdapter(last5MacthRoot.getLast5Match()));
+                        } else {
+                            View view3 = binding.team2Root;
+                            view3.setVisibility(8);
+                        }
+                    }
+                }
+            } catch (Throwable error) {
+                RuntimeChecks.createFailure(error);
+            }
+        }
+        return unit;
+    }
+}

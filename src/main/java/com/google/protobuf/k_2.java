@@ -1,0 +1,234 @@
+package com.google.protobuf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import i8.Intrinsics;
+import q9.AppConstants;
+import s8.BindingAdapters;
+import t9.BufferReadOperation;
+import t9.InputBuffer;
+import wa.StringsKt;
+
+public final class k_2 implements v0_2, v8.ObjectFactory, r9.EntryAccessor,
+        t9.ResourceFactory, BufferReadOperation {
+    public static k_2 b;
+
+    public k_2() {
+        // The default kind 7 makes e copy bytes and i return a LinkedHashMap.
+        this(7);
+    }
+
+    public k_2(int kind) {
+        this.a = kind;
+    }
+
+    // Only kind 1 is kept; every other value falls back to kind 0.
+    public k_2(int kind, int extra) {
+        this(kind != 1 ? 0 : 1);
+    }
+
+    public k_2(int kind, Object ignored) {
+        this.a = kind;
+    }
+
+    public static void m(Context context, String key, boolean value) {
+        if (context != null) {
+            // The flag is written to the private "messages1" file. apply() does not wait for the
+            // write to finish, and a null context writes nothing.
+            SharedPreferences.Editor editor = context.getSharedPreferences("messages1", Context.MODE_PRIVATE).edit();
+            editor.putBoolean(key, value);
+            editor.apply();
+        }
+    }
+
+    public static String k(String playerId) {
+        // The id is inserted without encoding. "%2F" is an encoded slash, so the folder and file
+        // form a single object name.
+        return AppConstants.STORAGE_BASE_URL + "players%2F" + playerId + ".png?&alt=media";
+    }
+
+    public static String l(String id) {
+        Intrinsics.n(id, "id");
+        return AppConstants.STORAGE_BASE_URL + "teams%2F" + id + ".png?&alt=media";
+    }
+
+    public static LayoutInflater h(ViewGroup viewGroup) {
+        Intrinsics.n(viewGroup, "<this>");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        Intrinsics.m(inflater, "from(...)");
+        return inflater;
+    }
+
+    public static boolean j(androidx.fragment.app.Fragment fragment) {
+        Intrinsics.n(fragment, "fragment");
+        return fragment.isAdded() && !fragment.isDetached() && !fragment.isRemoving();
+    }
+
+    /**
+     * The first delay is 1 s with a 2-minute cap. The multiplier is 1.6 and the jitter is 0.2.
+     */
+    public static t9.BackoffPolicy g() {
+        t9.BackoffPolicy policy = new t9.BackoffPolicy();
+        policy.random = new Random();
+        long nanos = TimeUnit.SECONDS.toNanos(1L);
+        policy.maxBackoffNanos = TimeUnit.MINUTES.toNanos(2L);
+        policy.multiplier = 1.6d;
+        policy.jitter = 0.2d;
+        policy.backoffNanos = nanos;
+        return policy;
+    }
+
+    // Builds a short upper-case code from a team name: initials for several words,
+    // the first three letters for one word, plus "W" for women's teams.
+    public static String a(String originalTeamName) {
+        Intrinsics.n(originalTeamName, "favorite");
+        try {
+            // "South Africa" maps to "RSA" before the general rules run, whatever the case of the
+            // input.
+            if (StringsKt.D0(StringsKt.g1(originalTeamName).toString(), "South Africa", true)) {
+                return "RSA";
+            }
+            boolean isWomen = StringsKt.z0(StringsKt.g1(originalTeamName).toString(), " women", true);
+            String abbreviation = "";
+            String suffix = isWomen ? "W" : "";
+            String trimmedName = StringsKt.g1(originalTeamName).toString();
+            // The women marker is removed before splitting so it adds no initial. The W suffix
+            // stands in for it.
+            String baseName = StringsKt.T0(trimmedName, " women", "", true);
+            Pattern pattern = Pattern.compile(" ");
+            Intrinsics.m(pattern, "compile(...)");
+            StringsKt.U0(0);
+            Matcher matcher = pattern.matcher(baseName);
+            List words;
+            // The name is split on single spaces, so double spaces give empty words, which are
+            // skipped below.
+            if (!matcher.find()) {
+                words = BindingAdapters.listOf(baseName.toString());
+            } else {
+                ArrayList arrayList = new ArrayList(10);
+                int start = 0;
+                do {
+                    arrayList.add(baseName.subSequence(start, matcher.start()).toString());
+                    start = matcher.end();
+                } while (matcher.find());
+                arrayList.add(baseName.subSequence(start, baseName.length()).toString());
+                words = arrayList;
+            }
+            String[] parts = (String[]) ((Collection) words).toArray(new String[0]);
+            // For example, "New Zealand" gives "NZ", "Kenya" gives "KEN", and a word under three
+            // letters is kept whole.
+            if (parts.length > 1) {
+                abbreviation = "";
+                for (String part : parts) {
+                    if (StringsKt.g1(part).toString().length() > 0) {
+                        abbreviation = abbreviation + part.charAt(0);
+                    }
+                }
+            } else if (StringsKt.g1(parts[0]).toString().length() <= 0 || StringsKt.g1(parts[0]).toString().length() < 3) {
+                abbreviation = StringsKt.g1(parts[0]).toString();
+            } else {
+                abbreviation = parts[0].substring(0, 3);
+                Intrinsics.m(abbreviation, "substring(...)");
+            }
+            String upperCase = abbreviation.toUpperCase(Locale.ROOT);
+            Intrinsics.m(upperCase, "toUpperCase(...)");
+            originalTeamName = upperCase + suffix;
+        } catch (Exception ignored) {
+        }
+        // originalTeamName is replaced only as the last step, so any exception returns the input
+        // unchanged.
+        return originalTeamName;
+    }
+
+    @Override
+    public boolean c(Object item) {
+        return ((r9.Entry) item).isEnabled();
+    }
+
+    @Override
+    public int d(Object item) {
+        return ((r9.Entry) item).getValue();
+    }
+
+    @Override
+    public int e(InputBuffer source, int length, Object destination, int value) {
+        // Every kind except 11 copies the bytes into the destination buffer.
+        switch (this.a) {
+            case 0:
+            default:
+                ByteBuffer byteBuffer = (ByteBuffer) destination;
+                int limit = byteBuffer.limit();
+                // The limit is narrowed to length bytes past the position so the read cannot fill
+                // beyond them. The old limit is restored afterwards.
+                byteBuffer.limit(byteBuffer.position() + length);
+                source.readBytes(byteBuffer);
+                byteBuffer.limit(limit);
+                return 0;
+            case 11:
+                // Kind 11 only discards the bytes.
+                source.skipBytes(length);
+                return 0;
+        }
+    }
+
+    @Override
+    public void f(Object resource) {
+        ((ScheduledExecutorService) resource).shutdown();
+    }
+
+    @Override
+    public Object i() {
+        // The kind picks the collection type, and unknown kinds give a LinkedHashMap.
+        switch (this.a) {
+            case 0:
+                return new LinkedHashSet();
+            case 1:
+                return new ArrayList();
+            case 2:
+                return new ConcurrentHashMap();
+            case 3:
+            default:
+                return new LinkedHashMap();
+        }
+    }
+
+    @Override
+    public Object b() {
+        ScheduledExecutorService executor = Executors.newScheduledThreadPool(1,
+                t9.ThreadFactories.named("grpc-timer-%d"));
+        try {
+            // Enabled by reflection so that it is skipped where the method is missing.
+            executor.getClass().getMethod("setRemoveOnCancelPolicy", Boolean.TYPE)
+                    .invoke(executor, Boolean.TRUE);
+        } catch (NoSuchMethodException ignored) {
+        } catch (RuntimeException e) {
+            // Unchecked exceptions pass through unchanged, and checked ones are wrapped.
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        // The executor has one thread. The wrapper hides its configuration methods, and f can
+        // still shut it down.
+        return Executors.unconfigurableScheduledExecutorService(executor);
+    }
+
+    public int a;
+}

@@ -1,0 +1,73 @@
+package cricket.livescoreline.exchange.world777;
+
+import android.app.Application;
+
+import push.FcmTokenListener;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreSettings;
+import com.google.firebase.firestore.ktx.FirestoreKt;
+import com.google.firebase.ktx.Firebase;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import scope.CoroutineScopeHolder;
+
+import app.feed.ServiceFactory;
+import app.feed.ActivityTracker;
+
+import adapters.BindingAdapters;
+
+/**
+ * Process-wide entry point. The static instance is only non-null once onCreate has run.
+ */
+public final class CricketWorldApplication extends Application {
+
+    public static int activityCount;
+    public static final CoroutineScopeHolder appScope =
+            BindingAdapters.createScope(ServiceFactory.DEFAULT);
+
+    public static CricketWorldApplication instance;
+
+    /** Called once when the process starts, before any activity/service exists. */
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Set right after super.onCreate so later steps here, and anything started after them, can
+        // read instance.
+        instance = this;
+
+        // ── 1. Firebase init ─────────────────────────────────────────────────
+        s6.i_2.h(this);
+
+        // ── 2. Firebase Messaging ─────────────────────────────────────────────
+        FirebaseMessaging.c().f().addOnCompleteListener(new FcmTokenListener(0));
+
+        // ── 3. Firebase Analytics (created once, double-checked under the lock) ──
+        if (w6.a_2.a == null) {
+            // The second null check under the lock stops two racing threads from both creating the
+            // analytics instance.
+            synchronized (w6.a_2.b) {
+                if (w6.a_2.a == null) {
+                    s6.i_2 firebaseApp = s6.i_2.d();
+                    firebaseApp.a();
+                    w6.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+                }
+            }
+        }
+
+        // ── 4. Firestore setup ────────────────────────────────────────────────
+        FirebaseFirestore db = FirestoreKt.getFirestore(Firebase.INSTANCE);
+        // Firestore settings must be applied before the instance is used for anything else. Keep
+        // this ahead of any query. With persistence off, nothing is cached on disk between
+        // launches.
+        db.setFirestoreSettings(
+                new FirebaseFirestoreSettings.Builder()
+                        .setPersistenceEnabled(false)
+                        .build()
+        );
+
+        // ── 5. Activity lifecycle tracking ────────────────────────────────────
+        registerActivityLifecycleCallbacks(new ActivityTracker());
+    }
+}

@@ -1,0 +1,20 @@
+package cricket.livescoreline.exchange.world777.model.playerdata
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AdditionalInfo(
+    val test_debut: String? = "",
+    val odi_debut: String? = "",
+    val t20_debut: String? = "",
+    val about_player: String? = "",
+    val player_matches: String? = ""
+) {
+    /**
+     * True only when every field is blank after trimming; an explicit null that gets checked
+     * throws.
+     */
+    fun isCareerInfoAvailable(): Boolean {
+        return test_debut!!.trim().isEmpty() && odi_debut!!.trim().isEmpty() && t20_debut!!.trim().isEmpty() && about_player!!.trim().isEmpty() && player_matches!!.trim().isEmpty()
+    }
+}
