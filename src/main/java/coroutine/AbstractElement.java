@@ -3,8 +3,9 @@ package coroutine;
 import i8.r_2;
 
 import k8.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pa.p_2;
 
 /**
  * An element that is also a one-entry context. Lookup, removal and folding treat it as the only
@@ -34,7 +35,7 @@ public abstract class AbstractElement implements Element {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        r_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return r_2.M(this, context);
     }
 
@@ -42,7 +43,7 @@ public abstract class AbstractElement implements Element {
      * A single element is folded by applying the operation once, to itself.
      */
     @Override
-    public final Object fold(Object initial, p_2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 }

@@ -1,6 +1,7 @@
 package coroutine;
 
-import pa.p_2;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * A keyed set of elements, where fold passes an accumulator through each element.
@@ -12,5 +13,5 @@ public interface CoroutineContext {
 
     CoroutineContext plus(CoroutineContext coroutineContext);
 
-    Object fold(Object obj, p_2 operation);
+    Object fold(Object obj, Function2 operation);
 }

@@ -1,10 +1,10 @@
 package coroutine;
 
-import i8.r_2;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pa.p_2;
 
 /**
  * The identity for plus: adding to it returns the other context. Removal returns itself, lookup is
@@ -20,19 +20,19 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        r_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
     @Override
     public final Element get(Key key) {
-        r_2.n(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
     public final CoroutineContext minusKey(Key key) {
-        r_2.n(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
@@ -43,7 +43,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final Object fold(Object initial, p_2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 }

@@ -1,11 +1,12 @@
 package coroutine;
 
-import i8.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pa.p_2;
-import qa.i_2;
 
-public final class FoldingAccumulator extends i_2 implements p_2 {
+
+public final class FoldingAccumulator extends Lambda implements Function2 {
 
     /**
      * Kind 0 joins element strings, and any other kind merges two contexts.
@@ -26,16 +27,16 @@ public final class FoldingAccumulator extends i_2 implements p_2 {
             case 0:
                 String str = (String) acc;
                 Element element2 = (Element) element;
-                r_2.n(str, "acc");
-                r_2.n(element2, "element");
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(element2, "element");
                 // With an empty accumulator there is no leading separator. For example, "" then A
                 // then B gives "A, B".
                 return str.length() == 0 ? element2.toString() : str + ", " + element2;
             default:
                 CoroutineContext acc2 = (CoroutineContext) acc;
                 Element element3 = (Element) element;
-                r_2.n(acc2, "acc");
-                r_2.n(element3, "element");
+                Intrinsics.checkNotNullParameter(acc2, "acc");
+                Intrinsics.checkNotNullParameter(element3, "element");
                 // Any element with the same key is removed first, so the new element replaces it.
                 // If nothing is left, the element stands alone.
                 CoroutineContext coroutineContext = acc2.minusKey(element3.getKey());

@@ -11,9 +11,8 @@ import android.widget.TextView;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.obtalix.model.PlayObtaLix;
 import cricket.livescoreline.exchange.world777.obtalix.model.PlaySession;
+import androidx.recyclerview.widget.RecyclerView;
 
-import s1.d1_2;
-import s1.f0_2;
 
 /**
  * One click handler for several dialogs, chosen by action. The types of target and dialogOrRef
@@ -194,7 +193,7 @@ public final class ActionClickListener implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener(f0_2 target, int position, d1_2 dialogOrRef, int action) {
+    public ActionClickListener(RecyclerView.Adapter target, int position, RecyclerView.ViewHolder dialogOrRef, int action) {
         this.action = action;
         this.target = target;
         this.position = position;

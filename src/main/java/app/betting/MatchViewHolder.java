@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import s1.d1_2;
 
 /**
  * Holds one saved-match row's views. The fields start null and are assigned after construction.
  */
-public final class MatchViewHolder extends d1_2 {
+public final class MatchViewHolder extends RecyclerView.ViewHolder {
     public RelativeLayout container;
     public TextView primaryText;
     public TextView secondaryText;

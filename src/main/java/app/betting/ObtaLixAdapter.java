@@ -18,15 +18,14 @@ import database.DatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.ViewGroup;
 
-import s1.d1_2;
-import s1.f0_2;
 
 /**
  * Lists one match's entries newest first and keeps the screen's two team total fields in step with
  * the database.
  */
-public final class ObtaLixAdapter extends f0_2 {
+public final class ObtaLixAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List items;
     /**
@@ -53,12 +52,12 @@ public final class ObtaLixAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void g(d1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ObtaLixViewHolder viewHolder = (ObtaLixViewHolder) holder;
         DatabaseHelper calculator = this.calculator;
         int matchId = this.matchId;
@@ -94,7 +93,7 @@ public final class ObtaLixAdapter extends f0_2 {
     }
 
     @Override
-    public final d1_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.rec_play_khai_lagai_layout, parent, false);
         // A new helper is made for each holder and replaces the previous one.
         this.calculator = new DatabaseHelper(this.context);

@@ -3,14 +3,14 @@ package app.betting;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import s1.d1_2;
 
 /**
  * Holds one entry row's views. The fields start null and are filled by the adapter after
  * construction.
  */
-public final class ObtaLixViewHolder extends d1_2 {
+public final class ObtaLixViewHolder extends RecyclerView.ViewHolder {
     public TextView drawAmountText;
     public ImageView editButton;
     public ImageView deleteButton;

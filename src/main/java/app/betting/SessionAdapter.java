@@ -19,15 +19,14 @@ import database.DatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.ViewGroup;
 
-import s1.d1_2;
-import s1.f0_2;
 
 /**
  * Lists one match's session entries newest first and keeps the two total fields showing the signed
  * session total.
  */
-public final class SessionAdapter extends f0_2 {
+public final class SessionAdapter extends RecyclerView.Adapter {
     public final List items;
     public DatabaseHelper calculator;
     public final TextView firstTotalText;
@@ -50,12 +49,12 @@ public final class SessionAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void g(d1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SessionViewHolder viewHolder = (SessionViewHolder) holder;
         // Re-read on every bind. matchIdText must parse as an int, or this throws
         // NumberFormatException.
@@ -106,7 +105,7 @@ public final class SessionAdapter extends f0_2 {
     }
 
     @Override
-    public final d1_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.play_session_layout, parent, false);
         // A new helper is made for each holder and replaces the previous one.
         this.calculator = new DatabaseHelper(this.context);

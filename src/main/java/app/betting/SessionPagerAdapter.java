@@ -4,11 +4,10 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.f0_2;
 import androidx.fragment.app.g1_2;
-import androidx.fragment.app.x0_2;
-import androidx.fragment.app.y0_2;
-import androidx.lifecycle.q_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Two fixed pages: position 0 is the ObtaLix page, any other position the Session page. Fragment
@@ -16,12 +15,12 @@ import androidx.lifecycle.q_2;
  */
 public final class SessionPagerAdapter extends a2.a_2 {
     public boolean isCommitting;
-    public final x0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public androidx.fragment.app.a_2 currentTransaction = null;
-    public f0_2 currentPrimary = null;
+    public Fragment currentPrimary = null;
     public final int behavior;
 
-    public SessionPagerAdapter(y0_2 fragmentManager) {
+    public SessionPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
         // Behavior is always 1, so the setUserVisibleHint branches below are not taken.
         this.behavior = 1;
@@ -29,9 +28,9 @@ public final class SessionPagerAdapter extends a2.a_2 {
 
     @Override
     public final void a(int position, Object object) {
-        f0_2 fragment = (f0_2) object;
+        Fragment fragment = (Fragment) object;
         if (this.currentTransaction == null) {
-            x0_2 fragmentManager = this.fragmentManager;
+            FragmentManager fragmentManager = this.fragmentManager;
             fragmentManager.getClass();
             this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
         }
@@ -78,9 +77,9 @@ public final class SessionPagerAdapter extends a2.a_2 {
     }
 
     @Override
-    public final f0_2 e(ViewGroup container, int position) {
+    public final Fragment e(ViewGroup container, int position) {
         androidx.fragment.app.a_2 transaction = this.currentTransaction;
-        x0_2 fragmentManager = this.fragmentManager;
+        FragmentManager fragmentManager = this.fragmentManager;
         if (transaction == null) {
             fragmentManager.getClass();
             this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
@@ -89,7 +88,7 @@ public final class SessionPagerAdapter extends a2.a_2 {
         // "android:switcher:2131:1". A fragment already holding that tag is reused rather than
         // created again.
         long itemId = (long)position;
-        f0_2 fragment = fragmentManager.B("android:switcher:" + container.getId() + ":" + itemId);
+        Fragment fragment = fragmentManager.B("android:switcher:" + container.getId() + ":" + itemId);
         if (fragment != null) {
             androidx.fragment.app.a_2 transaction1 = this.currentTransaction;
             transaction1.getClass();
@@ -103,7 +102,7 @@ public final class SessionPagerAdapter extends a2.a_2 {
         if (fragment != this.currentPrimary) {
             fragment.setMenuVisibility(false);
             if (this.behavior == 1) {
-                this.currentTransaction.j(fragment, q_2.STARTED);
+                this.currentTransaction.j(fragment, Lifecycle.State.STARTED);
             } else {
                 fragment.setUserVisibleHint(false);
             }
@@ -113,7 +112,7 @@ public final class SessionPagerAdapter extends a2.a_2 {
 
     @Override
     public final boolean f(View view, Object object) {
-        return ((f0_2) object).getView() == view;
+        return ((Fragment) object).getView() == view;
     }
 
     /**
@@ -134,10 +133,10 @@ public final class SessionPagerAdapter extends a2.a_2 {
      */
     @Override
     public final void i(Object object) {
-        f0_2 fragment = (f0_2) object;
-        f0_2 currentPrimary = this.currentPrimary;
+        Fragment fragment = (Fragment) object;
+        Fragment currentPrimary = this.currentPrimary;
         if (fragment != currentPrimary) {
-            x0_2 fragmentManager = this.fragmentManager;
+            FragmentManager fragmentManager = this.fragmentManager;
             int behavior = this.behavior;
             if (currentPrimary != null) {
                 currentPrimary.setMenuVisibility(false);
@@ -146,7 +145,7 @@ public final class SessionPagerAdapter extends a2.a_2 {
                         fragmentManager.getClass();
                         this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
                     }
-                    this.currentTransaction.j(this.currentPrimary, q_2.STARTED);
+                    this.currentTransaction.j(this.currentPrimary, Lifecycle.State.STARTED);
                 } else {
                     this.currentPrimary.setUserVisibleHint(false);
                 }
@@ -157,7 +156,7 @@ public final class SessionPagerAdapter extends a2.a_2 {
                     fragmentManager.getClass();
                     this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
                 }
-                this.currentTransaction.j(fragment, q_2.RESUMED);
+                this.currentTransaction.j(fragment, Lifecycle.State.RESUMED);
             } else {
                 fragment.setUserVisibleHint(true);
             }

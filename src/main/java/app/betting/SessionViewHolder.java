@@ -3,14 +3,14 @@ package app.betting;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import s1.d1_2;
 
 /**
  * Holds one session row's views. The fields start null and are filled by the adapter after
  * construction.
  */
-public final class SessionViewHolder extends d1_2 {
+public final class SessionViewHolder extends RecyclerView.ViewHolder {
     public ImageView editButton;
     public TextView winLossAmountText;
     public TextView yourBidText;

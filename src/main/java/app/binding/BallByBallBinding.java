@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import cricket.livescoreline.exchange.world777.R;
+import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
 
-import s8.d0_2;
-import w0.e_2;
 
 /**
  * Binds one ball-by-ball row. The seven text views are filled from the model's strings whenever a
@@ -38,7 +38,7 @@ public final class BallByBallBinding extends ItemOverBallBinding  {
 
     public BallByBallBinding(@NonNull View root) {
         // The array length 14 must stay above the highest slot used, which is 13.
-        this(root, e_2.D(root, 14, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, VIEW_IDS));
     }
     private BallByBallBinding(View root, Object[] bindings) {
         // Slots go to the superclass in its parameter order. A swapped index binds text to the
@@ -72,11 +72,11 @@ public final class BallByBallBinding extends ItemOverBallBinding  {
                 // z() fills every view.
                 mDirtyFlags = 0x2;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,13 +122,13 @@ public final class BallByBallBinding extends ItemOverBallBinding  {
         }
         // This runs even when the model is null, and the views then receive null for every field.
         if ((dirtyFlags & 0x3L) != 0) {
-            d0_2.G(this.m1Text, modelM1);
-            d0_2.G(this.bsnText, modelBsn);
-            d0_2.G(this.m2Text, modelM2);
-            d0_2.G(this.messageText, modelMessage);
-            d0_2.G(this.session1Text, modelSession1);
-            d0_2.G(this.session2Text, modelSession2);
-            d0_2.G(this.scoreText, modelScore);
+            BindingAdapters.setText(this.m1Text, modelM1);
+            BindingAdapters.setText(this.bsnText, modelBsn);
+            BindingAdapters.setText(this.m2Text, modelM2);
+            BindingAdapters.setText(this.messageText, modelMessage);
+            BindingAdapters.setText(this.session1Text, modelSession1);
+            BindingAdapters.setText(this.session2Text, modelSession2);
+            BindingAdapters.setText(this.scoreText, modelScore);
         }
     }
     // dirty flag

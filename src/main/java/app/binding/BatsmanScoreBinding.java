@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWBatorder;
+import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
 
 /**
  * Shows one batsman's line: name, dismissal text, runs, balls, fours, sixes and strike rate.
@@ -26,7 +28,7 @@ public final class BatsmanScoreBinding extends BatsmanScoreBindingBase {
 
     public BatsmanScoreBinding(View root) {
         // The constructor reads slots up to 8, so the count of 9 must not drop below that.
-        this(root, w0.e_2.D(root, 9, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEW_IDS));
     }
 
     // bindings holds the layout's views by index
@@ -60,12 +62,12 @@ public final class BatsmanScoreBinding extends BatsmanScoreBindingBase {
             // 0x3 = 2).
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     // true while bindings are still pending
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -119,19 +121,19 @@ public final class BatsmanScoreBinding extends BatsmanScoreBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            s8.d0_2.G(this.tvFours, fours);
+            BindingAdapters.setText(this.tvFours, fours);
 
-            s8.d0_2.G(this.tvSixes, sixes);
+            BindingAdapters.setText(this.tvSixes, sixes);
 
-            s8.d0_2.G(this.tvBalls, balls);
+            BindingAdapters.setText(this.tvBalls, balls);
 
-            s8.d0_2.G(this.tvName, name);
+            BindingAdapters.setText(this.tvName, name);
 
-            s8.d0_2.G(this.tvOut, out);
+            BindingAdapters.setText(this.tvOut, out);
 
-            s8.d0_2.G(this.tvRuns, runs);
+            BindingAdapters.setText(this.tvRuns, runs);
 
-            s8.d0_2.G(this.tvStrikeRate, strikeRate);
+            BindingAdapters.setText(this.tvStrikeRate, strikeRate);
         }
     }
 }

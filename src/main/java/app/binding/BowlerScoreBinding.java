@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWBowlorder;
+import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
 
 /**
  * Shows one bowler's figures: name, overs, maidens, runs, wickets and economy.
@@ -17,7 +19,7 @@ public final class BowlerScoreBinding extends BowlerScoreBindingBase {
     public BowlerScoreBinding(View root) {
         // No id map is passed here. The constructor reads slots 0 to 6, so the count of 7 must
         // cover slot 6.
-        this(root, w0.e_2.D(root, 7, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     // bindings holds the layout's views by index
@@ -45,12 +47,12 @@ public final class BowlerScoreBinding extends BowlerScoreBindingBase {
             // 0x2 & 0x3 = 2, so the first pass fills every view even before a bowler is set.
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     // true while bindings are still pending
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,17 +103,17 @@ public final class BowlerScoreBinding extends BowlerScoreBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            s8.d0_2.G(this.tvName, name);
+            BindingAdapters.setText(this.tvName, name);
 
-            s8.d0_2.G(this.tvEconomy, economy);
+            BindingAdapters.setText(this.tvEconomy, economy);
 
-            s8.d0_2.G(this.tvMaidens, maidenOvers);
+            BindingAdapters.setText(this.tvMaidens, maidenOvers);
 
-            s8.d0_2.G(this.tvOvers, overs);
+            BindingAdapters.setText(this.tvOvers, overs);
 
-            s8.d0_2.G(this.tvRuns, runs);
+            BindingAdapters.setText(this.tvRuns, runs);
 
-            s8.d0_2.G(this.tvWickets, wickets);
+            BindingAdapters.setText(this.tvWickets, wickets);
         }
     }
 }

@@ -3,11 +3,12 @@ package app.binding;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the first and second text views of a row that also carries two check boxes.
  */
-public final class CheckTextBinding implements z1.a_2 {
+public final class CheckTextBinding implements ViewBinding {
     public final TextView first;
 
     public final TextView second;

@@ -3,11 +3,12 @@ package app.binding;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A FrameLayout holding one RecyclerView, the same shape as FrameRecyclerBinding.
  */
-public final class FrameListBinding implements z1.a_2 {
+public final class FrameListBinding implements ViewBinding {
     public final FrameLayout frame;
 
     public final RecyclerView recycler;

@@ -3,11 +3,12 @@ package app.binding;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a FrameLayout and the RecyclerView inside it; nothing is bound into these views.
  */
-public final class FrameRecyclerBinding implements z1.a_2 {
+public final class FrameRecyclerBinding implements ViewBinding {
     public final FrameLayout frame;
     public final RecyclerView recycler;
 

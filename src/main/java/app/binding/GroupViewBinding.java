@@ -2,11 +2,12 @@ package app.binding;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a child view and a container group from one layout.
  */
-public final class GroupViewBinding implements z1.a_2 {
+public final class GroupViewBinding implements ViewBinding {
     public final View child;
 
     public final ViewGroup container;

@@ -2,11 +2,12 @@ package app.binding;
 
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A RelativeLayout row that holds a single ImageView.
  */
-public final class ImageRowBinding implements z1.a_2 {
+public final class ImageRowBinding implements ViewBinding {
     public final ImageView icon;
 
     public final RelativeLayout root;

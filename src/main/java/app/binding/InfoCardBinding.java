@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWInfoData;
+import adapters.BindingAdapters;
 
-import s8.d0_2;
 
 /**
  * Only four text views are filled from mInfo. The other views are handed to the base class and
@@ -132,12 +132,12 @@ public final class InfoCardBinding extends InfoCardBaseBinding {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    E();
+    requestRebind();
   }
 
 
   @Override
-  public final boolean A() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -184,10 +184,10 @@ public final class InfoCardBinding extends InfoCardBaseBinding {
 
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      d0_2.G(headToHeadText, headToHead);
-      d0_2.G(this.matchReference, matchReference);
-      d0_2.G(this.thirdUmpire, thirdUmpire);
-      d0_2.G(this.umpire, umpire);
+      BindingAdapters.setText(headToHeadText, headToHead);
+      BindingAdapters.setText(this.matchReference, matchReference);
+      BindingAdapters.setText(this.thirdUmpire, thirdUmpire);
+      BindingAdapters.setText(this.umpire, umpire);
     }
   }
 }

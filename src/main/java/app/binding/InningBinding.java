@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.model.CWInning;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Holds the three text views for an inning; the inning field starts null and nothing here assigns

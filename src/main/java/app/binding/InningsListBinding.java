@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import z1.a_2;
 
-public final class InningsListBinding implements a_2 {
+public final class InningsListBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import z1.a_2;
 
 /**
  * Plain view holder with no binding logic or dirty flags.
  */
-public final class InningsSummaryBinding implements a_2 {
+public final class InningsSummaryBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull

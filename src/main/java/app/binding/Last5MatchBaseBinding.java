@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.Last5Match;
+import androidx.databinding.ViewDataBinding;
 
-import w0.e_2;
 
 /**
  * Abstract holder for the views of a past match row. mMatch is a plain field, and every view is
  * final and set once.
  */
-public abstract class Last5MatchBaseBinding extends e_2 {
+public abstract class Last5MatchBaseBinding extends ViewDataBinding {
   public static final int NONE = 0;
 
   public Last5Match mMatch;

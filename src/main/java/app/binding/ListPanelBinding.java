@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Panel with name and status text, a separator view and a list.
  */
-public final class ListPanelBinding implements z1.a_2 {
+public final class ListPanelBinding implements ViewBinding {
     public final TextView name;
 
     public final RecyclerView list;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
 
-import s8.d0_2;
-import w0.e_2;
 
 /**
  * Binds one live match model to the text views of its card.
@@ -35,7 +35,7 @@ public final class LiveMatchBinding3 extends LiveScoreBaseBinding {
 
     public LiveMatchBinding3(View root) {
         // 19 is one more than the highest slot index used (18).
-        this(root, e_2.D(root, 19, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base binding
@@ -78,11 +78,11 @@ public final class LiveMatchBinding3 extends LiveScoreBaseBinding {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -140,16 +140,16 @@ public final class LiveMatchBinding3 extends LiveScoreBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d0_2.G(this.matchNameText, name);
-            d0_2.G(this.title, stTimestamp);
-            d0_2.G(this.venu, favourite);
-            d0_2.G(this.formatText, format);
-            d0_2.G(this.scoreText, m1);
-            d0_2.G(this.oversText, m2);
-            d0_2.G(this.team1Score, lambiT1);
-            d0_2.G(this.team1Overs, bsn);
-            d0_2.G(this.team2Score, lambiT2);
-            d0_2.G(this.team2Overs, bosn);
+            BindingAdapters.setText(this.matchNameText, name);
+            BindingAdapters.setText(this.title, stTimestamp);
+            BindingAdapters.setText(this.venu, favourite);
+            BindingAdapters.setText(this.formatText, format);
+            BindingAdapters.setText(this.scoreText, m1);
+            BindingAdapters.setText(this.oversText, m2);
+            BindingAdapters.setText(this.team1Score, lambiT1);
+            BindingAdapters.setText(this.team1Overs, bsn);
+            BindingAdapters.setText(this.team2Score, lambiT2);
+            BindingAdapters.setText(this.team2Overs, bosn);
         }
     }
 

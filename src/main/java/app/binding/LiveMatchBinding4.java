@@ -8,7 +8,7 @@ import android.widget.TextView;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 
-import bindingcore.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Abstract binding for the live match layout. It holds only view references and the CWLive model;

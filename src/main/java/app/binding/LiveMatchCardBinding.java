@@ -9,6 +9,8 @@ import android.widget.TextView;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
+import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
 
 /**
  * Match card that shows the name, timestamp, format, result and, for both teams, label, score,
@@ -58,7 +60,7 @@ public final class LiveMatchCardBinding extends LiveMatchBinding2 {
 
     public LiveMatchCardBinding(View root) {
         // The highest mapped slot is 24, so the count of 25 must not drop below that.
-        this(root, w0.e_2.D(root, 25, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, null, VIEW_IDS));
     }
 
     // bindings holds the layout's views by index
@@ -112,12 +114,12 @@ public final class LiveMatchCardBinding extends LiveMatchBinding2 {
             // 0x2 & 0x3 = 2, so the first pass writes all fourteen views.
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     // true while bindings are still pending
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -188,34 +190,34 @@ public final class LiveMatchCardBinding extends LiveMatchBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            s8.d0_2.G(this.timestamp, timeStampF);
+            BindingAdapters.setText(this.timestamp, timeStampF);
 
-            s8.d0_2.G(this.format, format);
+            BindingAdapters.setText(this.format, format);
 
-            s8.d0_2.G(this.name, name);
+            BindingAdapters.setText(this.name, name);
 
-            s8.d0_2.G(this.overT2, overT2);
+            BindingAdapters.setText(this.overT2, overT2);
 
-            s8.d0_2.G(this.scoreT2Live, scoreT2Live);
+            BindingAdapters.setText(this.scoreT2Live, scoreT2Live);
 
-            s8.d0_2.G(this.overT2Live, overT2Live);
+            BindingAdapters.setText(this.overT2Live, overT2Live);
 
-            s8.d0_2.G(this.result, result);
+            BindingAdapters.setText(this.result, result);
 
-            s8.d0_2.G(this.scoreT1, scoreT1);
+            BindingAdapters.setText(this.scoreT1, scoreT1);
 
-            s8.d0_2.G(this.overT1, overT1);
+            BindingAdapters.setText(this.overT1, overT1);
 
-            s8.d0_2.G(this.scoreT1Live, scoreT1Live);
+            BindingAdapters.setText(this.scoreT1Live, scoreT1Live);
 
-            s8.d0_2.G(this.overT1Live, overT1Live);
+            BindingAdapters.setText(this.overT1Live, overT1Live);
 
-            s8.d0_2.G(this.scoreT2, scoreT2);
+            BindingAdapters.setText(this.scoreT2, scoreT2);
 
             // team1Label shows getBsn() and team2Label shows getBosn(), both read above.
-            s8.d0_2.G(this.team1Label, team1Name);
+            BindingAdapters.setText(this.team1Label, team1Name);
 
-            s8.d0_2.G(this.team2Label, team2Name);
+            BindingAdapters.setText(this.team2Label, team2Name);
         }
     }
 }

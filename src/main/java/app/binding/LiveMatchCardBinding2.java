@@ -9,8 +9,8 @@ import android.widget.TextView;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
+import adapters.BindingAdapters;
 
-import s8.d0_2;
 
 /**
  * Reads the strings from live and passes each, with its view, to d0_2.G. The extra views
@@ -114,12 +114,12 @@ public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    E();
+    requestRebind();
   }
 
 
   @Override
-  public final boolean A() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -214,21 +214,21 @@ public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
 
     // Views are written only when a bit in 0x3 was set. Otherwise they keep their earlier content.
     if ((dirtyFlags & 0x3L) != 0) {
-      d0_2.G(favourit, favouritText);
-      d0_2.G(format, liveMatchType);
-      d0_2.G(matchName, name);
-      d0_2.G(testOvers2, team2OversVal);
-      d0_2.G(testScore1, team1ScoreVal);
-            d0_2.G(team1Detail, m1);
-            d0_2.G(team2Detail, m2);
-            d0_2.G(overs1, oversTeam1);
-            d0_2.G(testOvers1, team1Overs);
-            d0_2.G(score1, team1ScoreScroe);
-            d0_2.G(overs2, team2scrorTest);
-            d0_2.G(testScore2, team2Score);
-            d0_2.G(score2, scoreTeam2);
-            d0_2.G(secondaryInfo, bsn);
-            d0_2.G(bottomInfo, bosn);
+      BindingAdapters.setText(favourit, favouritText);
+      BindingAdapters.setText(format, liveMatchType);
+      BindingAdapters.setText(matchName, name);
+      BindingAdapters.setText(testOvers2, team2OversVal);
+      BindingAdapters.setText(testScore1, team1ScoreVal);
+            BindingAdapters.setText(team1Detail, m1);
+            BindingAdapters.setText(team2Detail, m2);
+            BindingAdapters.setText(overs1, oversTeam1);
+            BindingAdapters.setText(testOvers1, team1Overs);
+            BindingAdapters.setText(score1, team1ScoreScroe);
+            BindingAdapters.setText(overs2, team2scrorTest);
+            BindingAdapters.setText(testScore2, team2Score);
+            BindingAdapters.setText(score2, scoreTeam2);
+            BindingAdapters.setText(secondaryInfo, bsn);
+            BindingAdapters.setText(bottomInfo, bosn);
 
     }
   }

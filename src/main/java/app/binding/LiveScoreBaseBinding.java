@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
+import androidx.databinding.ViewDataBinding;
 
-import w0.e_2;
 
 /**
  * Abstract holder for the live score views. live is a plain mutable field, and each view is final
  * and assigned once.
  */
-public abstract class LiveScoreBaseBinding extends e_2 {
+public abstract class LiveScoreBaseBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public CWLive live;

@@ -1,20 +1,21 @@
 package app.binding;
 
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import z1.a_2;
-
 /**
- * Plain holder for the main screen's title, content area, bottom navigation and icon. It has no
- * binding step.
+ * Plain holder for the main screen's title, content area, bottom navigation, icon and banner. It
+ * has no binding step.
  */
-public final class MainNavBinding implements a_2 {
+public final class MainNavBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
@@ -25,6 +26,14 @@ public final class MainNavBinding implements a_2 {
     public final BottomNavigationView bottomNav;
     @NonNull
     public final ImageView iconImage;
+    @NonNull
+    public final LinearLayout adContainer;
+    @NonNull
+    public final LinearLayout bannerContainer;
+    @NonNull
+    public final CardView bannerCard;
+    @NonNull
+    public final ImageView imgBannerHome;
 
     /**
      * The title text comes before the content layout in the parameters, though the fields declare
@@ -34,12 +43,26 @@ public final class MainNavBinding implements a_2 {
         @NonNull TextView titleText,
         @NonNull RelativeLayout contentLayout,
         @NonNull BottomNavigationView bottomNav,
-        @NonNull ImageView iconImage) {
+        @NonNull ImageView iconImage,
+        @NonNull LinearLayout adContainer,
+        @NonNull LinearLayout bannerContainer,
+        @NonNull CardView bannerCard,
+        @NonNull ImageView imgBannerHome) {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.bottomNav = bottomNav;
         this.iconImage = iconImage;
+        this.adContainer = adContainer;
+        this.bannerContainer = bannerContainer;
+        this.bannerCard = bannerCard;
+        this.imgBannerHome = imgBannerHome;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootLayout;
     }
 
 }

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
 
-import z1.a_2;
 
 /**
  * Plain holder for a screen with a header, title, tab strip and pager. It has no binding step.
  */
-public final class MatchPagerBinding implements a_2 {
+public final class MatchPagerBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
 
-import z1.a_2;
 
-public final class MatchTabsBinding implements a_2 {
+public final class MatchTabsBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull

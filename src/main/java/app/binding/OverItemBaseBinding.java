@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
-import w0.e_2;
 
 /**
  * Abstract holder for an over row's header, arrow and ball list. It declares no bindable
  * variables.
  */
-public abstract class OverItemBaseBinding extends e_2  {
+public abstract class OverItemBaseBinding extends ViewDataBinding  {
 
     // views
     @NonNull

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cricket.livescoreline.exchange.world777.R;
+import androidx.databinding.ViewDataBinding;
 
-import w0.e_2;
 
 /**
  * Has no bindable variables, so z() only clears the flags and never writes to a view.
@@ -30,7 +30,7 @@ public final class OverItemBinding extends OverItemBaseBinding  {
     }
 
     public OverItemBinding(@NonNull View root) {
-        this(root, e_2.D(root, 5, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS));
     }
     private OverItemBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[3]
@@ -44,11 +44,11 @@ public final class OverItemBinding extends OverItemBaseBinding  {
                 // Until the first z(), A() reports pending work because of this bit.
                 mDirtyFlags = 0x1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Score row whose views are only wired up; z() writes no values.
@@ -24,7 +25,7 @@ public final class OverScoreBinding extends ScoreRowBinding {
 
     public OverScoreBinding(View root) {
         // Slots 0 to 3 are read below, so the count of 4 must cover slot 3.
-        this(root, w0.e_2.D(root, 4, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
     }
 
     // bindings holds the layout's views by index
@@ -42,12 +43,12 @@ public final class OverScoreBinding extends ScoreRowBinding {
             // 0x1 keeps A() true until the first z() clears it.
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     // true while bindings are still pending
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

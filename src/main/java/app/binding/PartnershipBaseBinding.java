@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import cricket.livescoreline.exchange.world777.model.CWPartnership;
+import androidx.databinding.ViewDataBinding;
 
-import w0.e_2;
 
 /**
  * Abstract holder for a partnership row. partnership is a public field with no setter here, so
  * assigning it marks nothing dirty.
  */
-public abstract class PartnershipBaseBinding extends e_2  {
+public abstract class PartnershipBaseBinding extends ViewDataBinding  {
 
     // views
     @NonNull

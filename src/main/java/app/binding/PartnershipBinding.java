@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import cricket.livescoreline.exchange.world777.R;
+import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
 
-import s8.d0_2;
-import w0.e_2;
 
 /**
  * Fills the score and both player names from partnership whenever a bit in 0x3 is set.
@@ -19,7 +19,7 @@ public final class PartnershipBinding extends PartnershipBaseBinding  {
     public PartnershipBinding(@NonNull View root) {
         // With null no view is looked up by layout id, so all four slots, root included, come
         // through bindings 0–3.
-        this(root, e_2.D(root, 4, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
     private PartnershipBinding(View root, Object[] bindings) {
         // Slot 2 is the score, slot 1 the first player and slot 3 the second, in the base
@@ -36,11 +36,11 @@ public final class PartnershipBinding extends PartnershipBaseBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,9 +74,9 @@ public final class PartnershipBinding extends PartnershipBaseBinding  {
         }
         // With a null partnership, all three views still receive null.
         if ((dirtyFlags & 0x3L) != 0) {
-            d0_2.G(this.scoreText, modelScore);
-            d0_2.G(this.player1Text, modelP1name);
-            d0_2.G(this.player2Text, modelP2name);
+            BindingAdapters.setText(this.scoreText, modelScore);
+            BindingAdapters.setText(this.player1Text, modelP1name);
+            BindingAdapters.setText(this.player2Text, modelP2name);
         }
     }
     // dirty flag

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
-import w0.e_2;
 
 /**
  * Abstract holder for a player card. It declares no bindable variables.
  */
-public abstract class PlayerCardBaseBinding extends e_2  {
+public abstract class PlayerCardBaseBinding extends ViewDataBinding  {
 
     // views
     @NonNull

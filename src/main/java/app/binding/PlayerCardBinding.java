@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import cricket.livescoreline.exchange.world777.R;
+import androidx.databinding.ViewDataBinding;
 
-import w0.e_2;
 
 /**
  * Has no bindable variables, so z() only clears the flags and never touches a view.
@@ -29,7 +29,7 @@ public final class PlayerCardBinding extends PlayerCardBaseBinding  {
     }
 
     public PlayerCardBinding(@NonNull View root) {
-        this(root, e_2.D(root, 6, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, VIEW_IDS));
     }
     private PlayerCardBinding(View root, Object[] bindings) {
         // Slot 4 is the impact image, 5 the type image and 1 the player image, in the base
@@ -46,11 +46,11 @@ public final class PlayerCardBinding extends PlayerCardBaseBinding  {
                 // Until the first z(), A() reports pending work because of this bit.
                 mDirtyFlags = 0x1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import cricket.livescoreline.exchange.world777.R;
+import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
 
-import s8.d0_2;
-import w0.e_2;
 
 /**
  * Fills the test, ODI and T20 debut texts from mAdditionalInfo whenever a bit in 0x3 is set. The
@@ -37,7 +37,7 @@ public final class PlayerInfoBinding extends MoreFragmentBinding  {
     }
 
     public PlayerInfoBinding(@NonNull View root) {
-        this(root, e_2.D(root, 15, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, VIEW_IDS));
     }
     private PlayerInfoBinding(View root, Object[] bindings) {
         // Nine slots go to the superclass in its parameter order: five layouts, then text slots 2,
@@ -62,11 +62,11 @@ public final class PlayerInfoBinding extends MoreFragmentBinding  {
                 // z() fills the debut texts.
                 mDirtyFlags = 0x2;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,9 +100,9 @@ public final class PlayerInfoBinding extends MoreFragmentBinding  {
         }
         // With null additional info, the three debut views still receive null.
         if ((dirtyFlags & 0x3L) != 0) {
-            d0_2.G(this.odiDebutText, additionalInfoOdiDebut);
-            d0_2.G(this.t20DebutText, additionalInfoT20Debut);
-            d0_2.G(this.testDebutText, additionalInfoTestDebut);
+            BindingAdapters.setText(this.odiDebutText, additionalInfoOdiDebut);
+            BindingAdapters.setText(this.t20DebutText, additionalInfoT20Debut);
+            BindingAdapters.setText(this.testDebutText, additionalInfoTestDebut);
         }
     }
     // dirty flag

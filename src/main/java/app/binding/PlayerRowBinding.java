@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Player row whose views are only wired up; z() writes no values.
@@ -29,7 +30,7 @@ public final class PlayerRowBinding extends PlayerCardBinding2 {
 
     public PlayerRowBinding(View root) {
         // Slots 0 to 6 are read below, so the count of 7 must cover slot 6.
-        this(root, w0.e_2.D(root, 7, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, VIEW_IDS));
     }
 
     // bindings holds the layout's views by index
@@ -51,12 +52,12 @@ public final class PlayerRowBinding extends PlayerCardBinding2 {
             // 0x1 keeps A() true until z() has run once.
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     // true while bindings are still pending
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
-import z1.a_2;
 
 /**
  * Plain holder for the search screen's views, with no dirty flags or binding step. Every field is
  * assigned once.
  */
-public final class PlayerSearchBinding implements a_2 {
+public final class PlayerSearchBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull

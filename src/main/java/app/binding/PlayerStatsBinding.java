@@ -13,9 +13,9 @@ import com.google.android.material.tabs.TabLayout;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.playerdata.Batting;
 import cricket.livescoreline.exchange.world777.model.playerdata.Bowling;
+import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
 
-import s8.d0_2;
-import w0.e_2;
 
 /**
  * Binds a player's batting and bowling figures to 28 text views. Each setter raises its own dirty
@@ -96,7 +96,7 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding  {
 
     public PlayerStatsBinding(@NonNull View root) {
         // Length 35 covers slots 0–34. Adding a view means raising it past the new highest slot.
-        this(root, e_2.D(root, 35, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 35, null, VIEW_IDS));
     }
     private PlayerStatsBinding(View root, Object[] bindings) {
         // Only the two tab layouts go to the base class. Slots 29–31 and 33 are looked up, but no
@@ -169,11 +169,11 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding  {
                 // both masks 0x5 and 0x6, so the first z() fills every view.
                 mDirtyFlags = 0x4;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -193,7 +193,7 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding  {
             mDirtyFlags |= 0x1L;
         }
         t();
-        E();
+        requestRebind();
     }
     @Override
     public final void setBowling(@Nullable Bowling Bowling) {
@@ -203,7 +203,7 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding  {
             mDirtyFlags |= 0x2L;
         }
         t();
-        E();
+        requestRebind();
     }
 
     @Override
@@ -321,38 +321,38 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding  {
         }
         // A null batting model still reaches this block, and the batting views then receive null.
         if ((dirtyFlags & 0x5L) != 0) {
-            d0_2.G(this.averageText, modelAverage);
-            d0_2.G(this.ballsText, modelBalls);
-            d0_2.G(this.catchesText, modelCatches);
-            d0_2.G(this.fiftiesText, modelFifties);
-            d0_2.G(this.foursText, modelFours);
-            d0_2.G(this.highScoreText, modelHighScore);
-            d0_2.G(this.hundredsText, modelHundreds);
-            d0_2.G(this.inningsText, modelInnings);
-            d0_2.G(this.matchesText, modelBatMatches);
-            d0_2.G(this.notOutsText, modelNotOuts);
-            d0_2.G(this.runsText, modelRuns);
-            d0_2.G(this.sixesText, modelSixes);
-            d0_2.G(this.strikeRateText, modelStrikeRate);
+            BindingAdapters.setText(this.averageText, modelAverage);
+            BindingAdapters.setText(this.ballsText, modelBalls);
+            BindingAdapters.setText(this.catchesText, modelCatches);
+            BindingAdapters.setText(this.fiftiesText, modelFifties);
+            BindingAdapters.setText(this.foursText, modelFours);
+            BindingAdapters.setText(this.highScoreText, modelHighScore);
+            BindingAdapters.setText(this.hundredsText, modelHundreds);
+            BindingAdapters.setText(this.inningsText, modelInnings);
+            BindingAdapters.setText(this.matchesText, modelBatMatches);
+            BindingAdapters.setText(this.notOutsText, modelNotOuts);
+            BindingAdapters.setText(this.runsText, modelRuns);
+            BindingAdapters.setText(this.sixesText, modelSixes);
+            BindingAdapters.setText(this.strikeRateText, modelStrikeRate);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Best innings comes from best_innings_bowling() rather than a plain getter, unlike
             // every other figure here.
-            d0_2.G(this.bestInningsText, modelBestInnings);
-            d0_2.G(this.bestMatchText, modelBestMatch);
-            d0_2.G(this.bowlAverageText, modelBowlAverage);
-            d0_2.G(this.bowlBallsText, modelBowlBallsBowl);
-            d0_2.G(this.bowlInningsText, modelBowlInnings);
-            d0_2.G(this.bowlMatchesText, modelBowlMatches);
-            d0_2.G(this.bowlRunsText, modelBowlRuns);
-            d0_2.G(this.bowlStrikeRateText, modelBowlStrikeRate);
-            d0_2.G(this.economyText, modelEconomy);
-            d0_2.G(this.fiveWicketsText, modelFiveWickets);
-            d0_2.G(this.fourWicketsText, modelFourWickets);
-            d0_2.G(this.hattricksText, modelHattricks);
-            d0_2.G(this.oversText, modelOvers);
-            d0_2.G(this.tenWicketsText, modelTenWickets);
-            d0_2.G(this.wicketsText, modelWickets);
+            BindingAdapters.setText(this.bestInningsText, modelBestInnings);
+            BindingAdapters.setText(this.bestMatchText, modelBestMatch);
+            BindingAdapters.setText(this.bowlAverageText, modelBowlAverage);
+            BindingAdapters.setText(this.bowlBallsText, modelBowlBallsBowl);
+            BindingAdapters.setText(this.bowlInningsText, modelBowlInnings);
+            BindingAdapters.setText(this.bowlMatchesText, modelBowlMatches);
+            BindingAdapters.setText(this.bowlRunsText, modelBowlRuns);
+            BindingAdapters.setText(this.bowlStrikeRateText, modelBowlStrikeRate);
+            BindingAdapters.setText(this.economyText, modelEconomy);
+            BindingAdapters.setText(this.fiveWicketsText, modelFiveWickets);
+            BindingAdapters.setText(this.fourWicketsText, modelFourWickets);
+            BindingAdapters.setText(this.hattricksText, modelHattricks);
+            BindingAdapters.setText(this.oversText, modelOvers);
+            BindingAdapters.setText(this.tenWicketsText, modelTenWickets);
+            BindingAdapters.setText(this.wicketsText, modelWickets);
         }
     }
     // dirty flag: 0x1 batting changed, 0x2 bowling changed, 0x4 initial full bind

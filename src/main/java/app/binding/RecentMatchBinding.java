@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
 
-import s8.d0_2;
-import w0.e_2;
 
 public final class RecentMatchBinding extends Last5MatchBaseBinding {
     /**
@@ -50,7 +50,7 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
     public RecentMatchBinding(View root) {
         // 24 is one more than the highest slot used (23), so indices 0 to 23 are valid. Adding a
         // view at slot 24 means raising this count.
-        this(root, e_2.D(root, 24, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 24, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base binding
@@ -105,11 +105,11 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -205,20 +205,20 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
         // This repeats the mask test above, so views are written exactly when the strings were
         // read.
         if ((dirtyFlags & 0x3L) != 0) {
-            d0_2.G(this.team1Name, stDatetime);
-            d0_2.G(this.team1Result, venue);
-            d0_2.G(this.matchTimeText, seriesName);
-            d0_2.G(this.matchDateText, b_over);
-            d0_2.G(this.matchResultText, b_score_t);
-            d0_2.G(this.venueText, b_over_t);
-            d0_2.G(this.seriesText, result);
-            d0_2.G(this.teamOneScoreText, a_score);
-            d0_2.G(this.teamTwoScoreText, a_over);
-            d0_2.G(this.teamOneOversText, a_score_t);
-            d0_2.G(this.teamTwoOversText, a_over_t);
-            d0_2.G(this.teamTwoNameText, b_score);
-            d0_2.G(this.team2Name, a_tname);
-            d0_2.G(this.team2Result, b_tname);
+            BindingAdapters.setText(this.team1Name, stDatetime);
+            BindingAdapters.setText(this.team1Result, venue);
+            BindingAdapters.setText(this.matchTimeText, seriesName);
+            BindingAdapters.setText(this.matchDateText, b_over);
+            BindingAdapters.setText(this.matchResultText, b_score_t);
+            BindingAdapters.setText(this.venueText, b_over_t);
+            BindingAdapters.setText(this.seriesText, result);
+            BindingAdapters.setText(this.teamOneScoreText, a_score);
+            BindingAdapters.setText(this.teamTwoScoreText, a_over);
+            BindingAdapters.setText(this.teamOneOversText, a_score_t);
+            BindingAdapters.setText(this.teamTwoOversText, a_over_t);
+            BindingAdapters.setText(this.teamTwoNameText, b_score);
+            BindingAdapters.setText(this.team2Name, a_tname);
+            BindingAdapters.setText(this.team2Result, b_tname);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbind.ViewBindingBase;
+import viewbinding.ViewBindingBase;
 
 /**
  * Keeps only the match list and the layout shown when no match is listed.

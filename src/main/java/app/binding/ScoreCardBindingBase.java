@@ -18,14 +18,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWScore;
 import cricket.livescoreline.exchange.world777.model.CWSessions;
+import androidx.databinding.ViewDataBinding;
 
-import w0.e_2;
 
 /**
  * Base for a score card binding. It holds one final reference per view, set once in the
  * constructor, and two public model fields that the constructor never sets.
  */
-public abstract class ScoreCardBindingBase extends e_2 {
+public abstract class ScoreCardBindingBase extends ViewDataBinding {
     /**
      * This is assigned in the static block rather than at the declaration, so it is not a
      * compile-time constant. Other classes read the 0 at run time instead of inlining it, and that

@@ -2,11 +2,12 @@ package app.binding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row holding name, over and score text views; it binds no values itself.
  */
-public abstract class ScoreRowBinding extends w0.e_2 {
+public abstract class ScoreRowBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
 
     public final TextView name;

@@ -2,11 +2,12 @@ package app.binding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a label-plus-separator row; text holds the value meant for the label.
  */
-public abstract class SeparatorLabelBinding extends w0.e_2 {
+public abstract class SeparatorLabelBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
 
     public String text;

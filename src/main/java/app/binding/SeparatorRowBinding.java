@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.R;
+import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
 
 /**
  * Looks its own views up and binds text into the label.
@@ -22,7 +24,7 @@ public final class SeparatorRowBinding extends SeparatorLabelBinding {
 
     public SeparatorRowBinding(View root) {
         // Slots 0 to 2 are read below, so the count of 3 must cover slot 2.
-        this(root, w0.e_2.D(root, 3, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, VIEW_IDS));
     }
 
     // bindings holds the layout's views by index
@@ -42,12 +44,12 @@ public final class SeparatorRowBinding extends SeparatorLabelBinding {
             // 0x2 & 0x3 = 2, so the first pass writes text into the label even when text is null.
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     // true while bindings are still pending
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +69,7 @@ public final class SeparatorRowBinding extends SeparatorLabelBinding {
         String text = this.text;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            s8.d0_2.G(this.label, text);
+            BindingAdapters.setText(this.label, text);
         }
     }
 }

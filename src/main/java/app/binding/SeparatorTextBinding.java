@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.R;
+import adapters.BindingAdapters;
 
 /**
  * Binds text into the label. Flags start at 0 and the constructor sets none, so nothing is written
@@ -38,13 +39,13 @@ public final class SeparatorTextBinding extends SeparatorItemBinding {
         // Only bits 0 and 1 cause a write; a null text is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            s8.d0_2.G(this.label, text);
+            BindingAdapters.setText(this.label, text);
         }
     }
 
     // true while bindings are still pending
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

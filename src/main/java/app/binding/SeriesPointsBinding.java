@@ -30,7 +30,7 @@ public final class SeriesPointsBinding extends ListHeaderBinding {
 
     // true while bindings are still pending
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWSeries;
+import adapters.BindingAdapters;
 
 /**
  * Shows series.getName() in the name view. Flags start at 0, so nothing is written until a bit in
@@ -51,13 +52,13 @@ public final class SeriesSeparatorBinding extends SeriesItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            s8.d0_2.G(this.name, seriesName);
+            BindingAdapters.setText(this.name, seriesName);
         }
     }
 
     // true while bindings are still pending
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -2,11 +2,12 @@ package app.binding;
 
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single text view that sits inside a RelativeLayout row.
  */
-public final class SingleTextBinding implements z1.a_2 {
+public final class SingleTextBinding implements ViewBinding {
     public final TextView text;
 
     public SingleTextBinding(RelativeLayout root, TextView text, int root1) {

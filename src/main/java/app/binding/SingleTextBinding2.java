@@ -22,7 +22,7 @@ public final class SingleTextBinding2 extends TitleBinding {
   }
 
   @Override
-  public final boolean A() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -4,12 +4,13 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Card with an icon, a text view and an embedded WebView under a RelativeLayout root; nothing is
  * bound.
  */
-public final class WebCardBinding implements z1.a_2 {
+public final class WebCardBinding implements ViewBinding {
     public final ImageView icon;
 
     public final RelativeLayout root;

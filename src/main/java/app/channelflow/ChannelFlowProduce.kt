@@ -3,7 +3,7 @@ package app.channelflow
 import app.coroutine.result.ProducerCoroutine
 import bb.ChannelFlow
 import bb.FlowCollector
-import s8.BindingAdapters
+import adapters.BindingAdapters
 import ya.CoroutineLauncher
 import ya.ProducerScope
 

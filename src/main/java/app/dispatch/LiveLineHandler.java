@@ -32,7 +32,7 @@ import java.util.Objects;
 import app.ads.AdImageListener;
 import app.binding.LiveLineLayoutBinding;
 import app.binding.RecyclerTextLayoutBinding;
-import app.common.AppConstants;
+import config.AppConstants;
 import app.feed.BaseBindingFragment;
 import app.feed.UpdateChecker;
 import app.scorecard.CardHolder;

@@ -4,41 +4,43 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import cricket.livescoreline.exchange.world777.CricketWorldApplication;
 
 /**
- * Only start and stop change state. The other callbacks do nothing beyond calling i8.r_2.n.
+ * Only start and stop change state. The other callbacks do nothing beyond checking their parameters.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
    @Override
    public final void onActivityCreated(Activity activity, Bundle bundle) {
-      i8.r_2.n(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onActivityDestroyed(Activity activity) {
-      i8.r_2.n(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onActivityPaused(Activity activity) {
-      i8.r_2.n(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onActivityResumed(Activity activity) {
-      i8.r_2.n(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-      i8.r_2.n(activity, "activity");
-      i8.r_2.n(outState, "outState");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(outState, "outState");
    }
 
    @Override
    public final void onActivityStarted(Activity activity) {
-      i8.r_2.n(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       // activityCount counts activities that are started and not yet stopped, so 0 means none is
       // visible. Each start is paired with a stop.
       CricketWorldApplication.activityCount++;
@@ -46,7 +48,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
    @Override
    public final void onActivityStopped(Activity activity) {
-      i8.r_2.n(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       CricketWorldApplication.activityCount--;
    }
 }

@@ -4,11 +4,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.f0_2;
 
-public abstract class BaseBindingFragment<T extends z1.a_2> extends f0_2 {
-   public z1.a_2 binding;
+public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragment {
+   public ViewBinding binding;
 
    /**
     * Subclasses build the view here, and onCreateView returns it unchanged.
@@ -17,7 +19,7 @@ public abstract class BaseBindingFragment<T extends z1.a_2> extends f0_2 {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      i8.r_2.n(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       return this.createBinding(inflater, container);
    }
 
@@ -31,7 +33,7 @@ public abstract class BaseBindingFragment<T extends z1.a_2> extends f0_2 {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      i8.r_2.n(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
    }
 }

@@ -4,27 +4,28 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import cricket.livescoreline.exchange.world777.model.CWLive;
 
-import collections.ListUtils;
-import core.CoroutineScopeHolder;
+import app.collections.ListUtils;
 import core.Result;
-import core.Unit;
-import functions.OnResult;
-import lambdas.KotlinLambda;
-import runtime.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one page of matches. If any have status "completed", they go to $onCompleted; otherwise
  * the next load starts from a later start time.
  */
-public final class CompletedMatchesHandler extends KotlinLambda implements OnResult {
+public final class CompletedMatchesHandler extends Lambda implements Function1 {
     public final long $st1707946300000;
     public final long $pollIntervalMs;
-    public final OnResult $onCompleted;
+    public final Function1 $onCompleted;
 
-    public CompletedMatchesHandler(long j, long j2, OnResult onResult) {
+    public CompletedMatchesHandler(long j, long j2, Function1 onResult) {
         super(1);
         this.$st1707946300000 = j;
         this.$pollIntervalMs = j2;
@@ -36,7 +37,7 @@ public final class CompletedMatchesHandler extends KotlinLambda implements OnRes
         Unit unit = Unit.INSTANCE;
         QuerySnapshot querySnapshot = (QuerySnapshot) obj;
         Intrinsics.checkNotNullParameter(querySnapshot, "it");
-        CoroutineScopeHolder firestoreLazy = FirebaseStore.firestoreLazy;
+        Lazy firestoreLazy = FirebaseStore.firestoreLazy;
         long pollIntervalMs = this.$pollIntervalMs;
         Object result;
         try {
@@ -51,7 +52,7 @@ public final class CompletedMatchesHandler extends KotlinLambda implements OnRes
                 }
             }
             boolean isEmpty = arrayList.isEmpty();
-            OnResult onResult = this.$onCompleted;
+            Function1 onResult = this.$onCompleted;
             if (!isEmpty) {
                 onResult.invoke(arrayList);
             } else {
@@ -70,7 +71,7 @@ public final class CompletedMatchesHandler extends KotlinLambda implements OnRes
         } catch (Throwable th) {
             // Any exception, including one from toObjects, is printed, and $onCompleted is not
             // called for this page.
-            result = Intrinsics.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         Throwable failure = Result.exceptionOrNull(result);
         if (failure != null) {

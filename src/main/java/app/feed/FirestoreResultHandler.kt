@@ -11,8 +11,8 @@ import cricket.livescoreline.exchange.world777.model.CWPlayerInfoModel
 import cricket.livescoreline.exchange.world777.model.CWSeries
 
 import kotlinx.coroutines.CoroutineScope
+import com.google.gson.Gson
 
-import t8.n_2
 
 /**
  * Snapshot listener shared by the Firestore queries; caseIndex selects which
@@ -90,10 +90,10 @@ class FirestoreResultHandler(
                             val t1_players: ArrayList<CWPlayerInfoModel> = ArrayList()
                             // The cast throws if the field is missing or not a map. runCatching
                             // then stops the loop, so later documents are not delivered.
-                            n_2().let { serializer ->
+                            Gson().let { serializer ->
                                 (ds.data?.get("t1_players") as Map<*, *>).forEach { entry ->
                                     t1_players.add(
-                                        n_2().b(
+                                        Gson().b(
                                             CWPlayerInfoModel::class.java,
                                             serializer.e(entry.value)
                                         ) as CWPlayerInfoModel
@@ -101,10 +101,10 @@ class FirestoreResultHandler(
                                 }
                             }
                             val t2_players: ArrayList<CWPlayerInfoModel> = ArrayList()
-                            n_2().let { serializer ->
+                            Gson().let { serializer ->
                                 (ds.data?.get("t2_players") as Map<*, *>).forEach { entry ->
                                     t2_players.add(
-                                        n_2().b(
+                                        Gson().b(
                                             CWPlayerInfoModel::class.java,
                                             serializer.e(entry.value)
                                         ) as CWPlayerInfoModel

@@ -1,8 +1,12 @@
 package app.feed;
 
 import android.util.Log;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class InAppUpdateListener extends qa.i_2 implements pa.l_2 {
+public final class InAppUpdateListener extends Lambda implements Function1 {
    public final boolean immediate;
    public final InAppUpdateManager updateManager;
 
@@ -14,7 +18,7 @@ public final class InAppUpdateListener extends qa.i_2 implements pa.l_2 {
 
    @Override
    public final Object invoke(Object arg) {
-      f6.a_2 info = (f6.a_2) arg;
+      AppUpdateInfo info = (AppUpdateInfo) arg;
       // immediate is always false here, so an update always starts with mode 1.
       if (info.a == 2) {
          Log.e("INAPP_UPDATE", "UPDATE IS AVAILABLE");
@@ -23,6 +27,6 @@ public final class InAppUpdateListener extends qa.i_2 implements pa.l_2 {
          Log.e("INAPP_UPDATE", "UPDATE IS NOT AVAILABLE");
       }
 
-      return da.p_2.a;
+      return Unit.INSTANCE;
    }
 }

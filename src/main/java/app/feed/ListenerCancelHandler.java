@@ -5,22 +5,23 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import cricket.livescoreline.exchange.world777.model.CWLive;
 
-import constants.AppConstants;
-import core.CoroutineScopeHolder;
+import config.AppConstants;
 import core.Result;
-import core.Unit;
-import functions.OnResult;
-import json.JsonSettings;
-import lambdas.KotlinLambda;
-import runtime.Intrinsics;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Shared singleton callbacks with the branch chosen by index. Indexes 0–5 and 7 remove a Firestore
  * listener registration, 6 stores live matches from a snapshot, and 8 sets JSON options.
  */
-public final class ListenerCancelHandler extends KotlinLambda implements OnResult {
+public final class ListenerCancelHandler extends Lambda implements Function1 {
     public static final ListenerCancelHandler cancelAdsNative = new ListenerCancelHandler(1);
     public static final ListenerCancelHandler cancelLiveMatches = new ListenerCancelHandler(4);
     public static final ListenerCancelHandler cancelLiveMatchesOfSeries = new ListenerCancelHandler(5);
@@ -133,7 +134,7 @@ public final class ListenerCancelHandler extends KotlinLambda implements OnResul
                 QuerySnapshot querySnapshot = (QuerySnapshot) obj;
                 // A null snapshot is ignored and leaves liveMatches as it was.
                 if (querySnapshot != null) {
-                    CoroutineScopeHolder firestoreLazy = FirebaseStore.firestoreLazy;
+                    Lazy firestoreLazy = FirebaseStore.firestoreLazy;
                     Object result;
                     try {
                         List objects = querySnapshot.toObjects(CWLive.class);
@@ -144,7 +145,7 @@ public final class ListenerCancelHandler extends KotlinLambda implements OnResul
                         AppConstants.liveMatches = objects;
                         result = unit;
                     } catch (Throwable th) {
-                        result = Intrinsics.createFailure(th);
+                        result = ResultKt.createFailure(th);
                     }
                     // The failure is fetched but not used, so a mapping error leaves the previous
                     // liveMatches in place.
@@ -156,7 +157,7 @@ public final class ListenerCancelHandler extends KotlinLambda implements OnResul
                 cancelListener((Throwable) obj);
                 return unit;
             default: {
-                JsonSettings settings = (JsonSettings) obj;
+                JsonBuilder settings = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(settings, "$this$Json");
                 // Unknown keys are skipped, lenient input is accepted, and default values are
                 // written on encode.

@@ -1,6 +1,5 @@
 package app.feed;
 
-import androidx.lifecycle.x_2;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -10,8 +9,15 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import app.playerinfo.DataCallback;
 import app.ui.ListResultHandler;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import s8.d0_2;
 
 /**
  * These are static Firestore loaders. Results arrive asynchronously through the callback, and
@@ -25,23 +31,23 @@ public final class MatchRepository {
     public static ListenerRegistration commentaryRegistration;
     public static ListenerRegistration statisticsRegistration;
     public static ListenerRegistration matchRegistration;
-    public static final da.i_2 firestoreLazy = d0_2.t(ServiceFactory.FIRESTORE);
+    public static final Lazy firestoreLazy = LazyKt.lazy(ServiceFactory.FIRESTORE);
 
     /**
      * This pages backwards through matches. It returns only completed matches with st_timestamp
      * strictly below before, newest first, at most limit of them. Passing the last match's
      * st_timestamp as the next before skips any other match that has exactly that timestamp.
      */
-    public static void loadCompletedMatches(long before, long limit, pa.l_2 onLoaded) {
-        i8.r_2.n(onLoaded, "onLoaded");
+    public static void loadCompletedMatches(long before, long limit, Function1 onLoaded) {
+        Intrinsics.checkNotNullParameter(onLoaded, "onLoaded");
         Task<QuerySnapshot> task = firestore().collection("seasons_matches").orderBy("st_timestamp", Query.Direction.DESCENDING)
                 .whereLessThan("st_timestamp", Long.valueOf(before)).whereEqualTo("status", "completed").limit(limit).get();
-        i8.r_2.m(task, "get(...)");
-        d0_2.B(task, new CompletedMatchesHandler(before, limit, onLoaded));
+        Intrinsics.checkNotNullExpressionValue(task, "get(...)");
+        task.addOnSuccessListener(new CompletedMatchesHandler(before, limit, onLoaded)::invoke);
         task.addOnFailureListener(new ResultHandler(4, onLoaded));
     }
 
-    public static void loadBanner(x_2 owner, pa.l_2 onLoaded) {
+    public static void loadBanner(LifecycleCoroutineScope owner, Function1 onLoaded) {
         // Any banner listener still held in this field is removed before fetching again. The field
         // itself is not cleared here.
         ListenerRegistration registration = bannerRegistration;
@@ -49,7 +55,7 @@ public final class MatchRepository {
             registration.remove();
         }
 
-        ya.d0_2.h0(owner, null, new AdsFetcher("Banner", "Android", onLoaded, null), 3).P(ListenerCancelHandler.ON_COMPLETION);
+        BuildersKt.launch(owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsFetcher("Banner", "Android", onLoaded, null)).invokeOnCompletion(ListenerCancelHandler.ON_COMPLETION);
     }
 
     public static FirebaseFirestore firestore() {
@@ -65,8 +71,8 @@ public final class MatchRepository {
         int limit = (mask & 2) != 0 ? 10 : 0;
         Task<QuerySnapshot> task = firestore().collection("newsdata").whereLessThan("date", Long.valueOf(time))
                 .orderBy("date", Query.Direction.DESCENDING).limit(limit).get();
-        i8.r_2.m(task, "get(...)");
-        d0_2.B(task, new SnapshotCallback(2, onLoaded));
+        Intrinsics.checkNotNullExpressionValue(task, "get(...)");
+        task.addOnSuccessListener(new SnapshotCallback(2, onLoaded)::invoke);
         task.addOnFailureListener(new ResultHandler(7, onLoaded));
     }
 
@@ -75,8 +81,8 @@ public final class MatchRepository {
      */
     public static void loadMatchInfo(String matchId, DataCallback onLoaded) {
         Task<QuerySnapshot> task = firestore().collection("matches_info").whereEqualTo("match_id", matchId).get();
-        i8.r_2.m(task, "get(...)");
-        d0_2.B(task, new SnapshotCallback(5, onLoaded));
+        Intrinsics.checkNotNullExpressionValue(task, "get(...)");
+        task.addOnSuccessListener(new SnapshotCallback(5, onLoaded)::invoke);
         task.addOnFailureListener(new ResultHandler(8, onLoaded));
     }
 
@@ -84,13 +90,13 @@ public final class MatchRepository {
      * Same mask scheme: bit 1 sets after to now and bit 2 sets the limit to 20. Only notstarted
      * matches strictly after that time are returned, earliest first.
      */
-    public static void loadUpcomingMatches$default(long after, pa.l_2 onLoaded, int mask) {
+    public static void loadUpcomingMatches$default(long after, Function1 onLoaded, int mask) {
         long time = (mask & 1) != 0 ? System.currentTimeMillis() : after;
         long limit = (mask & 2) != 0 ? 20L : 0L;
         Task<QuerySnapshot> task = firestore().collection("seasons_matches").whereGreaterThan("st_timestamp", Long.valueOf(time))
                 .whereEqualTo("status", "notstarted").orderBy("st_timestamp").limit(limit).get();
-        i8.r_2.m(task, "get(...)");
-        d0_2.B(task, new SnapshotCallback(8, onLoaded));
+        Intrinsics.checkNotNullExpressionValue(task, "get(...)");
+        task.addOnSuccessListener(new SnapshotCallback(8, onLoaded)::invoke);
         task.addOnFailureListener(new ResultHandler(1, onLoaded));
     }
 }

@@ -9,8 +9,8 @@ import cricket.livescoreline.exchange.world777.activitys.PlayerInfoActivity;
 import collections.EmptyLists;
 import app.ui.MatchFragment;
 import app.ui.MatchInfoFragment;
-import functions.OnResult;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many task callbacks, and index picks the branch. Failures log and hand onLoaded
@@ -19,9 +19,9 @@ import runtime.Intrinsics;
  */
 public final class ResultHandler implements OnFailureListener, OnSuccessListener {
     public final int index;
-    public final OnResult onLoaded;
+    public final Function1 onLoaded;
 
-    public ResultHandler(int i, OnResult onResult) {
+    public ResultHandler(int i, Function1 onResult) {
         this.index = i;
         this.onLoaded = onResult;
     }
@@ -30,7 +30,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
     public final void onFailure(Exception e) {
         switch (this.index) {
             case 0: {
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 // Throws before logging if onLoaded or the exception is null.
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
@@ -39,7 +39,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 return;
             }
             case 1: {
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "upcomingMatches failed");
@@ -47,7 +47,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 return;
             }
             case 2: {
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "loadPlayer failed");
@@ -57,7 +57,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 return;
             }
             case 3: {
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "loadNewsDetails failed");
@@ -65,7 +65,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 return;
             }
             case 4: {
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "completedMatches failed");
@@ -73,7 +73,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 return;
             }
             case 5: {
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "getPointTable failed");
@@ -81,7 +81,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 return;
             }
             case 7: {
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "loadNews failed");
@@ -89,7 +89,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 return;
             }
             case 8: {
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "matchInfo failed");
@@ -97,7 +97,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 return;
             }
             case 9: {
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "seriesUpcomingMatches failed");
@@ -107,7 +107,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
             // Every index not listed above ends here, including 6 and anything above 9, and logs
             // this message.
             default: {
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "seriesCompletedMatches failed");
@@ -123,73 +123,73 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
         // field of another class into marker.
         switch (this.index) {
             case 6: {
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
                 return;
             }
             case 11: {
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
                 return;
             }
             case 12: {
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
                 return;
             }
             case 13: {
                 int marker = MainActivity.initMarker;
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
                 return;
             }
             case 14: {
                 int marker = MainActivity.initMarker;
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
                 return;
             }
             case 15: {
                 int marker = PlayerInfoActivity.initMarker;
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
                 return;
             }
             case 16: {
                 int marker = PlayerInfoActivity.initMarker;
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
                 return;
             }
             case 17: {
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
                 return;
             }
             case 18: {
                 int marker = MatchFragment.INITIAL_INDEX;
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
                 return;
             }
             case 19: {
                 int marker = MatchInfoFragment.initialCode;
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
                 return;
             }
             default: {
-                OnResult onResult = this.onLoaded;
+                Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
                 return;

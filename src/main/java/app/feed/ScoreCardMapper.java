@@ -12,6 +12,10 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import ya.d0_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public abstract class ScoreCardMapper {
    /**
@@ -19,11 +23,11 @@ public abstract class ScoreCardMapper {
     * an empty JSON object.
     */
    public static final ArrayList toScoreCards(QuerySnapshot snapshot) {
-      i8.r_2.n(snapshot, "<this>");
+      Intrinsics.checkNotNullParameter(snapshot, "<this>");
       ArrayList cards = new ArrayList<>();
-      lb.b_2 json = d0_2.d(ListenerCancelHandler.parseSettings);
+      Json json = d0_2.d(ListenerCancelHandler.parseSettings);
       for (DocumentSnapshot document : snapshot.getDocuments()) {
-         i8.r_2.k(document);
+         Intrinsics.checkNotNull(document);
          HashMap fields = new HashMap<>();
          Map<String, Object> data = document.getData();
          if (data != null) {
@@ -31,21 +35,21 @@ public abstract class ScoreCardMapper {
                String key = entry.getKey();
                Object value = entry.getValue();
                boolean isNumber = value instanceof Number;
-               i8.r_2.k(key);
+               Intrinsics.checkNotNull(key);
                // Numbers are passed on as strings.
                if (isNumber) {
                   value = value.toString();
                } else {
-                  i8.r_2.k(value);
+                  Intrinsics.checkNotNull(value);
                }
                fields.put(key, value);
             }
          }
 
-         JSONObject object = new JSONObject(ea.h_2.u0(fields));
-         hb.c_2 serializer = ScoreCardDataFireStore.Companion.serializer();
+         JSONObject object = new JSONObject(MapsKt.toMap(fields));
+         KSerializer serializer = ScoreCardDataFireStore.Companion.serializer();
          String text = object.toString();
-         i8.r_2.m(text, "toString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
          // If any one document fails to decode, the exception leaves this method and no list is
          // returned.
          cards.add((ScoreCardDataFireStore) json.a(serializer, text));

@@ -6,22 +6,19 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import cricket.livescoreline.exchange.world777.CricketWorldApplication;
 
-import factories.LegacyFactory;
-import factories.ModernFactory;
-import functions.Callback;
-import lambdas.KotlinLambda;
-import lifecycle.LifecycleOwnerKt;
-import loader.Components;
-import loader.LoaderBuilder;
-import runtime.Intrinsics;
-
-import java.util.ArrayList;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument providers. Index 0 returns the Firestore instance, and any other index builds a
  * new loader on every call.
  */
-public final class ServiceFactory extends KotlinLambda implements Callback {
+public final class ServiceFactory extends Lambda implements Function0 {
     public static final ServiceFactory firestoreProvider = new ServiceFactory(0);
     public static final ServiceFactory repositoryProvider = new ServiceFactory(1);
     public final int index;
@@ -44,16 +41,12 @@ public final class ServiceFactory extends KotlinLambda implements Callback {
                     Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
-                LoaderBuilder builder = new LoaderBuilder(cricketWorldApplication);
-                // These four lists stay empty; only the factory list gets an entry.
-                ArrayList firstList = new ArrayList();
-                ArrayList secondList = new ArrayList();
-                ArrayList thirdList = new ArrayList();
-                ArrayList fourthList = new ArrayList();
-                ArrayList factoryList = new ArrayList();
-                // API level 28 and up gets ModernFactory; older devices get LegacyFactory.
-                factoryList.add(Build.VERSION.SDK_INT >= 28 ? new ModernFactory() : new LegacyFactory());
-                builder.components = new Components(LifecycleOwnerKt.toList(firstList), LifecycleOwnerKt.toList(secondList), LifecycleOwnerKt.toList(thirdList), LifecycleOwnerKt.toList(fourthList), LifecycleOwnerKt.toList(factoryList));
+                ImageLoader.Builder builder = new ImageLoader.Builder(cricketWorldApplication);
+                // Only the decoder factory is registered; the other component lists stay empty.
+                ComponentRegistry.Builder components = new ComponentRegistry.Builder();
+                // API level 28 and up gets ImageDecoderDecoder; older devices get GifDecoder.
+                components.add(Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory());
+                builder.components(components.build());
                 return builder.build();
         }
     }

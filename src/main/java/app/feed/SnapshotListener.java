@@ -10,6 +10,15 @@ import cricket.livescoreline.exchange.world777.ads.AdManager;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 
 import java.util.List;
+import kotlin.Function;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a Firestore listener. Kind 0 delivers a series' live matches, kind 1 hands a document
@@ -19,9 +28,9 @@ public final class SnapshotListener implements EventListener {
    // Selects which snapshot this listener handles.
    public final int kind;
    public final Object target;
-   public final da.a_2 action;
+   public final Function action;
 
-   public SnapshotListener(Object target, da.a_2 action, int kind) {
+   public SnapshotListener(Object target, Function action, int kind) {
       this.kind = kind;
       this.target = target;
       this.action = action;
@@ -33,7 +42,7 @@ public final class SnapshotListener implements EventListener {
          // A null snapshot, which Firestore gives together with an error, becomes ea.n_2.a, so the
          // callback still runs once.
          case 0: {
-            pa.l_2 callback = (pa.l_2) this.action;
+            Function1 callback = (Function1) this.action;
             QuerySnapshot snapshot = (QuerySnapshot) value;
             Object outcome = null;
             try {
@@ -45,7 +54,7 @@ public final class SnapshotListener implements EventListener {
                }
 
                if (matches == null) {
-                  matches = ea.n_2.a;
+                  matches = CollectionsKt.emptyList();
                }
 
                try {
@@ -53,39 +62,39 @@ public final class SnapshotListener implements EventListener {
                   // is still printed.
                   callback.invoke(matches);
                } catch (Throwable t) {
-                  i8.r_2.x(t);
+                  ResultKt.createFailure(t);
                }
 
                String message = "liveMatchesOfSeries " + matches.size();
                System.out.println((Object) message);
                if (error != null) {
                   error.printStackTrace();
-                  outcome = da.p_2.a;
+                  outcome = Unit.INSTANCE;
                }
             } catch (Throwable t) {
-               outcome = i8.r_2.x(t);
+               outcome = ResultKt.createFailure(t);
             }
 
-            Throwable failure = da.g_2.a(outcome);
+            Throwable failure = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
             if (failure != null) {
                failure.printStackTrace();
             }
             return;
          }
          case 1:
-            AdManager.handleStatisticsSnapshot((AdManager) this.target, (pa.a_2) this.action, (DocumentSnapshot) value, error);
+            AdManager.handleStatisticsSnapshot((AdManager) this.target, (Function0) this.action, (DocumentSnapshot) value, error);
             return;
          default: {
             // Here target must be a Query and action a pa.p_2, otherwise the casts throw.
             Query query = (Query) this.target;
-            pa.p_2 callback = (pa.p_2) this.action;
+            Function2 callback = (Function2) this.action;
             QuerySnapshot snapshot = (QuerySnapshot) value;
-            i8.r_2.n(query, "$this_observeLiveData");
-            i8.r_2.n(callback, "$action");
+            Intrinsics.checkNotNullParameter(query, "$this_observeLiveData");
+            Intrinsics.checkNotNullParameter(callback, "$action");
             try {
                callback.invoke(snapshot, error);
             } catch (Throwable t) {
-               i8.r_2.x(t);
+               ResultKt.createFailure(t);
             }
             return;
          }

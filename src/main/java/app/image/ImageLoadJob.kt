@@ -8,17 +8,17 @@ import l2.o_2
 
 import b2.c_2
 import b2.f_2
-import l2.j_2
+import coil.request.ImageRequest
+import kotlin.jvm.internal.Ref
 
-import qa.p_2
 
 class ImageLoadJob(
     private val loader: i_2,
-    private val requestRef: p_2,
-    private val resultRef: p_2,
-    private val options: j_2,
+    private val requestRef: Ref.ObjectRef,
+    private val resultRef: Ref.ObjectRef,
+    private val options: ImageRequest,
     private val data: Any,
-    private val transformRef: p_2,
+    private val transformRef: Ref.ObjectRef,
     private val target: f_2?
 ) {
 

@@ -8,8 +8,8 @@ import b2.f_2
 import app.image.a_2
 import app.image.i_2
 
-import l2.j_2
 import l2.o_2
+import coil.request.ImageRequest
 
 class ImageTransformJob(
     private val loader: i_2,
@@ -17,7 +17,7 @@ class ImageTransformJob(
     private val options: o_2,
     private val transformList: List<Any?>,
     private val pipeline: f_2,
-    private val context: j_2
+    private val context: ImageRequest
 ) {
 
     suspend fun run(): Any {

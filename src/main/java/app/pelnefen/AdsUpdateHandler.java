@@ -12,18 +12,12 @@ import android.widget.TextView;
 import com.google.firebase.firestore.DocumentSnapshot;
 
 import app.checks.RuntimeChecks;
-import app.config.AppConstants;
+import config.AppConstants;
 import app.dispatch.LiveLineHandler;
 import app.feed.ResultHandler;
 import app.feed.UpdateChecker;
-import app.functions.OnResult;
-import app.imageloading.DefaultPictureLoader;
-import app.imageloading.PictureLoader;
-import app.imagerequests.PictureRequestBuilder;
-import app.lambda.KotlinLambda;
 import app.links.LinkClickListener;
 import app.runtime.KotlinResult;
-import app.runtime.KotlinUnit;
 import app.text.StringUtils;
 
 import cricket.livescoreline.exchange.world777.CricketWorldApplication;
@@ -33,12 +27,17 @@ import cricket.livescoreline.exchange.world777.model.AppUpdateModel;
 import cricket.livescoreline.exchange.world777.model.CWAdsData;
 
 import java.util.List;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serves two unrelated results, chosen by kind. Kind 0 takes the ads list for the home banner. Any
  * other kind takes the update-config document.
  */
-public final class AdsUpdateHandler extends KotlinLambda implements OnResult {
+public final class AdsUpdateHandler extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -86,13 +85,13 @@ public final class AdsUpdateHandler extends KotlinLambda implements OnResult {
                             ImageView imageView = mainActivity.getBinding().imgBannerHome;
                             RuntimeChecks.checkNotNullExpressionValue(imageView, "imgBannerHome");
                             String ad_bannerimg = cWAdsData.getAd_bannerimg();
-                            PictureLoader pictureLoader = (PictureLoader) CricketWorldApplication.appScope.getValue();
-                            PictureRequestBuilder requestBuilder = new PictureRequestBuilder(imageView.getContext());
-                            requestBuilder.url = ad_bannerimg;
-                            requestBuilder.into(imageView);
-                            requestBuilder.disableCrossfade();
-                            requestBuilder.listener = new BannerImageListener(mainActivity, 1);
-                            ((DefaultPictureLoader) pictureLoader).load(requestBuilder.build());
+                            ImageLoader pictureLoader = (ImageLoader) CricketWorldApplication.appScope.getValue();
+                            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+                            requestBuilder.data(ad_bannerimg);
+                            requestBuilder.target(imageView);
+                            requestBuilder.crossfade(false);
+                            requestBuilder.listener(new BannerImageListener(mainActivity, 1));
+                            ((ImageLoader) pictureLoader).load(requestBuilder.build());
 
                         } else {
                             mainActivity.getBinding().bannerCard.setVisibility(View.GONE);
@@ -101,7 +100,7 @@ public final class AdsUpdateHandler extends KotlinLambda implements OnResult {
 
                         }
                     }
-                    result = KotlinUnit.INSTANCE;
+                    result = Unit.INSTANCE;
 
 
                 } catch (Throwable e) {
@@ -117,7 +116,7 @@ public final class AdsUpdateHandler extends KotlinLambda implements OnResult {
                     mainActivity.getBinding().bannerCard.setVisibility(View.GONE);
                     mainActivity.getBinding().bannerContainer.setVisibility(View.GONE);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
 
                 // A null snapshot only logs. A missing document, or one that does not deserialize,
@@ -210,7 +209,7 @@ public final class AdsUpdateHandler extends KotlinLambda implements OnResult {
 
                                                         btnUpdate.setOnClickListener(new ActivityClickListener(mainActivity2, 2));
 
-                                                        return KotlinUnit.INSTANCE;
+                                                        return Unit.INSTANCE;
                                                     }
                                                 }
                                             }
@@ -240,7 +239,7 @@ public final class AdsUpdateHandler extends KotlinLambda implements OnResult {
                     System.out.println("Document not found");
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
         }
     }

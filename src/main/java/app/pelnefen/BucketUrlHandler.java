@@ -11,11 +11,11 @@ import java.util.Map;
 
 import app.config.PrefsHolder;
 import app.text.StringUtils;
-import app.runtime.KotlinUnit;
-import app.functions.OnResult;
-import app.lambda.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BucketUrlHandler extends KotlinLambda implements OnResult {
+public final class BucketUrlHandler extends Lambda implements Function1 {
     public static final BucketUrlHandler INSTANCE = new BucketUrlHandler(1);
 
     public BucketUrlHandler(int i4) {
@@ -51,6 +51,6 @@ public final class BucketUrlHandler extends KotlinLambda implements OnResult {
             }
             System.out.println("payerImage   ".concat(valueOf));
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

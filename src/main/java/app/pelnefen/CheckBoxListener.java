@@ -5,28 +5,28 @@ import android.widget.CompoundButton;
 import cricket.livescoreline.exchange.world777.activitys.MainActivity;
 
 import app.binding.CheckTextBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import kotlinrt.Intrinsics;
 
-import refs.BooleanHolder;
 
 /**
  * Age-and-terms gate. Each checkbox stores its own state, and the continue view shows only while
  * both flags are true.
  */
 public final class CheckBoxListener implements CompoundButton.OnCheckedChangeListener {
-    public final BooleanHolder check18;
+    public final Ref.BooleanRef check18;
     public final CheckTextBinding binding;
     public final int mode;
-    public final BooleanHolder checkTerms;
+    public final Ref.BooleanRef checkTerms;
 
     // Stores the new state and shows the continue view only when both boxes are checked.
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         int mode = this.mode;
         CheckTextBinding binding = this.binding;
-        BooleanHolder checkTerms = this.checkTerms;
-        BooleanHolder check18 = this.check18;
+        Ref.BooleanRef checkTerms = this.checkTerms;
+        Ref.BooleanRef check18 = this.check18;
         // In the non-zero mode the roles swap: the check18 field holds the terms flag and
         // checkTerms holds the age flag, as the null-check labels show. Both modes write the flag
         // of their own box and read the other one.
@@ -36,8 +36,8 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
                 Intrinsics.checkNotNullParameter(check18, "$check18");
                 Intrinsics.checkNotNullParameter(checkTerms, "$checkTerms");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
-                check18.value = isChecked;
-                if (isChecked && checkTerms.value) {
+                check18.element = isChecked;
+                if (isChecked && checkTerms.element) {
                     // 0 is View.VISIBLE.
                     binding.first.setVisibility(0);
                     return;
@@ -53,8 +53,8 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
                 Intrinsics.checkNotNullParameter(check18, "$checkTerms");
                 Intrinsics.checkNotNullParameter(checkTerms, "$check18");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
-                check18.value = isChecked;
-                if (isChecked && checkTerms.value) {
+                check18.element = isChecked;
+                if (isChecked && checkTerms.element) {
                     binding.first.setVisibility(0);
                     return;
                 } else {
@@ -65,7 +65,7 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
         }
     }
 
-    public CheckBoxListener(BooleanHolder check18, BooleanHolder checkTerms, CheckTextBinding binding, int mode) {
+    public CheckBoxListener(Ref.BooleanRef check18, Ref.BooleanRef checkTerms, CheckTextBinding binding, int mode) {
         this.mode = mode;
         this.check18 = check18;
         this.checkTerms = checkTerms;

@@ -12,10 +12,10 @@ import app.scorecard.FinishedMatchAdapter;
 import app.scorecard.FinishedSeriesHolder;
 
 import app.binding.CheckTextBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import kotlinrt.Intrinsics;
 
-import refs.BooleanHolder;
 
 /**
  * Two click behaviours in one class. The constructor used sets kind: 0 for the terms text row and
@@ -38,7 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
      * The field order differs from the parameter order: second holds checkTerms and third holds
      * binding.
      */
-    public ClickHandler(BooleanHolder isSpanClick, CheckTextBinding binding, BooleanHolder checkTerms) {
+    public ClickHandler(Ref.BooleanRef isSpanClick, CheckTextBinding binding, Ref.BooleanRef checkTerms) {
         this.kind = 0;
         this.first = isSpanClick;
         this.third = binding;
@@ -53,9 +53,9 @@ public final class ClickHandler implements View.OnClickListener {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                BooleanHolder isSpanClick = (BooleanHolder) first;
+                Ref.BooleanRef isSpanClick = (Ref.BooleanRef) first;
                 CheckTextBinding binding = (CheckTextBinding) third;
-                BooleanHolder checkTerms = (BooleanHolder) second;
+                Ref.BooleanRef checkTerms = (Ref.BooleanRef) second;
                 int unused = MainActivity.DEFAULT_VALUE;
                 // The box is set to the inverse of checkTerms, so checkTerms must mirror the box's
                 // current state for the click to toggle it.
@@ -63,12 +63,12 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 Intrinsics.checkNotNullParameter(checkTerms, "$checkTerms");
                 // A click on the linked text must not toggle the box.
-                if (!isSpanClick.value) {
-                    ((CheckBox) binding.second).setChecked(true ^ checkTerms.value);
+                if (!isSpanClick.element) {
+                    ((CheckBox) binding.second).setChecked(true ^ checkTerms.element);
                 }
                 // The flag is cleared after every click, so a set flag suppresses only the one
                 // click that follows.
-                isSpanClick.value = false;
+                isSpanClick.element = false;
                 return;
             }
             default: {

@@ -7,8 +7,8 @@ import cricket.livescoreline.exchange.world777.activitys.MainActivity;
 import cricket.livescoreline.exchange.world777.obtalix.ObtaLixActivity;
 import cricket.livescoreline.exchange.world777.obtalix.ObtaLixCalculatorActivity;
 import cricket.livescoreline.exchange.world777.obtalix.SessionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinrt.Intrinsics;
 
 /**
  * Closes the given dialog on click. Kind only decides between dismiss and cancel.

@@ -1,14 +1,14 @@
 package app.pelnefen;
 
 import com.google.firebase.auth.FirebaseAuth;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Callback;
-import app.lambda.KotlinLambda;
 
 /**
  * Each invoke returns the default FirebaseAuth instance.
  */
-public final class FirebaseAuthProvider extends KotlinLambda implements Callback {
+public final class FirebaseAuthProvider extends Lambda implements Function0 {
     public static final FirebaseAuthProvider INSTANCE = new FirebaseAuthProvider(0);
 
     @Override

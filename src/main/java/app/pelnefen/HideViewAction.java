@@ -10,18 +10,17 @@ import app.binding.PlayerSearchBinding;
 import app.binding.ScoreCardBindingBase;
 
 import app.ui.LiveLineFragment;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinrt.Intrinsics;
 
-import loadlisteners.LoadEvent;
-import loadlisteners.LoadSource;
-import loadlisteners.LoadStateListener;
 
 /**
  * Hides a view of its host when a load fails, and ignores every other load callback. The target
  * must match the type that kind selects, or the cast throws ClassCastException.
  */
-public final class HideViewAction implements LoadStateListener {
+public final class HideViewAction implements ImageRequest.Listener {
     public final int kind;
     public final Object target;
 
@@ -31,7 +30,7 @@ public final class HideViewAction implements LoadStateListener {
     }
 
     @Override
-    public void onEvent(LoadSource source, LoadEvent event) {
+    public void onEvent(ImageRequest source, SuccessResult event) {
     }
 
     @Override

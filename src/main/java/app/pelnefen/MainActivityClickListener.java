@@ -8,8 +8,8 @@ import android.view.View;
 import cricket.livescoreline.exchange.world777.activitys.MainActivity;
 
 import app.ui.BottomAllSportsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinrt.Intrinsics;
 
 /**
  * Kinds 0 and 1 both open the sports bottom sheet. Any other kind opens this app's store listing.

@@ -18,20 +18,20 @@ import java.util.List;
 import java.util.Locale;
 
 import app.collections.ListUtils;
-import app.functions.OnResult;
-import app.imageloading.DefaultPictureLoader;
-import app.imageloading.PictureLoaders;
-import app.imagerequests.PictureRequestBuilder;
-import app.lambda.KotlinLambda;
 import app.links.LinkClickListener;
 import app.runtime.KotlinResult;
-import app.runtime.KotlinUnit;
 import app.text.StringUtils;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 handles the ads list for the banner. Any other kind handles the news detail list.
  */
-public final class NewsDetailHandler extends KotlinLambda implements OnResult {
+public final class NewsDetailHandler extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -51,16 +51,16 @@ public final class NewsDetailHandler extends KotlinLambda implements OnResult {
                 // These casts are unchecked. handleData switches on the same kind, so the list
                 // element type must match it.
                 handleData((List<CWAdsData>) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 handleData((List<CWNewsDetailModel>) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
 
     public final void handleData(List list) {
-        Object result = KotlinUnit.INSTANCE;
+        Object result = Unit.INSTANCE;
         NewsDetailActivity newsDetailActivity = this.activity;
         switch (this.kind) {
 
@@ -88,12 +88,12 @@ public final class NewsDetailHandler extends KotlinLambda implements OnResult {
                                 ImageView imageView2 = newsDetailActivity.getBinding().imgBannerHome;
                                 RuntimeChecks.checkNotNullExpressionValue(imageView2, "imgBannerHome");
                                 String ad_bannerimg = cWAdsData.getAd_bannerimg();
-                                DefaultPictureLoader pictureLoader = PictureLoaders.forContext(newsDetailActivity);
-                                PictureRequestBuilder requestBuilder = new PictureRequestBuilder(imageView2.getContext());
-                                requestBuilder.url = ad_bannerimg;
-                                requestBuilder.into(imageView2);
-                                requestBuilder.disableCrossfade();
-                                requestBuilder.listener = new BannerImageListener(newsDetailActivity, 2);
+                                ImageLoader pictureLoader = Coil.imageLoader(newsDetailActivity);
+                                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView2.getContext());
+                                requestBuilder.data(ad_bannerimg);
+                                requestBuilder.target(imageView2);
+                                requestBuilder.crossfade(false);
+                                requestBuilder.listener(new BannerImageListener(newsDetailActivity, 2));
                                 pictureLoader.load(requestBuilder.build());
 
 
@@ -130,10 +130,10 @@ public final class NewsDetailHandler extends KotlinLambda implements OnResult {
                     // The image, title, series and date come from the activity's newsData, not
                     // from the list.
                     String image = newsDetailActivity.newsData.getImage();
-                    DefaultPictureLoader pictureLoader = PictureLoaders.forContext(imageView.getContext());
-                    PictureRequestBuilder imageRequest = new PictureRequestBuilder(imageView.getContext());
-                    imageRequest.url = image;
-                    imageRequest.into(imageView);
+                    ImageLoader pictureLoader = Coil.imageLoader(imageView.getContext());
+                    ImageRequest.Builder imageRequest = new ImageRequest.Builder(imageView.getContext());
+                    imageRequest.data(image);
+                    imageRequest.target(imageView);
                     imageRequest.placeholder(R.drawable.app_notif_icon);
                     imageRequest.error(R.drawable.app_notif_icon);
                     pictureLoader.load(imageRequest.build());

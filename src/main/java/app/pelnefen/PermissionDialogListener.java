@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 
 import cricket.livescoreline.exchange.world777.activitys.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinrt.Intrinsics;
 
 /**
  * Kind 0 opens this app's details page in system settings. Any other kind requests the

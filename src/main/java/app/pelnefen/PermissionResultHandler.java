@@ -2,7 +2,6 @@ package app.pelnefen;
 
 import android.os.Build;
 
-import activityresult.ResultCallback;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -10,17 +9,18 @@ import completion.IndexedCompleteListener;
 
 import cricket.livescoreline.exchange.world777.activitys.MainActivity;
 
-import dialogs.AlertBuilder;
 import dialogs.DialogParams;
 
-import kotlinrt.Intrinsics;
 
 import tasklisteners.ValueListener;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of the notification permission request.
  */
-public final class PermissionResultHandler implements ResultCallback, ValueListener {
+public final class PermissionResultHandler implements ActivityResultCallback, ValueListener {
     public final MainActivity activity;
 
     public PermissionResultHandler(MainActivity mainActivity) {
@@ -45,7 +45,7 @@ public final class PermissionResultHandler implements ResultCallback, ValueListe
             // Otherwise it opens the app's settings page (kind 0), where the user can grant the
             // permission.
             if (activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                AlertBuilder builder = new AlertBuilder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 ((DialogParams) builder.params).title = "Alert";
                 ((DialogParams) builder.params).message = "Notification permission is required, to show notification";
                 PermissionDialogListener requestListener = new PermissionDialogListener(activity, 1);
@@ -57,7 +57,7 @@ public final class PermissionResultHandler implements ResultCallback, ValueListe
                 // apart.
                 message = "notification permission Not granted showNotificationPermissionRationale";
             } else {
-                AlertBuilder builder2 = new AlertBuilder(activity);
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
                 ((DialogParams) builder2.params).title = "Notification Permission";
                 ((DialogParams) builder2.params).message = "Notification permission is required, Please allow notification permission from setting";
                 PermissionDialogListener settingsListener = new PermissionDialogListener(activity, 0);

@@ -4,18 +4,16 @@ import android.widget.ImageView;
 
 import app.binding.PlayerInfoBinding2;
 import app.checks.RuntimeChecks;
-import app.imageloading.DefaultPictureLoader;
-import app.imageloading.PictureLoaders;
-import app.imagerequests.PictureRequest;
-import app.imagerequests.PictureRequestBuilder;
-import app.imagerequests.PictureRequestListener;
-import app.imagerequests.PictureResult;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
 /**
  * All five branches do the same thing, so kind does not change behaviour. On success, the result's
  * image is loaded again into the holder's playerImage.
  */
-public final class PlayerImageListener implements PictureRequestListener {
+public final class PlayerImageListener implements ImageRequest.Listener {
     public final int kind;
 
     public final PlayerInfoBinding2 holder;
@@ -27,7 +25,7 @@ public final class PlayerImageListener implements PictureRequestListener {
     }
 
     @Override
-    public final void onSuccess(PictureRequest request, PictureResult pictureResult) {
+    public final void onSuccess(ImageRequest request, SuccessResult pictureResult) {
 
         switch (this.kind) {
             case 0:
@@ -36,12 +34,12 @@ public final class PlayerImageListener implements PictureRequestListener {
                 PlayerInfoBinding2 playerInfoBinding2 = this.holder;
                 ImageView imageView = playerInfoBinding2.playerImage;
                 RuntimeChecks.checkNotNullExpressionValue(imageView, "playerImage");
-                DefaultPictureLoader imageLoader = PictureLoaders.forContext(imageView.getContext());
-                PictureRequestBuilder imageRequest = new PictureRequestBuilder(imageView.getContext());
+                ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                ImageRequest.Builder imageRequest = new ImageRequest.Builder(imageView.getContext());
                 // A fresh request is built from the result image alone. It sets no placeholder,
                 // error image or listener.
-                imageRequest.url = pictureResult.image;
-                imageRequest.into(imageView);
+                imageRequest.data(pictureResult.image);
+                imageRequest.target(imageView);
                 imageLoader.load(imageRequest.build());
                 return;
 
@@ -50,10 +48,10 @@ public final class PlayerImageListener implements PictureRequestListener {
                 PlayerInfoBinding2 playerInfoBinding22 = this.holder;
                 ImageView imageView2 = playerInfoBinding22.playerImage;
                 RuntimeChecks.checkNotNullExpressionValue(imageView2, "playerImage");
-                DefaultPictureLoader imageLoader2 = PictureLoaders.forContext(imageView2.getContext());
-                PictureRequestBuilder imageRequest2 = new PictureRequestBuilder(imageView2.getContext());
-                imageRequest2.url = pictureResult.image;
-                imageRequest2.into(imageView2);
+                ImageLoader imageLoader2 = Coil.imageLoader(imageView2.getContext());
+                ImageRequest.Builder imageRequest2 = new ImageRequest.Builder(imageView2.getContext());
+                imageRequest2.data(pictureResult.image);
+                imageRequest2.target(imageView2);
                 imageLoader2.load(imageRequest2.build());
                 return;
 
@@ -62,10 +60,10 @@ public final class PlayerImageListener implements PictureRequestListener {
                 PlayerInfoBinding2 playerInfoBinding23 = this.holder;
                 ImageView imageView3 = playerInfoBinding23.playerImage;
                 RuntimeChecks.checkNotNullExpressionValue(imageView3, "playerImage");
-                DefaultPictureLoader imageLoader3 = PictureLoaders.forContext(imageView3.getContext());
-                PictureRequestBuilder imageRequest3 = new PictureRequestBuilder(imageView3.getContext());
-                imageRequest3.url = pictureResult.image;
-                imageRequest3.into(imageView3);
+                ImageLoader imageLoader3 = Coil.imageLoader(imageView3.getContext());
+                ImageRequest.Builder imageRequest3 = new ImageRequest.Builder(imageView3.getContext());
+                imageRequest3.data(pictureResult.image);
+                imageRequest3.target(imageView3);
                 imageLoader3.load(imageRequest3.build());
                 return;
 
@@ -74,10 +72,10 @@ public final class PlayerImageListener implements PictureRequestListener {
                 PlayerInfoBinding2 playerInfoBinding24 = this.holder;
                 ImageView imageView4 = playerInfoBinding24.playerImage;
                 RuntimeChecks.checkNotNullExpressionValue(imageView4, "playerImage");
-                DefaultPictureLoader imageLoader4 = PictureLoaders.forContext(imageView4.getContext());
-                PictureRequestBuilder imageRequest4 = new PictureRequestBuilder(imageView4.getContext());
-                imageRequest4.url = pictureResult.image;
-                imageRequest4.into(imageView4);
+                ImageLoader imageLoader4 = Coil.imageLoader(imageView4.getContext());
+                ImageRequest.Builder imageRequest4 = new ImageRequest.Builder(imageView4.getContext());
+                imageRequest4.data(pictureResult.image);
+                imageRequest4.target(imageView4);
                 imageLoader4.load(imageRequest4.build());
                 return;
 
@@ -87,10 +85,10 @@ public final class PlayerImageListener implements PictureRequestListener {
                 PlayerInfoBinding2 playerInfoBinding25 = this.holder;
                 ImageView imageView5 = playerInfoBinding25.playerImage;
                 RuntimeChecks.checkNotNullExpressionValue(imageView5, "playerImage");
-                DefaultPictureLoader imageLoader5 = PictureLoaders.forContext(imageView5.getContext());
-                PictureRequestBuilder imageRequest5 = new PictureRequestBuilder(imageView5.getContext());
-                imageRequest5.url = pictureResult.image;
-                imageRequest5.into(imageView5);
+                ImageLoader imageLoader5 = Coil.imageLoader(imageView5.getContext());
+                ImageRequest.Builder imageRequest5 = new ImageRequest.Builder(imageView5.getContext());
+                imageRequest5.data(pictureResult.image);
+                imageRequest5.target(imageView5);
                 imageLoader5.load(imageRequest5.build());
                 return;
         }

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import cricket.livescoreline.exchange.world777.activitys.PlayerInfoActivity;
 
 import app.checks.RuntimeChecks;
-import app.runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Both kinds hide the progress bar, so a failed load never leaves it spinning. Kind 0 also prints
@@ -32,7 +32,7 @@ public final class PlayerInfoFailureListener implements OnFailureListener {
                 RuntimeChecks.checkNotNullParameter(exc, "it");
                 playerInfoActivity.getBinding().progressBar.setVisibility(View.GONE);
                 exc.printStackTrace();
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The message carries only the unit object. The stack trace above holds the error
                 // detail.
                 System.out.println("loadRankingsData failed " + unit);

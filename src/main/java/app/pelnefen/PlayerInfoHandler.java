@@ -22,25 +22,24 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.compat.CompatDrawables;
-import app.config.AppConstants;
-import app.functions.OnResult;
-import app.html.HtmlParser;
-import app.imageloading.DefaultPictureLoader;
-import app.imageloading.PictureLoader;
-import app.imageloading.PictureLoaders;
-import app.imagerequests.PictureRequestBuilder;
-import app.lambda.KotlinLambda;
+import config.AppConstants;
 import app.links.LinkClickListener;
 import app.runtime.KotlinResult;
-import app.runtime.KotlinUnit;
 import app.text.StringUtils;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 handles the ads list for the banner. Any other kind handles a QuerySnapshot of player
  * documents.
  */
-public final class PlayerInfoHandler extends KotlinLambda implements OnResult {
+public final class PlayerInfoHandler extends Lambda implements Function1 {
 
 
     public final int kind;
@@ -88,13 +87,13 @@ public final class PlayerInfoHandler extends KotlinLambda implements OnResult {
                             ImageView imageView = playerInfoActivity.getBinding().imgBannerHome;
                             RuntimeChecks.checkNotNullExpressionValue(imageView, "imgBannerHome");
                             String ad_bannerimg = cWAdsData.getAd_bannerimg();
-                            PictureLoader pictureLoader = (PictureLoader) CricketWorldApplication.appScope.getValue();
-                            PictureRequestBuilder requestBuilder = new PictureRequestBuilder(imageView.getContext());
-                            requestBuilder.url = ad_bannerimg;
-                            requestBuilder.into(imageView);
-                            requestBuilder.disableCrossfade();
-                            requestBuilder.listener = new BannerImageListener(playerInfoActivity, 3);
-                            ((DefaultPictureLoader) pictureLoader).load(requestBuilder.build());
+                            ImageLoader pictureLoader = (ImageLoader) CricketWorldApplication.appScope.getValue();
+                            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+                            requestBuilder.data(ad_bannerimg);
+                            requestBuilder.target(imageView);
+                            requestBuilder.crossfade(false);
+                            requestBuilder.listener(new BannerImageListener(playerInfoActivity, 3));
+                            ((ImageLoader) pictureLoader).load(requestBuilder.build());
 
                         } else {
                             playerInfoActivity.getBinding().bannerCard.setVisibility(View.GONE);
@@ -103,7 +102,7 @@ public final class PlayerInfoHandler extends KotlinLambda implements OnResult {
                         }
 
                     }
-                    result = KotlinUnit.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = RuntimeChecks.createFailure(th);
                 }
@@ -113,7 +112,7 @@ public final class PlayerInfoHandler extends KotlinLambda implements OnResult {
                     // On failure the banner card is hidden so a partly set-up banner is not shown.
                     playerInfoActivity.getBinding().bannerCard.setVisibility(View.GONE);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 QuerySnapshot querySnapshot = (QuerySnapshot) obj;
                 PlayerInfoActivity playerInfoActivity2 = this.activity;
@@ -132,10 +131,10 @@ public final class PlayerInfoHandler extends KotlinLambda implements OnResult {
                             // The flag request depends only on the activity's teamId, so it
                             // repeats identically for each item.
                             String teamImageUrl = k_2.l(playerInfoActivity2.teamId);
-                            DefaultPictureLoader pictureLoader2 = PictureLoaders.forContext(circleImageView.getContext());
-                            PictureRequestBuilder requestBuilder2 = new PictureRequestBuilder(circleImageView.getContext());
-                            requestBuilder2.url = teamImageUrl;
-                            requestBuilder2.into(circleImageView);
+                            ImageLoader pictureLoader2 = Coil.imageLoader(circleImageView.getContext());
+                            ImageRequest.Builder requestBuilder2 = new ImageRequest.Builder(circleImageView.getContext());
+                            requestBuilder2.data(teamImageUrl);
+                            requestBuilder2.target(circleImageView);
                             requestBuilder2.error(R.mipmap.ic_launcher_round);
                             requestBuilder2.placeholder(R.mipmap.ic_launcher_round);
                             pictureLoader2.load(requestBuilder2.build());
@@ -153,25 +152,25 @@ public final class PlayerInfoHandler extends KotlinLambda implements OnResult {
                             if (batsman.booleanValue()) {
                                 playerInfoActivity2.getBinding().playerRole.setText("Batter");
                                 textView3 = playerInfoActivity2.getBinding().playerRole;
-                                drawable = CompatDrawables.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.ic_bat);
+                                drawable = ContextCompat.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.ic_bat);
                             } else {
                                 Boolean bowler = playerDataItem.getRoles().getBowler();
                                 RuntimeChecks.checkNotNull(bowler);
                                 if (bowler.booleanValue()) {
                                     playerInfoActivity2.getBinding().playerRole.setText("Bowler");
                                     textView3 = playerInfoActivity2.getBinding().playerRole;
-                                    drawable = CompatDrawables.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.ic_red_ball);
+                                    drawable = ContextCompat.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.ic_red_ball);
                                 } else {
                                     Boolean keeper = playerDataItem.getRoles().getKeeper();
                                     RuntimeChecks.checkNotNull(keeper);
                                     if (keeper.booleanValue()) {
                                         playerInfoActivity2.getBinding().playerRole.setText("Wicket-keeper");
                                         textView3 = playerInfoActivity2.getBinding().playerRole;
-                                        drawable = CompatDrawables.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.ic_wk);
+                                        drawable = ContextCompat.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.ic_wk);
                                     } else {
                                         playerInfoActivity2.getBinding().playerRole.setText("All-Rounder");
                                         textView3 = playerInfoActivity2.getBinding().playerRole;
-                                        drawable = CompatDrawables.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.bat_ball);
+                                        drawable = ContextCompat.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.bat_ball);
                                     }
                                 }
                             }
@@ -189,7 +188,7 @@ public final class PlayerInfoHandler extends KotlinLambda implements OnResult {
                                 // joined to "Years" with no space added here.
                                 String htmlString = "<font color=\"#FCDC46\">Age: </font>" + PlayerInfoActivity.calculateAge(playerInfoActivity2, playerDataItem.getDob().toString()) + "Years";
                                 int flags = 0;
-                                textView4.setText(HtmlParser.fromHtml(htmlString, flags));
+                                textView4.setText(HtmlCompat.fromHtml(htmlString, flags));
 
                             }
 
@@ -216,7 +215,7 @@ public final class PlayerInfoHandler extends KotlinLambda implements OnResult {
 
 
                     playerInfoActivity2.getBinding().progressBar.setVisibility(View.GONE);
-                    result2 = KotlinUnit.INSTANCE;
+                    result2 = Unit.INSTANCE;
 
 
                 } catch (Throwable th2) {
@@ -227,7 +226,7 @@ public final class PlayerInfoHandler extends KotlinLambda implements OnResult {
                 if (exceptionOrNull2 != null) {
                     playerInfoActivity2.getBinding().progressBar.setVisibility(View.GONE);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

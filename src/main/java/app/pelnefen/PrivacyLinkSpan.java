@@ -7,11 +7,11 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import app.checks.RuntimeChecks;
-import app.lambda.BooleanHolder;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.activitys.MainActivity;
 import cricket.livescoreline.exchange.world777.activitys.PrivacyActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A clickable text span that opens PrivacyActivity from the main screen. It is drawn underlined in
@@ -19,11 +19,11 @@ import cricket.livescoreline.exchange.world777.activitys.PrivacyActivity;
  */
 public final class PrivacyLinkSpan extends ClickableSpan {
 
-    public final BooleanHolder state;
+    public final Ref.BooleanRef state;
 
     public final MainActivity activity;
 
-    public PrivacyLinkSpan(BooleanHolder booleanHolder, MainActivity mainActivity) {
+    public PrivacyLinkSpan(Ref.BooleanRef booleanHolder, MainActivity mainActivity) {
         super();
         this.state = booleanHolder;
         this.activity = mainActivity;
@@ -33,7 +33,7 @@ public final class PrivacyLinkSpan extends ClickableSpan {
     public final void onClick(View view) {
         RuntimeChecks.checkNotNullParameter(view, "textView");
         // The shared flag is set before the activity starts.
-        this.state.value = true;
+        this.state.element = true;
         Context context = this.activity;
         Intent intent = new Intent(context, PrivacyActivity.class);
         // This span always passes isPrivacy as false.

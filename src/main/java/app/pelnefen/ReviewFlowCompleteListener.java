@@ -6,12 +6,12 @@ import com.google.android.gms.tasks.Task;
 import completion.IndexedCompleteListener;
 
 import cricket.livescoreline.exchange.world777.activitys.MainActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinrt.Intrinsics;
 
-import review.ReviewClient;
 
-import reviewmodel.ReviewToken;
 
 /**
  * Runs when the review request task completes. On success it launches the in-app review flow with
@@ -19,7 +19,7 @@ import reviewmodel.ReviewToken;
  */
 public final class ReviewFlowCompleteListener implements OnCompleteListener {
     public final Task request;
-    public final ReviewClient manager;
+    public final ReviewManager manager;
     public final MainActivity activity;
 
     @Override
@@ -27,7 +27,7 @@ public final class ReviewFlowCompleteListener implements OnCompleteListener {
         Task request = this.request;
         int unused = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(request, "$request");
-        ReviewClient manager = this.manager;
+        ReviewManager manager = this.manager;
         Intrinsics.checkNotNullParameter(manager, "$manager");
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -37,13 +37,13 @@ public final class ReviewFlowCompleteListener implements OnCompleteListener {
         if (task.isSuccessful()) {
             // The result comes from the stored request, not from the task argument, so both must
             // be the same task for the success check to cover it.
-            Task flow = manager.launchReviewFlow(activity, (ReviewToken) request.getResult());
+            Task flow = manager.launchReviewFlow(activity, (ReviewInfo) request.getResult());
             Intrinsics.checkNotNullExpressionValue(flow, "launchReviewFlow(...)");
             flow.addOnCompleteListener(new IndexedCompleteListener(4));
         }
     }
 
-    public ReviewFlowCompleteListener(Task task, ReviewClient reviewClient, MainActivity mainActivity) {
+    public ReviewFlowCompleteListener(Task task, ReviewManager reviewClient, MainActivity mainActivity) {
         this.request = task;
         this.manager = reviewClient;
         this.activity = mainActivity;

@@ -13,7 +13,7 @@ import app.scorecard.LiveMatchAdapter2;
 import app.scorecard.LiveMatchAdapter4;
 import app.scorecard.TeamDetailsAdapter;
 
-import constants.AppConstants;
+import config.AppConstants;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.activitys.PlayerInfoActivity;
@@ -24,8 +24,6 @@ import cricket.livescoreline.exchange.world777.model.CWRankingDataModel;
 import cricket.livescoreline.exchange.world777.model.CWScoreCardData;
 import cricket.livescoreline.exchange.world777.model.ScoreCardDataFireStore;
 
-import da.g_2;
-import da.p_2;
 
 import app.binding.FrameListBinding;
 import app.binding.FrameRecyclerBinding;
@@ -35,7 +33,6 @@ import app.binding.InningsListBinding;
 import app.binding.LiveMatchBinding;
 import app.binding.RecyclerBinding;
 
-import ea.v_2;
 
 import app.ui.CompleteMatchesFragment;
 import app.ui.MatchInfoFragment;
@@ -44,20 +41,15 @@ import app.ui.ScoreCardFragment;
 import app.ui.SeriesFragment;
 import app.ui.UpMatchesFragment;
 
-import i8.r_2;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import l2.h_2;
 
-import pa.l_2;
 
-import qa.i_2;
 
-import s1.f0_2;
 
 import sorting.Comparators;
 
@@ -66,11 +58,23 @@ import t.k_2;
 import ya.g0_2;
 
 import za.d_2;
+import androidx.viewbinding.ViewBinding;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Several single-argument callbacks merged into one class; {@code type} selects the handler.
  */
-public final class DataCallback extends i_2 implements l_2 {
+public final class DataCallback extends Lambda implements Function1 {
     /**
      * What target and extra hold depends on this value, and each branch casts them without
      * checking. A wrong pairing surfaces only when that branch runs.
@@ -91,7 +95,7 @@ public final class DataCallback extends i_2 implements l_2 {
      * Type 8 falls to the default branch.
      */
     public final void onSnapshot(QuerySnapshot snapshot) {
-        Object result = p_2.a;
+        Object result = Unit.INSTANCE;
         int type = this.type;
         Object extra = this.extra;
         switch (type) {
@@ -116,9 +120,9 @@ public final class DataCallback extends i_2 implements l_2 {
                         activity.showRankings(id);
                         outcome = result;
                     } catch (Throwable e) {
-                        outcome = r_2.x(e);
+                        outcome = ResultKt.createFailure(e);
                     }
-                    Throwable error = g_2.a(outcome);
+                    Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                     if (error != null) {
                         int state = PlayerInfoActivity.STATE;
                         // 8 is View.GONE: the progress bar is hidden when reading or showing the
@@ -134,14 +138,14 @@ public final class DataCallback extends i_2 implements l_2 {
                 {
                     // Type 8: extra must be an l_2. Anything it throws is caught and printed here
                     // rather than passed to the caller.
-                    l_2 listener = (l_2) extra;
+                    Function1 listener = (Function1) extra;
                     try {
-                        r_2.k(snapshot);
+                        Intrinsics.checkNotNull(snapshot);
                         listener.invoke(snapshot);
                     } catch (Throwable e) {
-                        result = r_2.x(e);
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable error = g_2.a(result);
+                    Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         error.printStackTrace();
                     }
@@ -218,20 +222,20 @@ public final class DataCallback extends i_2 implements l_2 {
                         // time the binding exists, and f is called even when the binding is null.
                         completeMatchesFragment.matchList.clear();
                         ArrayList matchList = completeMatchesFragment.matchList;
-                        List sorted = ea.l_2.a0(list, new Comparators(9));
-                        matchList.addAll(new v_2(sorted));
+                        List sorted = CollectionsKt.sortedWith(list, new Comparators(9));
+                        matchList.addAll(CollectionsKt.asReversed(sorted));
                         FrameListBinding frameListBinding = (FrameListBinding) completeMatchesFragment.binding;
                         RecyclerView recyclerView = frameListBinding != null ? frameListBinding.recyclerView : null;
-                        da.i_2 adapter = completeMatchesFragment.adapter;
+                        Lazy adapter = completeMatchesFragment.adapter;
                         if (recyclerView != null) {
                             recyclerView.setAdapter((LiveMatchAdapter2) adapter.getValue());
                         }
                         ((LiveMatchAdapter2) adapter.getValue()).f(0, ((LiveMatchAdapter2) adapter.getValue()).items.size());
-                        result = p_2.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        result = r_2.x(e);
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable error = g_2.a(result);
+                    Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         // The error is only read through getMessage(); nothing is logged.
                         error.getMessage();
@@ -245,7 +249,7 @@ public final class DataCallback extends i_2 implements l_2 {
                     try {
                         // When ea.l_2.S(list) yields null, the method returns from inside the try
                         // and skips the error check.
-                        CWInfoData cWInfoData = (CWInfoData) ea.l_2.S(list);
+                        CWInfoData cWInfoData = (CWInfoData) CollectionsKt.firstOrNull(list);
                         if (cWInfoData == null) {
                             return;
                         }
@@ -266,28 +270,28 @@ public final class DataCallback extends i_2 implements l_2 {
                             CircleImageView circleImageView = infoCardBaseBinding.team1Flagb;
                             String baseUrl = AppConstants.BASE_URL;
                             String t1Id = cWInfoData.getT1_id();
-                            r_2.k(t1Id);
+                            Intrinsics.checkNotNull(t1Id);
                             String flagUrl = com.google.protobuf.k_2.l(t1Id);
-                            b2.o_2 imageLoader = b2.a_2.a(circleImageView.getContext());
+                            ImageLoader imageLoader = Coil.imageLoader(circleImageView.getContext());
                             Context context = circleImageView.getContext();
-                            h_2 builder = new h_2(context);
-                            builder.c = flagUrl;
-                            builder.e(circleImageView);
-                            builder.c(R.drawable.app_notif_icon);
-                            builder.d(R.drawable.app_notif_icon);
-                            imageLoader.b(builder.a());
+                            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                            builder.data(flagUrl);
+                            builder.target(circleImageView);
+                            builder.placeholder(R.drawable.app_notif_icon);
+                            builder.error(R.drawable.app_notif_icon);
+                            imageLoader.b(builder.build());
                             CircleImageView circleImageView2 = infoCardBaseBinding.team2Flagb;
                             String t2Id = cWInfoData.getT2_id();
-                            r_2.k(t2Id);
+                            Intrinsics.checkNotNull(t2Id);
                             String flagUrl2 = com.google.protobuf.k_2.l(t2Id);
-                            b2.o_2 imageLoader2 = b2.a_2.a(circleImageView2.getContext());
+                            ImageLoader imageLoader2 = Coil.imageLoader(circleImageView2.getContext());
                             Context context2 = circleImageView2.getContext();
-                            h_2 builder2 = new h_2(context2);
-                            builder2.c = flagUrl2;
-                            builder2.e(circleImageView2);
-                            builder2.c(R.drawable.app_notif_icon);
-                            builder2.d(R.drawable.app_notif_icon);
-                            imageLoader2.b(builder2.a());
+                            ImageRequest.Builder builder2 = new ImageRequest.Builder(context2);
+                            builder2.data(flagUrl2);
+                            builder2.target(circleImageView2);
+                            builder2.placeholder(R.drawable.app_notif_icon);
+                            builder2.error(R.drawable.app_notif_icon);
+                            imageLoader2.b(builder2.build());
                             // Team 1 is loaded before team 2. Ids and names pass through
                             // String.valueOf, so a null name arrives as the text "null".
                             MatchInfoFragment.loadTeam(matchInfoFragment, 1, String.valueOf(cWInfoData.getT1_id()), String.valueOf(cWInfoData.getT1_fname()));
@@ -297,9 +301,9 @@ public final class DataCallback extends i_2 implements l_2 {
                             result = infoCardBaseBinding;
                         }
                     } catch (Throwable e) {
-                        result = r_2.x(e);
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable error = g_2.a(result);
+                    Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         error.printStackTrace();
                     }
@@ -309,35 +313,35 @@ public final class DataCallback extends i_2 implements l_2 {
                 {
                     MatchesFragment matchesFragment = (MatchesFragment) this.extra;
                     List sorted;
-                    f0_2 currentAdapter;
+                    RecyclerView.Adapter currentAdapter;
                     try {
-                        sorted = ea.l_2.a0(list, new Comparators(10));
+                        sorted = CollectionsKt.sortedWith(list, new Comparators(10));
                         new ArrayList<>().addAll(sorted);
                         // An empty result only shows the empty view and returns. The adapter keeps
                         // its previous items on screen.
                         if (sorted.isEmpty()) {
-                            z1.a_2 binding = matchesFragment.binding;
-                            r_2.k(binding);
+                            ViewBinding binding = matchesFragment.binding;
+                            Intrinsics.checkNotNull(binding);
                             ((RecyclerBinding) binding).emptyView.setVisibility(0);
                             return;
                         }
-                        z1.a_2 binding = matchesFragment.binding;
-                        r_2.k(binding);
+                        ViewBinding binding = matchesFragment.binding;
+                        Intrinsics.checkNotNull(binding);
                         ((RecyclerBinding) binding).emptyView.setVisibility(8);
-                        z1.a_2 binding2 = matchesFragment.binding;
-                        r_2.k(binding2);
+                        ViewBinding binding2 = matchesFragment.binding;
+                        Intrinsics.checkNotNull(binding2);
                         currentAdapter = ((RecyclerBinding) binding2).recyclerView.getAdapter();
                     } catch (Throwable e) {
-                        r_2.x(e);
+                        ResultKt.createFailure(e);
                         return;
                     }
-                    da.i_2 adapter = matchesFragment.adapter;
+                    Lazy adapter = matchesFragment.adapter;
                     // Reached only if the first block completed. The adapter is attached once, and
                     // after that its items list is refilled in place before d().
                     try {
                         if (currentAdapter == null) {
-                            z1.a_2 binding = matchesFragment.binding;
-                            r_2.k(binding);
+                            ViewBinding binding = matchesFragment.binding;
+                            Intrinsics.checkNotNull(binding);
                             ((RecyclerBinding) binding).recyclerView.setAdapter((LiveMatchAdapter4) adapter.getValue());
                         }
                         LiveMatchAdapter4 liveMatchAdapter4 = (LiveMatchAdapter4) adapter.getValue();
@@ -345,7 +349,7 @@ public final class DataCallback extends i_2 implements l_2 {
                         ((List) liveMatchAdapter4.items.getValue()).addAll(sorted);
                         liveMatchAdapter4.d();
                     } catch (Throwable e) {
-                        r_2.x(e);
+                        ResultKt.createFailure(e);
                     }
                     return;
                 }
@@ -354,7 +358,7 @@ public final class DataCallback extends i_2 implements l_2 {
                     ScoreCardFragment scoreCardFragment = (ScoreCardFragment) this.extra;
                     Object result;
                     try {
-                        ScoreCardDataFireStore scoreCardDataFireStore = (ScoreCardDataFireStore) ea.l_2.S(list);
+                        ScoreCardDataFireStore scoreCardDataFireStore = (ScoreCardDataFireStore) CollectionsKt.firstOrNull(list);
                         // Stored even when null, so an empty result replaces any earlier score
                         // card data with null.
                         scoreCardFragment.scoreCardData = scoreCardDataFireStore;
@@ -362,58 +366,58 @@ public final class DataCallback extends i_2 implements l_2 {
                             ArrayList<CWScoreCardData> arrayList = new ArrayList<>();
                             ScoreCardDataFireStore scoreCardDataFireStore2 = scoreCardFragment.scoreCardData;
                             if ((scoreCardDataFireStore2 != null ? scoreCardDataFireStore2.getData() : null) != null) {
-                                z1.a_2 binding = scoreCardFragment.binding;
-                                r_2.k(binding);
+                                ViewBinding binding = scoreCardFragment.binding;
+                                Intrinsics.checkNotNull(binding);
                                 ((InningsListBinding) binding).noDataText.setVisibility(8);
-                                z1.a_2 binding2 = scoreCardFragment.binding;
-                                r_2.k(binding2);
+                                ViewBinding binding2 = scoreCardFragment.binding;
+                                Intrinsics.checkNotNull(binding2);
                                 ((InningsListBinding) binding2).recyclerView.setVisibility(0);
                                 ScoreCardDataFireStore scoreCardDataFireStore3 = scoreCardFragment.scoreCardData;
                                 List<CWScoreCardData> data = scoreCardDataFireStore3 != null ? scoreCardDataFireStore3.getData() : null;
-                                r_2.k(data);
+                                Intrinsics.checkNotNull(data);
                                 arrayList.addAll(data);
                                 try {
-                                    z1.a_2 binding3 = scoreCardFragment.binding;
-                                    r_2.k(binding3);
+                                    ViewBinding binding3 = scoreCardFragment.binding;
+                                    Intrinsics.checkNotNull(binding3);
                                     // Only the first call builds a TeamDetailsAdapter, from this
                                     // arrayList and the match format. Later calls keep the
                                     // attached adapter and call d() on it.
                                     if (((InningsListBinding) binding3).recyclerView.getAdapter() == null) {
-                                        z1.a_2 binding4 = scoreCardFragment.binding;
-                                        r_2.k(binding4);
+                                        ViewBinding binding4 = scoreCardFragment.binding;
+                                        Intrinsics.checkNotNull(binding4);
                                         RecyclerView recyclerView = ((InningsListBinding) binding4).recyclerView;
                                         scoreCardFragment.requireActivity();
-                                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                                        z1.a_2 binding5 = scoreCardFragment.binding;
-                                        r_2.k(binding5);
+                                        recyclerView.setLayoutManager(new LinearLayoutManager(scoreCardFragment.requireActivity()));
+                                        ViewBinding binding5 = scoreCardFragment.binding;
+                                        Intrinsics.checkNotNull(binding5);
                                         RecyclerView recyclerView2 = ((InningsListBinding) binding5).recyclerView;
                                         CWLive cWLive = scoreCardFragment.mMatchData;
                                         // Reaching throw null raises a NullPointerException. The
                                         // inner catch turns it into a fixed console line, and no
                                         // adapter is attached.
                                         if (cWLive == null) {
-                                            r_2.W("mMatchData");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mMatchData");
                                             throw null;
                                         }
                                         String format = cWLive.getFormat();
-                                        r_2.k(format);
+                                        Intrinsics.checkNotNull(format);
                                         recyclerView2.setAdapter(new TeamDetailsAdapter(arrayList, format));
                                     } else {
-                                        z1.a_2 binding4 = scoreCardFragment.binding;
-                                        r_2.k(binding4);
-                                        f0_2 adapter = ((InningsListBinding) binding4).recyclerView.getAdapter();
-                                        r_2.k(adapter);
+                                        ViewBinding binding4 = scoreCardFragment.binding;
+                                        Intrinsics.checkNotNull(binding4);
+                                        RecyclerView.Adapter adapter = ((InningsListBinding) binding4).recyclerView.getAdapter();
+                                        Intrinsics.checkNotNull(adapter);
                                         adapter.d();
                                     }
                                 } catch (Exception e) {
                                     System.out.println("Exception in ScoreCardFragment");
                                 }
                             } else {
-                                z1.a_2 binding = scoreCardFragment.binding;
-                                r_2.k(binding);
+                                ViewBinding binding = scoreCardFragment.binding;
+                                Intrinsics.checkNotNull(binding);
                                 ((InningsListBinding) binding).recyclerView.setVisibility(8);
-                                z1.a_2 binding2 = scoreCardFragment.binding;
-                                r_2.k(binding2);
+                                ViewBinding binding2 = scoreCardFragment.binding;
+                                Intrinsics.checkNotNull(binding2);
                                 ((InningsListBinding) binding2).noDataText.setVisibility(0);
                             }
                         } else {
@@ -425,11 +429,11 @@ public final class DataCallback extends i_2 implements l_2 {
                                 noDataText.setVisibility(0);
                             }
                         }
-                        result = p_2.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        result = r_2.x(e);
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable error = g_2.a(result);
+                    Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         error.printStackTrace();
                     }
@@ -455,45 +459,45 @@ public final class DataCallback extends i_2 implements l_2 {
                             SeriesFragment.reloadData(seriesFragment, seriesKey);
                             SeriesFragment.reloadList(seriesFragment, seriesKey);
                         }
-                        List sorted = ea.l_2.a0(list, new Comparators(15));
+                        List sorted = CollectionsKt.sortedWith(list, new Comparators(15));
                         seriesFragment.matchList.clear();
                         ArrayList matchList = seriesFragment.matchList;
                         matchList.addAll(sorted);
                         if (matchList.size() != 0) {
-                            z1.a_2 binding = seriesFragment.binding;
-                            r_2.k(binding);
+                            ViewBinding binding = seriesFragment.binding;
+                            Intrinsics.checkNotNull(binding);
                             ((LiveMatchBinding) binding).headerView.setVisibility(0);
-                            z1.a_2 binding2 = seriesFragment.binding;
-                            r_2.k(binding2);
+                            ViewBinding binding2 = seriesFragment.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ((LiveMatchBinding) binding2).titleView.setVisibility(0);
-                            z1.a_2 binding3 = seriesFragment.binding;
-                            r_2.k(binding3);
+                            ViewBinding binding3 = seriesFragment.binding;
+                            Intrinsics.checkNotNull(binding3);
                             ((LiveMatchBinding) binding3).recyclerView.setVisibility(0);
                         } else {
-                            z1.a_2 binding = seriesFragment.binding;
-                            r_2.k(binding);
+                            ViewBinding binding = seriesFragment.binding;
+                            Intrinsics.checkNotNull(binding);
                             ((LiveMatchBinding) binding).titleView.setVisibility(8);
-                            z1.a_2 binding2 = seriesFragment.binding;
-                            r_2.k(binding2);
+                            ViewBinding binding2 = seriesFragment.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ((LiveMatchBinding) binding2).recyclerView.setVisibility(8);
                         }
-                        z1.a_2 binding = seriesFragment.binding;
-                        r_2.k(binding);
+                        ViewBinding binding = seriesFragment.binding;
+                        Intrinsics.checkNotNull(binding);
                         if (((LiveMatchBinding) binding).recyclerView.getAdapter() == null) {
-                            z1.a_2 binding2 = seriesFragment.binding;
-                            r_2.k(binding2);
+                            ViewBinding binding2 = seriesFragment.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ((LiveMatchBinding) binding2).recyclerView.setAdapter(seriesFragment.getMatchAdapter());
                         }
                         // The range covers the adapter's item count, which need not equal
                         // matchList's size.
-                        f0_2 adapter = seriesFragment.getMatchAdapter();
+                        RecyclerView.Adapter adapter = seriesFragment.getMatchAdapter();
                         int size = seriesFragment.getMatchAdapter().items.size();
                         adapter.a.c(0, size);
-                        result = p_2.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        result = r_2.x(e);
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable error = g_2.a(result);
+                    Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         error.printStackTrace();
                     }
@@ -507,19 +511,19 @@ public final class DataCallback extends i_2 implements l_2 {
                     Object result;
                     try {
                         upMatchesFragment.matchList.clear();
-                        upMatchesFragment.matchList.addAll(ea.l_2.a0(list, new Comparators(18)));
+                        upMatchesFragment.matchList.addAll(CollectionsKt.sortedWith(list, new Comparators(18)));
                         FrameRecyclerBinding frameRecyclerBinding = (FrameRecyclerBinding) upMatchesFragment.binding;
                         RecyclerView recyclerView = frameRecyclerBinding != null ? frameRecyclerBinding.recyclerView : null;
-                        da.i_2 adapter = upMatchesFragment.adapter;
+                        Lazy adapter = upMatchesFragment.adapter;
                         if (recyclerView != null) {
                             recyclerView.setAdapter((LiveMatchAdapter) adapter.getValue());
                         }
                         ((LiveMatchAdapter) adapter.getValue()).f(0, ((LiveMatchAdapter) adapter.getValue()).items.size());
-                        result = p_2.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        result = r_2.x(e);
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable error = g_2.a(result);
+                    Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         error.getMessage();
                     }
@@ -535,7 +539,7 @@ public final class DataCallback extends i_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 onFailure((Throwable) obj);

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProcessHelper {
     public static final a1.f_2 SESSION_ID_KEY = new a1.f_2("session_id");
@@ -30,7 +32,7 @@ public abstract class ProcessHelper {
         } else {
             runningAppProcesses = null;
         }
-        List runningAppProcessesCopy = ea.l_2.P((Iterable) (runningAppProcesses == null ? ea.n_2.a : runningAppProcesses));
+        List runningAppProcessesCopy = CollectionsKt.filterNotNull((Iterable) (runningAppProcesses == null ? CollectionsKt.emptyList() : runningAppProcesses));
 
         ActivityManager.RunningAppProcessInfo item;
         ArrayList sameUidProcesses;
@@ -43,7 +45,7 @@ public abstract class ProcessHelper {
             }
         }
 
-        int i =  ea.i_2.M((Iterable) sameUidProcesses, 10);
+        int i =  CollectionsKt.collectionSizeOrDefault((Iterable) sameUidProcesses, 10);
         ArrayList destination2 = new ArrayList(i);
 
         for (ActivityManager.RunningAppProcessInfo item2 : (ArrayList<ActivityManager.RunningAppProcessInfo>) sameUidProcesses) {
@@ -51,11 +53,11 @@ public abstract class ProcessHelper {
             String processName = (String) item2.processName;
             int pid = item2.pid;
             int importance = item2.importance;
-            i8.r_2.m(processName, "runningAppProcessInfo.processName");
+            Intrinsics.checkNotNullExpressionValue(processName, "runningAppProcessInfo.processName");
 
             // Every entry whose name equals the application's process name is flagged, so more
             // than one can be flagged.
-            boolean isCurrentProcess = i8.r_2.c(item2.processName, myPackageName);
+            boolean isCurrentProcess = Intrinsics.areEqual(item2.processName, myPackageName);
 
             SwitchCheckedListener rec_layoutItemNavigationDrawerAboutUsSettingBinding = new SwitchCheckedListener(pid, importance, processName, isCurrentProcess);
             destination2.add(rec_layoutItemNavigationDrawerAboutUsSettingBinding);

@@ -3,8 +3,9 @@ package app.scorecard;
 import android.view.View;
 
 import cricket.livescoreline.exchange.world777.model.CWPlayerInfoModel;
-import pa.Action2;
-import s1.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several adapters. kind selects both the owner's class and the
@@ -12,10 +13,10 @@ import s1.RecyclerAdapter;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final RecyclerAdapter owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
 
-    public ActionClickListener(RecyclerAdapter owner, int position, int kind) {
+    public ActionClickListener(RecyclerView.Adapter owner, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;
@@ -26,18 +27,18 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SeriesListAdapter seriesAdapter = (SeriesListAdapter)this.owner;
-                i8.r_2.n(seriesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(seriesAdapter, "this$0");
                 // Kind 0 hands the clicked position to the series adapter.
                 seriesAdapter.setSelectedIndex(this.position);
                 break;
             case 1:
                 MixedListAdapter playerAdapter = (MixedListAdapter)this.owner;
-                i8.r_2.n(playerAdapter, "this$0");
-                ((Action2)playerAdapter.payload).invoke(String.valueOf(((CWPlayerInfoModel)playerAdapter.items.get(this.position)).getPlayer_id()), playerAdapter.header);
+                Intrinsics.checkNotNullParameter(playerAdapter, "this$0");
+                ((Function2)playerAdapter.payload).invoke(String.valueOf(((CWPlayerInfoModel)playerAdapter.items.get(this.position)).getPlayer_id()), playerAdapter.header);
                 break;
             case 2:
                 SeriesListAdapter changedAdapter = (SeriesListAdapter)this.owner;
-                i8.r_2.n(changedAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(changedAdapter, "this$0");
                 // Kind 2 and any other kind ignore position -1. The old selection is notified
                 // before selectedIndex changes, so the previous row redraws as unselected and the
                 // new one as selected.
@@ -50,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 SeriesListAdapter fallbackAdapter = (SeriesListAdapter)this.owner;
-                i8.r_2.n(fallbackAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(fallbackAdapter, "this$0");
                 if (this.position != -1) {
                     fallbackAdapter.notifyItemChanged(fallbackAdapter.selectedIndex);
                     fallbackAdapter.selectedIndex = this.position;

@@ -13,17 +13,16 @@ import app.binding.SingleTextBinding;
 
 import cricket.livescoreline.exchange.world777.R;
 
-import runtime.Checks;
+import app.util.Checks;
 import text.Texts;
-import recycler.RecyclerAdapter;
-import recycler.ViewHolderBase;
 
 import java.util.ArrayList;
+import android.view.ViewGroup;
 
 /**
  * Shows each ball outcome string as a coloured circle.
  */
-public final class BallAdapter extends RecyclerAdapter {
+public final class BallAdapter extends RecyclerView.Adapter {
 
     public final Activity activity;
     public final LayoutInflater inflater;
@@ -54,7 +53,7 @@ public final class BallAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Drawable drawable;
         SingleTextBinding singleTextBinding = ((BallViewHolder) holder).binding;
         singleTextBinding.text.setText((CharSequence) this.ballList.get(position));
@@ -82,7 +81,7 @@ public final class BallAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Checks.checkParameter(recyclerView, "parent");
         View view = this.inflater.inflate(R.layout.item_ball, recyclerView, false);
         TextView textView = (TextView) Checks.findChildView(view, R.id.ball);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemOverBallBinding;
 import app.binding.ItemOverBallBindingImpl;
-import app.common.AppConstants;
+import config.AppConstants;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWBallByBallDataModel;
@@ -21,8 +21,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
-public final class BallByBallAdapter extends s1.f0_2 {
+public final class BallByBallAdapter extends RecyclerView.Adapter {
     public ArrayList<CWBallByBallDataModel> balls;
     public CWLive liveMatch;
 
@@ -30,7 +33,7 @@ public final class BallByBallAdapter extends s1.f0_2 {
      * Returns the position unchanged, so no two rows share a value.
      */
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
@@ -38,7 +41,7 @@ public final class BallByBallAdapter extends s1.f0_2 {
      * Widens the position to a long; rows at the same position always get the same value.
      */
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         return i;
     }
 
@@ -46,20 +49,19 @@ public final class BallByBallAdapter extends s1.f0_2 {
      * balls must be assigned before this runs, or it throws.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return balls.size();
     }
 
     @Override
-    public s1.d1_2 h(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         String TAG = AppConstants.TAG;
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
         int layoutId = ItemOverBallBinding.LAYOUT_ID;
-        DataBinderMapperImpl mapper = w0.b_2.a;
         // Inflated without attaching to parent; the holder keeps the binding so the bind step can
         // write its views.
-        final ItemOverBallBinding inflate = (ItemOverBallBinding) w0.e_2.B(inflater, R.layout.item_over_ball, parent, false, null);
+        final ItemOverBallBinding inflate = (ItemOverBallBinding) DataBindingUtil.inflate(inflater, R.layout.item_over_ball, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         ScoreCardHolder holder = new ScoreCardHolder(inflate.g);
         holder.binding = inflate;
@@ -67,7 +69,7 @@ public final class BallByBallAdapter extends s1.f0_2 {
     }
 
     @Override
-    public void g(s1.d1_2 view, int p1) {
+    public void onBindViewHolder(RecyclerView.ViewHolder view, int p1) {
         ScoreCardHolder viewHolder = (ScoreCardHolder) view;
         Object item = balls.get(p1);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
@@ -83,7 +85,7 @@ public final class BallByBallAdapter extends s1.f0_2 {
         bindingImpl.t();
         bindingImpl.E();
         viewHolder.binding.ballView.setBackground(
-                e0.k_2.getDrawable(viewHolder.binding.g.getContext(), ball.ballBackground())
+                ContextCompat.getDrawable(viewHolder.binding.g.getContext(), ball.ballBackground())
         );
 
         // With a null match_type the count and over texts are left untouched, so a reused row

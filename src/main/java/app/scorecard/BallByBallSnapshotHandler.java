@@ -16,31 +16,31 @@ import cricket.livescoreline.exchange.world777.model.CWLive;
 import collections.ArrayHelpers;
 import collections.CollectionHelpers;
 import collections.SortHelpers;
-import core.BallKey;
-import core.Done;
-import core.Outcome;
-import comparing.Comparators;
-import json.JsonCodec;
-import runtime.Checks;
+import app.core.Outcome;
+import sorting.Comparators;
+import app.util.Checks;
 import text.Texts;
-import compat.ContextHelper;
-import prefs.OverPreferences;
-import lambda.KotlinLambda;
-import lambda.EditHolder;
-import functions.OnResult;
+import app.prefs.OverPreferences;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
+import com.google.gson.Gson;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Turns a query snapshot into a deduplicated ball-by-ball list and installs it in recyclerView.
  * listRef must hold a non-null List before the first call.
  */
-public final class BallByBallSnapshotHandler extends KotlinLambda implements OnResult {
-    public final EditHolder listRef;
+public final class BallByBallSnapshotHandler extends Lambda implements Function1 {
+    public final Ref.ObjectRef listRef;
     public final RecyclerView recyclerView;
     public final OverAdapter hostFragment;
     public final ImageView arrowView;
@@ -48,7 +48,7 @@ public final class BallByBallSnapshotHandler extends KotlinLambda implements OnR
     public final String inningsKey;
 
     public BallByBallSnapshotHandler(
-            EditHolder listRef,
+            Ref.ObjectRef listRef,
             RecyclerView recyclerView,
             OverAdapter hostFragment,
             ImageView arrowView,
@@ -75,7 +75,7 @@ public final class BallByBallSnapshotHandler extends KotlinLambda implements OnR
         int capacity = CollectionHelpers.sizeOrDefault(iterable, 10);
         ArrayList results = new ArrayList(capacity);
         for (Iterator<DocumentSnapshot> iterator = iterable.iterator(); iterator.hasNext(); ) {
-            Object outcome = Done.VALUE;
+            Object outcome = Unit.INSTANCE;
             DocumentSnapshot documentSnapshot = iterator.next();
             // This is the field name read from each document. For example, matchId 101, matchType
             // 3 and inningsKey "A" give "101_3_A".
@@ -88,16 +88,16 @@ public final class BallByBallSnapshotHandler extends KotlinLambda implements OnR
                     try {
                         // The field value is serialized back to JSON so it can be parsed as a
                         // CWBallByBallDataModel array.
-                        String json = new JsonCodec().toJson(value);
-                        JsonCodec jsonCodec = new JsonCodec();
+                        String json = new Gson().toJson(value);
+                        Gson jsonCodec = new Gson();
                         CWBallByBallDataModel[] models = (CWBallByBallDataModel[]) jsonCodec.fromJson(CWBallByBallDataModel[].class, json);
                         // The list is replaced only by a longer array. Across documents the
                         // longest array wins, the earlier one on ties, and a shorter snapshot
                         // never shrinks the list.
-                        if (((List) this.listRef.value).size() < models.length) {
-                            EditHolder editHolder = this.listRef;
+                        if (((List) this.listRef.element).size() < models.length) {
+                            Ref.ObjectRef editHolder = this.listRef;
                             List modelList = ArrayHelpers.toList(models);
-                            editHolder.value = modelList;
+                            editHolder.element = modelList;
                         }
                     } catch (Throwable th) {
                         // A parse failure is recorded in this document's outcome instead of ending
@@ -116,12 +116,12 @@ public final class BallByBallSnapshotHandler extends KotlinLambda implements OnR
 
         }
         // Sorting comes first so that deduplication keeps the earliest ball in sort order.
-        List<CWBallByBallDataModel> sorted = SortHelpers.sortedWith((Iterable) this.listRef.value, new Comparators(7));
+        List<CWBallByBallDataModel> sorted = SortHelpers.sortedWith((Iterable) this.listRef.element, new Comparators(7));
         ArrayList uniqueBalls = new ArrayList();
         // Keeps the first ball of each (run, over, message) combination.
         HashSet seenKeys = new HashSet();
         for (CWBallByBallDataModel model : sorted) {
-            BallKey ballKey = new BallKey(
+            Triple ballKey = new Triple(
                     model.getRun(),
                     model.getCurrentover(),
                     model.getMessage()
@@ -186,7 +186,7 @@ public final class BallByBallSnapshotHandler extends KotlinLambda implements OnR
         }
 
         Activity mActivity = this.hostFragment.activity;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
 
         this.recyclerView.setLayoutManager(linearLayoutManager);
         BallByBallAdapter adapter = new BallByBallAdapter();
@@ -201,9 +201,9 @@ public final class BallByBallSnapshotHandler extends KotlinLambda implements OnR
         adapter.liveMatch = this.hostFragment.liveMatch;
         this.recyclerView.setAdapter(adapter);
         this.recyclerView.setVisibility(0);
-        this.arrowView.setImageDrawable(ContextHelper.getDrawable(this.hostFragment.activity, R.drawable.down_arrow));
+        this.arrowView.setImageDrawable(ContextCompat.getDrawable(this.hostFragment.activity, R.drawable.down_arrow));
         // Once the list is shown, false is stored under the key built from matchType and tabIndex.
         OverPreferences.put(this.hostFragment.activity, this.hostFragment.matchType + this.tabIndex, Boolean.valueOf(false));
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,9 @@ import app.binding.BatsmanBaseBinding;
 import app.binding.BatsmanScoreBinding;
 import app.ui.click.ClickHandler;
 
-import bindings.BindingUtil;
-import bindings.DataBindingBase;
+import databinding.DataBindingBase;
 import config.AppConstants;
-import runtime.Checks;
+import app.util.Checks;
 import strings.StringExt;
 
 import cricket.livescoreline.exchange.world777.R;
@@ -20,11 +19,12 @@ import cricket.livescoreline.exchange.world777.model.CWBatorder;
 import cricket.livescoreline.exchange.world777.model.CWScoreCardData;
 
 import java.util.ArrayList;
+import android.view.ViewGroup;
 
 /**
  * Shows one row per batsman in the list it was given, in list order.
  */
-public final class BatsmanAdapter extends recycler.RecyclerAdapter {
+public final class BatsmanAdapter extends RecyclerView.Adapter {
     public final ArrayList<CWBatorder> batsmen;
     public final CWScoreCardData scoreCard;
 
@@ -53,7 +53,7 @@ public final class BatsmanAdapter extends recycler.RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(recycler.RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         BatsmanHolder batsmanHolder = (BatsmanHolder) holder;
 
@@ -96,13 +96,12 @@ public final class BatsmanAdapter extends recycler.RecyclerAdapter {
      * itself.
      */
     @Override
-    public final recycler.RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.requireParam(parent, "parent");
         String val = AppConstants.value;
 
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
         int bindingId = BatsmanBaseBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         BatsmanBaseBinding binding = (BatsmanBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_batsman , parent , false , null
         );

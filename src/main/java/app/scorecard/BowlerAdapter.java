@@ -9,22 +9,21 @@ import app.binding.BowlerBaseBinding;
 import app.binding.BowlerScoreBinding;
 import app.ui.click.ClickHandler;
 
-import bindings.BindingUtil;
-import bindings.DataBindingBase;
+import databinding.DataBindingBase;
 import config.AppConstants;
-import recycler.RecyclerHolder;
-import runtime.Checks;
+import app.util.Checks;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWBowlorder;
 import cricket.livescoreline.exchange.world777.model.CWScoreCardData;
 
 import java.util.ArrayList;
+import android.view.ViewGroup;
 
 /**
  * Shows one row per bowler in the list it was given, in list order.
  */
-public final class BowlerAdapter extends recycler.RecyclerAdapter {
+public final class BowlerAdapter extends RecyclerView.Adapter {
     public final ArrayList<CWBowlorder> bowlers;
     public final CWScoreCardData scoreCard;
 
@@ -54,7 +53,7 @@ public final class BowlerAdapter extends recycler.RecyclerAdapter {
 
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         BowlerHolder bowlerHolder = (BowlerHolder) holder;
         CWBowlorder bowler = bowlers.get(position);
@@ -80,13 +79,12 @@ public final class BowlerAdapter extends recycler.RecyclerAdapter {
      * itself.
      */
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.requireParam(parent, "parent");
         String val = AppConstants.value;
 
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
         int bindingId = BowlerBaseBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         BowlerBaseBinding binding = (BowlerBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_bowler , parent , false , null
         );

@@ -3,10 +3,10 @@ package app.scorecard;
 import android.view.View;
 
 import app.binding.ItemExpandableRowBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerViewHolder;
 
-public final class ExpandableRowHolder extends RecyclerViewHolder {
+public final class ExpandableRowHolder extends RecyclerView.ViewHolder {
     public ItemExpandableRowBinding binding;
 
     /**

@@ -9,16 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SingleTextBinding;
 import cricket.livescoreline.exchange.world777.R;
-import q9.AppConstants;
-import s1.RecyclerAdapter;
-import s1.RecyclerHolder;
+import config.AppConstants;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 /**
  * Shows each string in items as one line of text. The strings are displayed exactly as given.
  */
-public final class FallOfWicketAdapter extends RecyclerAdapter {
+public final class FallOfWicketAdapter extends RecyclerView.Adapter {
     public ArrayList items;
 
 
@@ -28,11 +29,11 @@ public final class FallOfWicketAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final GenericItemHolder holder = (GenericItemHolder)viewHolder;
         // Elements of items must be Strings, or the cast fails.
         Object element = this.items.get(position);
-        i8.r_2.m(element, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(element, "get(...)");
         final String items = (String)element;
         SingleTextBinding binding = holder.binding;
         binding.text.setText(items);
@@ -50,15 +51,15 @@ public final class FallOfWicketAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent) {
-        i8.r_2.n(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         String tag = AppConstants.TAG;
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
         View view = inflater.inflate(R.layout.fall_of_wicket_score_over_item, parent, false);
         // Kept so the exception below can name the missing view.
         int id = R.id.fallOfWicket;
-        TextView fallOfWicket = (TextView) i8.r_2.B(view, R.id.fallOfWicket);
+        TextView fallOfWicket = (TextView) ViewBindings.findChildViewById(view, R.id.fallOfWicket);
         if (fallOfWicket != null) {
             RelativeLayout rootLayout = (RelativeLayout)view;
             SingleTextBinding binding = new SingleTextBinding(rootLayout, fallOfWicket, 0);

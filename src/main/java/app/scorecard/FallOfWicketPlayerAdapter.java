@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ScoreRowBinding;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.FowNew;
-import q9.AppConstants;
-import s1.RecyclerAdapter;
-import s1.RecyclerHolder;
-import w0.DataBindingBase;
+import config.AppConstants;
+import databinding.DataBindingBase;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 /**
  * One row per FowNew, showing the name, the number with the score at dismissal, and the overs at
  * dismissal.
  */
-public final class FallOfWicketPlayerAdapter extends RecyclerAdapter {
+public final class FallOfWicketPlayerAdapter extends RecyclerView.Adapter {
     public ArrayList items;
 
 
@@ -29,10 +29,10 @@ public final class FallOfWicketPlayerAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final FowPlayerHolder holder = (FowPlayerHolder)viewHolder;
         Object element = this.items.get(position);
-        i8.r_2.m(element, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(element, "get(...)");
         final FowNew items = (FowNew)element;
         final ScoreRowBinding binding = holder.binding;
         binding.name.setText(items.getName());
@@ -55,17 +55,16 @@ public final class FallOfWicketPlayerAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent) {
-        i8.r_2.n(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         String tag = AppConstants.TAG;
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
         int initMarker = ScoreRowBinding.initMarker;
-        DataBinderMapperImpl mapper = w0.b_2.a;
         // Inflated through data binding, with attachToRoot false so the RecyclerView adds the root
         // itself.
         ScoreRowBinding binding = (ScoreRowBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_fall_wicket_player, parent, false, null);
-        i8.r_2.m(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         FowPlayerHolder holder = new FowPlayerHolder(binding.root);
         holder.binding = binding;
         return holder;

@@ -18,30 +18,29 @@ import app.binding.LiveMatchCardBinding;
 
 import com.google.protobuf.VariantFactory;
 
-import compat.ContextCompat;
 
 import databinding.DataBindingBase;
 
 import imagehelper.ImageRequestHelper;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoader2;
 
-import imagerequest.ImageRequestBuilder;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 
-import text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.text.StringsKt;
+import android.view.ViewGroup;
 
 /**
  * Shows finished matches. The caller's list is stored as is, so later changes to it need a notify
  * call.
  */
-public final class FinishedMatchAdapter extends RecyclerAdapter {
+public final class FinishedMatchAdapter extends RecyclerView.Adapter {
    public final ArrayList<CWLive> matches;
    /**
     * The only constructor sets this to true.
@@ -59,7 +58,7 @@ public final class FinishedMatchAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       FinishedSeriesHolder holder = (FinishedSeriesHolder) viewHolder;
       Object item = this.matches.get(position);
       CWLive match = (CWLive) item;
@@ -86,17 +85,17 @@ public final class FinishedMatchAdapter extends RecyclerAdapter {
       // A null team id throws during bind; both ids are required.
       Objects.requireNonNull(team1Id);
       String teamImage = VariantFactory.teamImageUrl(team1Id);
-      ImageLoader2 imageLoader = ImageLoader.getImageLoader(team1Flag.getContext());
-      ImageRequestBuilder request = new ImageRequestBuilder(team1Flag.getContext());
-      request.data = teamImage;
+      ImageLoader imageLoader = Coil.imageLoader(team1Flag.getContext());
+      ImageRequest.Builder request = new ImageRequest.Builder(team1Flag.getContext());
+      request.data(teamImage);
       ImageRequestHelper.enqueue(request, team1Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader);
       CircleImageView team2Flag = holder.binding.team2Flag;
       String team2Id = match.getT2_id();
       Objects.requireNonNull(team2Id);
       String teamImage1 = VariantFactory.teamImageUrl(team2Id);
-      ImageLoader2 imageLoader1 = ImageLoader.getImageLoader(team2Flag.getContext());
-      ImageRequestBuilder request1 = new ImageRequestBuilder(team2Flag.getContext());
-      request1.data = teamImage1;
+      ImageLoader imageLoader1 = Coil.imageLoader(team2Flag.getContext());
+      ImageRequest.Builder request1 = new ImageRequest.Builder(team2Flag.getContext());
+      request1.data(teamImage1);
       ImageRequestHelper.enqueue(request1, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader1);
       String toss = match.getToss();
       // The bat or ball icon appears only when toss and decision are both non-empty.
@@ -135,7 +134,7 @@ public final class FinishedMatchAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = VariantFactory.layoutInflaterFor(parent);
       LiveMatchBinding2 binding = (LiveMatchBinding2) DataBindingBase.inflate(
          inflater, R.layout.item_series_finished, parent, false, null

@@ -3,12 +3,12 @@ package app.scorecard;
 import android.view.View;
 
 import app.binding.ScoreRowBinding;
-import s1.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a ScoreRowBinding row. binding is null until the creating adapter assigns it.
  */
-public final class FowPlayerHolder extends RecyclerHolder {
+public final class FowPlayerHolder extends RecyclerView.ViewHolder {
     public ScoreRowBinding binding;
 
     public FowPlayerHolder(View view) {

@@ -3,10 +3,10 @@ package app.scorecard;
 import android.view.View;
 
 import app.binding.SingleTextBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerViewHolder;
 
-public final class GenericItemHolder extends RecyclerViewHolder {
+public final class GenericItemHolder extends RecyclerView.ViewHolder {
     public SingleTextBinding binding;
 
     /**

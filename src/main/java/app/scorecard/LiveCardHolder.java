@@ -3,10 +3,10 @@ package app.scorecard;
 import android.view.View;
 
 import app.binding.LiveMatchBinding4;
+import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerViewHolder;
 
-public final class LiveCardHolder extends RecyclerViewHolder {
+public final class LiveCardHolder extends RecyclerView.ViewHolder {
     public LiveMatchBinding4 binding;
 
     /**

@@ -15,27 +15,25 @@ import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 
-import imageloading.ImagePipeline;
-import imageloading.Images;
-import imagerequest.RequestBuilder;
 import imagehelper.ImageRequestHelper;
 
 import com.google.protobuf.UiHelpers;
 
-import runtime.Checks;
+import app.util.Checks;
 import config.AppConstants;
-import bindingbase.MapperHolder;
-import bindingbase.DataBindingBase;
-import recycler.RecyclerAdapter;
-import recycler.ViewHolderBase;
+import databinding.DataBindingBase;
 
 import java.util.ArrayList;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import android.view.ViewGroup;
 
 /**
  * Shows each CWLive as an upcoming-match card. The live badge, live label and odds are hidden, and
  * the pink palette is applied on every bind.
  */
-public final class LiveMatchAdapter extends RecyclerAdapter {
+public final class LiveMatchAdapter extends RecyclerView.Adapter {
 
     public final ArrayList matchList;
 
@@ -60,7 +58,7 @@ public final class LiveMatchAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LiveCardViewHolder liveCardViewHolder = (LiveCardViewHolder) holder;
         Object item = this.matchList.get(position);
         Checks.checkExpressionValue(item, "get(...)");
@@ -104,28 +102,27 @@ public final class LiveMatchAdapter extends RecyclerAdapter {
         // placeholder and error image.
         Checks.checkNotNull(t1_id);
         String team1Url = UiHelpers.flagUrl(t1_id);
-        ImagePipeline pipeline = Images.loader(circleImageView.getContext());
-        RequestBuilder imageRequest = new RequestBuilder(circleImageView.getContext());
-        imageRequest.data = team1Url;
+        ImageLoader pipeline = Coil.imageLoader(circleImageView.getContext());
+        ImageRequest.Builder imageRequest = new ImageRequest.Builder(circleImageView.getContext());
+        imageRequest.data(team1Url);
         ImageRequestHelper.load(imageRequest, circleImageView, R.drawable.app_notif_icon, R.drawable.app_notif_icon, pipeline);
         CircleImageView circleImageView2 = liveMatchBinding4.team2Flag;
         Checks.checkExpressionValue(circleImageView2, "team2Flag");
         String t2_id = cWLive.getT2_id();
         Checks.checkNotNull(t2_id);
         String team2Url = UiHelpers.flagUrl(t2_id);
-        ImagePipeline pipeline2 = Images.loader(circleImageView2.getContext());
-        RequestBuilder imageRequest2 = new RequestBuilder(circleImageView2.getContext());
-        imageRequest2.data = team2Url;
+        ImageLoader pipeline2 = Coil.imageLoader(circleImageView2.getContext());
+        ImageRequest.Builder imageRequest2 = new ImageRequest.Builder(circleImageView2.getContext());
+        imageRequest2.data(team2Url);
         ImageRequestHelper.load(imageRequest2, circleImageView2, R.drawable.app_notif_icon, R.drawable.app_notif_icon, pipeline2);
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Checks.checkParameter(recyclerView, "parent");
         String base = AppConstants.BASE;
         LayoutInflater inflater = UiHelpers.inflaterFor(recyclerView);
         int bindingVersion = LiveMatchBinding4.BINDING_VERSION;
-        DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
         // attachToRoot is false because the RecyclerView adds the item view itself.
         LiveMatchBinding4 liveMatchBinding4 = (LiveMatchBinding4) DataBindingBase.inflateInternal(inflater, R.layout.item_live_card, recyclerView, false, (Object) null);
         Checks.checkExpressionValue(liveMatchBinding4, "inflate(...)");

@@ -20,24 +20,22 @@ import java.util.ArrayList;
 import app.binding.LiveMatchBinding4;
 import app.ui.click.ClickHandler;
 
-import runtime.Intrinsics;
 import config.AppConstants;
-import imageloader.ImageLoader;
-import imageloader.ImageLoader2;
-import imagerequest.ImageRequest;
-import imageutil.ImageRequestHelper;
-import bindingcore.DataBindingBase;
-import bindingcore.DataBinderMapper;
-import text.StringsKt;
-import compat.ResourceHelper;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import imagehelper.ImageRequestHelper;
+import databinding.DataBindingBase;
+import androidx.core.content.ContextCompat;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import android.view.ViewGroup;
 
 /**
  * Adapter for match cards built from a list of CWLive. Every card is styled as finished, whatever
  * the match state.
  */
-public final class LiveMatchAdapter2 extends RecyclerAdapter {
+public final class LiveMatchAdapter2 extends RecyclerView.Adapter {
     public final ArrayList matches;
 
     @Override
@@ -59,12 +57,11 @@ public final class LiveMatchAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         String tag = AppConstants.TAG;
         LayoutInflater inflater = k_2.h(recyclerView);
         int bindingId = LiveMatchBinding4.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
         LiveMatchBinding4 binding = (LiveMatchBinding4) DataBindingBase.inflate(inflater, R.layout.item_live_card, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         LiveCardHolder liveCardHolder = new LiveCardHolder(binding.root);
@@ -73,7 +70,7 @@ public final class LiveMatchAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         String decision;
         TextView tossText;
         Drawable drawable;
@@ -120,18 +117,18 @@ public final class LiveMatchAdapter2 extends RecyclerAdapter {
         String t1_id = live.getT1_id();
         Intrinsics.checkNotNull(t1_id);
         String teamImageUrl = k_2.l(t1_id);
-        ImageLoader2 loader = ImageLoader.getLoader(teamOneLogo.getContext());
-        ImageRequest imageRequest = new ImageRequest(teamOneLogo.getContext());
-        imageRequest.url = teamImageUrl;
+        ImageLoader loader = Coil.imageLoader(teamOneLogo.getContext());
+        ImageRequest.Builder imageRequest = new ImageRequest.Builder(teamOneLogo.getContext());
+        imageRequest.data(teamImageUrl);
         ImageRequestHelper.loadInto(imageRequest, teamOneLogo, R.drawable.app_notif_icon, R.drawable.app_notif_icon, loader);
         CircleImageView teamTwoLogo = binding.teamTwoLogo;
         Intrinsics.checkNotNullExpressionValue(teamTwoLogo, "team2Flag");
         String t2_id = live.getT2_id();
         Intrinsics.checkNotNull(t2_id);
         String teamTwoImageUrl = k_2.l(t2_id);
-        ImageLoader2 teamTwoLoader = ImageLoader.getLoader(teamTwoLogo.getContext());
-        ImageRequest teamTwoRequest = new ImageRequest(teamTwoLogo.getContext());
-        teamTwoRequest.url = teamTwoImageUrl;
+        ImageLoader teamTwoLoader = Coil.imageLoader(teamTwoLogo.getContext());
+        ImageRequest.Builder teamTwoRequest = new ImageRequest.Builder(teamTwoLogo.getContext());
+        teamTwoRequest.data(teamTwoImageUrl);
         ImageRequestHelper.loadInto(teamTwoRequest, teamTwoLogo, R.drawable.app_notif_icon, R.drawable.app_notif_icon, teamTwoLoader);
         String toss = live.getToss();
         // The toss icon is set only when both the toss text and the decision are non-empty.
@@ -149,17 +146,17 @@ public final class LiveMatchAdapter2 extends RecyclerAdapter {
                 boolean choseBat = StringsKt.equalsIgnoreCase(live.getDecision(), "bat", true);
                 tossText = binding.partnershipText;
                 if (!choseBat) {
-                    drawable = ResourceHelper.getDrawable(root.getContext(), R.drawable.ball);
+                    drawable = ContextCompat.getDrawable(root.getContext(), R.drawable.ball);
                 } else {
-                    drawable = ResourceHelper.getDrawable(root.getContext(), R.drawable.bat);
+                    drawable = ContextCompat.getDrawable(root.getContext(), R.drawable.bat);
                 }
             } else {
                 boolean choseBat = StringsKt.equalsIgnoreCase(live.getDecision(), "bat", true);
                 tossText = binding.bowlerText;
                 if (!choseBat) {
-                    drawable = ResourceHelper.getDrawable(root.getContext(), R.drawable.ball);
+                    drawable = ContextCompat.getDrawable(root.getContext(), R.drawable.ball);
                 } else {
-                    drawable = ResourceHelper.getDrawable(root.getContext(), R.drawable.bat);
+                    drawable = ContextCompat.getDrawable(root.getContext(), R.drawable.bat);
                 }
             }
             tossText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);

@@ -18,30 +18,29 @@ import app.ui.click.ClickHandler;
 
 import com.google.protobuf.VariantFactory;
 
-import compat.ContextCompat;
 
 import databinding.DataBindingBase;
 
 import imagehelper.ImageRequestHelper;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoader2;
 
-import imagerequest.ImageRequestBuilder;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 
-import text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.text.StringsKt;
+import android.view.ViewGroup;
 
 /**
  * Shows live matches. SeriesListAdapter clears this list directly when the selected series
  * changes.
  */
-public final class LiveMatchAdapter3 extends RecyclerAdapter {
+public final class LiveMatchAdapter3 extends RecyclerView.Adapter {
    public final ArrayList<CWLive> matches;
 
    public LiveMatchAdapter3(ArrayList<CWLive> mMatchLiveList) {
@@ -54,7 +53,7 @@ public final class LiveMatchAdapter3 extends RecyclerAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       LiveSeriesHolder holder = (LiveSeriesHolder) viewHolder;
       Object item = this.matches.get(position);
       CWLive match = (CWLive) item;
@@ -74,17 +73,17 @@ public final class LiveMatchAdapter3 extends RecyclerAdapter {
       // A null team id throws during bind; both ids are required.
       Objects.requireNonNull(team1Id);
       String teamImage = VariantFactory.teamImageUrl(team1Id);
-      ImageLoader2 imageLoader = ImageLoader.getImageLoader(team1Flag.getContext());
-      ImageRequestBuilder request = new ImageRequestBuilder(team1Flag.getContext());
-      request.data = teamImage;
+      ImageLoader imageLoader = Coil.imageLoader(team1Flag.getContext());
+      ImageRequest.Builder request = new ImageRequest.Builder(team1Flag.getContext());
+      request.data(teamImage);
       ImageRequestHelper.enqueue(request, team1Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader);
       CircleImageView team2Flag = holder.binding.team2Flag;
       String team2Id = match.getT2_id();
       Objects.requireNonNull(team2Id);
       String teamImage1 = VariantFactory.teamImageUrl(team2Id);
-      ImageLoader2 imageLoader1 = ImageLoader.getImageLoader(team2Flag.getContext());
-      ImageRequestBuilder request1 = new ImageRequestBuilder(team2Flag.getContext());
-      request1.data = teamImage1;
+      ImageLoader imageLoader1 = Coil.imageLoader(team2Flag.getContext());
+      ImageRequest.Builder request1 = new ImageRequest.Builder(team2Flag.getContext());
+      request1.data(teamImage1);
       ImageRequestHelper.enqueue(request1, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader1);
       // Format "test" (any case) shows both testScore roots; nothing here hides them again.
       if (StringsKt.equalsIgnoreCase(match.getFormat(), "test", true)) {
@@ -130,7 +129,7 @@ public final class LiveMatchAdapter3 extends RecyclerAdapter {
    }
 
    @Override
-   public final RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = VariantFactory.layoutInflaterFor(parent);
       LiveMatchBaseBinding binding = (LiveMatchBaseBinding) DataBindingBase.inflate(
          inflater, R.layout.item_series_live, parent, false, null

@@ -12,45 +12,47 @@ import app.binding.LiveMatchBinding4;
 
 import app.ui.click.ClickHandler;
 
-import b2.o_2;
-import images.ImageRequestHelper;
+import imagehelper.ImageRequestHelper;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import com.google.protobuf.k_2;
-import da.i_2;
-import i8.r_2;
-import l2.h_2;
 import config.AppConstants;
-import s1.d1_2;
-import s1.f0_2;
-import s8.d0_2;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import android.view.ViewGroup;
 
 /**
  * Adapter for live match cards. Both the row count and binding read the list from liveMatches.
  */
-public final class LiveMatchAdapter4 extends f0_2 {
+public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
 
-    public final i_2 liveMatches = d0_2.t(NewListSupplier.INSTANCE);
+    public final Lazy liveMatches = LazyKt.lazy(NewListSupplier.INSTANCE);
 
     @Override
-    public final d1_2 h(RecyclerView parent) {
-        r_2.n(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         String str = AppConstants.value;
         LayoutInflater from = k_2.h(parent);
         int i = LiveMatchBinding4.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = w0.b_2.a;
-        LiveMatchBinding4 binding = (LiveMatchBinding4) w0.e_2.B(from, R.layout.item_live_card, parent, false, null);
-        r_2.m(binding, "inflate(...)");
+        LiveMatchBinding4 binding = (LiveMatchBinding4) DataBindingUtil.inflate(from, R.layout.item_live_card, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         final TileHolder viewHolder = new TileHolder(binding.g);
         viewHolder.binding = binding;
         return viewHolder;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return ((List) this.liveMatches.getValue()).size();
     }
 
@@ -59,7 +61,7 @@ public final class LiveMatchAdapter4 extends f0_2 {
      * row shifts every id after it.
      */
     @Override
-    public final long b(int index) {
+    public final long getItemId(int index) {
         return index;
     }
 
@@ -68,12 +70,12 @@ public final class LiveMatchAdapter4 extends f0_2 {
      * holder is only reused at the same position.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void g(d1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final TileHolder viewHolder = (TileHolder) holder;
         CWLive live = (CWLive) ((List) this.liveMatches.getValue()).get(position);
         final CWLive cWLive = live;
@@ -87,7 +89,7 @@ public final class LiveMatchAdapter4 extends f0_2 {
 
         // The format is compared ignoring case. The session panel and row are VISIBLE (0) only for
         // test matches and GONE (8) otherwise.
-        boolean isTest = wa.h_2.D0(cWLive.getFormat(), "test", true);
+        boolean isTest = StringsKt.equals(cWLive.getFormat(), "test", true);
         View sessionPanel = viewHolder.binding.sessionPanel;
         sessionPanel.setVisibility(isTest ? 0 : 8);
         View sessionRow = viewHolder.binding.sessionRow;
@@ -95,29 +97,29 @@ public final class LiveMatchAdapter4 extends f0_2 {
         sessionRow.setVisibility(isTest ? 0 : 8);
         String str = AppConstants.value;
         String t1_id = cWLive.getT1_id();
-        r_2.k(t1_id);
+        Intrinsics.checkNotNull(t1_id);
         String imgUrl = k_2.l(t1_id);
         System.out.println((Object) ("teamflag " + imgUrl));
         CircleImageView team1Flag = viewHolder.binding.teamOneLogo;
-        r_2.m(team1Flag, "team1Flag");
+        Intrinsics.checkNotNullExpressionValue(team1Flag, "team1Flag");
         String t2_id = cWLive.getT1_id();
-        r_2.k(t2_id);
+        Intrinsics.checkNotNull(t2_id);
         String imgUrl2 = k_2.l(t2_id);
-        o_2 instance = b2.a_2.a(team1Flag.getContext());
-        h_2 builder = new h_2(team1Flag.getContext());
+        ImageLoader instance = Coil.imageLoader(team1Flag.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(team1Flag.getContext());
         String imgUrl3 = imgUrl2;
-        builder.c = imgUrl3;
+        builder.data(imgUrl3);
         ImageRequestHelper.load(builder, team1Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance);
         CircleImageView team2Flag = viewHolder.binding.teamTwoLogo;
-        r_2.m(team2Flag, "team2Flag");
+        Intrinsics.checkNotNullExpressionValue(team2Flag, "team2Flag");
 
         String t2_id2 = cWLive.getT2_id();
-        r_2.k(t2_id2);
+        Intrinsics.checkNotNull(t2_id2);
         String imgUrl4 = k_2.l(t2_id2);
-        o_2 instance2 = b2.a_2.a(team2Flag.getContext());
-        h_2 builder2 = new h_2(team2Flag.getContext());
+        ImageLoader instance2 = Coil.imageLoader(team2Flag.getContext());
+        ImageRequest.Builder builder2 = new ImageRequest.Builder(team2Flag.getContext());
         String imgUrl5 = imgUrl4;
-        builder2.c = imgUrl5;
+        builder2.data(imgUrl5);
         ImageRequestHelper.load(builder2, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance2);
 
         String toss = cWLive.getToss();
@@ -129,21 +131,21 @@ public final class LiveMatchAdapter4 extends f0_2 {
         if (toss != null && toss.length() != 0 && decision != null && decision.length() != 0) {
             String toss2 = cWLive.getToss();
             String bt = cWLive.getBt();
-            r_2.k(bt);
+            Intrinsics.checkNotNull(bt);
             // In either branch a "bat" decision puts the bat icon on partnershipText and returns.
             // Every other case falls through to the ball icon on bowlerText.
-            if (wa.h_2.z0(toss2, bt, true)) {
+            if (StringsKt.contains(toss2, bt, true)) {
                 Log.e("decision", "" + cWLive.getDecision());
-                boolean isBatting = wa.h_2.D0(cWLive.getDecision(), "bat", true);
+                boolean isBatting = StringsKt.equals(cWLive.getDecision(), "bat", true);
                 if (isBatting) {
-                    partnershipText.setCompoundDrawablesWithIntrinsicBounds(null, null, e0.k_2.getDrawable(viewHolder.binding.g.getContext(), R.drawable.bat), null);
+                    partnershipText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.g.getContext(), R.drawable.bat), null);
                     return;
                 }
-            } else if (wa.h_2.D0(cWLive.getDecision(), "bat", true)) {
-                partnershipText.setCompoundDrawablesWithIntrinsicBounds(null, null, e0.k_2.getDrawable(viewHolder.binding.g.getContext(), R.drawable.bat), null);
+            } else if (StringsKt.equals(cWLive.getDecision(), "bat", true)) {
+                partnershipText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.g.getContext(), R.drawable.bat), null);
                 return;
             }
-            bowlerText.setCompoundDrawablesWithIntrinsicBounds(null, null, e0.k_2.getDrawable(viewHolder.binding.g.getContext(), R.drawable.ball), null);
+            bowlerText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.g.getContext(), R.drawable.ball), null);
         }
     }
 }

@@ -15,9 +15,6 @@ import app.binding.TitleBinding;
 
 import app.ui.click.ClickHandler;
 
-import imageloading.ImagePipeline;
-import imageloading.Images;
-import imagerequest.RequestBuilder;
 import imagehelper.ImageRequestHelper;
 
 import cricket.livescoreline.exchange.world777.R;
@@ -29,24 +26,25 @@ import cricket.livescoreline.exchange.world777.model.Team;
 import com.google.android.material.datepicker.ClickAction;
 import com.google.protobuf.UiHelpers;
 
-import runtime.Checks;
+import app.util.Checks;
 import config.AppConstants;
-import bindingbase.MapperHolder;
-import bindingbase.DataBindingBase;
+import databinding.DataBindingBase;
 import text.Texts;
-import compat.ContextHelper;
-import recycler.RecyclerAdapter;
-import recycler.ViewHolderBase;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import android.view.ViewGroup;
 
 /**
  * Adapter whose items and views depend on type: 0 binds image sources into item_sports, 1 binds
  * Last5Match cards into item_lastfive, and any other value binds result strings into
  * item_last_match_result. The items list is kept by reference, not copied.
  */
-public final class MatchSectionAdapter extends RecyclerAdapter {
+public final class MatchSectionAdapter extends RecyclerView.Adapter {
 
     public final List items;
     public final int type;
@@ -102,7 +100,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.type) {
             case 0:
                 // Each entry goes to the image loader unchanged, so it can be any source the
@@ -114,9 +112,9 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 Object image = arrayList.get(position);
                 ImageView imageView = imageBaseBinding.image;
                 Checks.checkExpressionValue(imageView, "imgSports");
-                ImagePipeline pipeline = Images.loader(imageView.getContext());
-                RequestBuilder imageRequest = new RequestBuilder(imageView.getContext());
-                imageRequest.data = image;
+                ImageLoader pipeline = Coil.imageLoader(imageView.getContext());
+                ImageRequest.Builder imageRequest = new ImageRequest.Builder(imageView.getContext());
+                imageRequest.data(image);
                 imageRequest.target(imageView);
                 imageRequest.placeholder(R.drawable.app_notif_icon);
                 imageRequest.error(R.drawable.app_notif_icon);
@@ -148,18 +146,18 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 // With no teams or no A side, String.valueOf turns the null id into the text
                 // "null", so a flag request is still made.
                 String team1Url = UiHelpers.flagUrl(String.valueOf((teams == null || (teamA = teams.getA()) == null) ? null : teamA.getTeam_id()));
-                ImagePipeline pipeline2 = Images.loader(circleImageView.getContext());
-                RequestBuilder imageRequest2 = new RequestBuilder(circleImageView.getContext());
-                imageRequest2.data = team1Url;
+                ImageLoader pipeline2 = Coil.imageLoader(circleImageView.getContext());
+                ImageRequest.Builder imageRequest2 = new ImageRequest.Builder(circleImageView.getContext());
+                imageRequest2.data(team1Url);
                 ImageRequestHelper.load(imageRequest2, circleImageView, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round, pipeline2);
                 CircleImageView circleImageView2 = recentMatchBinding.team2Flag;
                 Checks.checkExpressionValue(circleImageView2, "team2Flag");
                 Team teams2 = last5Match.getTeams();
                 A teamB;
                 String team2Url = UiHelpers.flagUrl(String.valueOf((teams2 == null || (teamB = teams2.getB()) == null) ? null : teamB.getTeam_id()));
-                ImagePipeline pipeline3 = Images.loader(circleImageView2.getContext());
-                RequestBuilder imageRequest3 = new RequestBuilder(circleImageView2.getContext());
-                imageRequest3.data = team2Url;
+                ImageLoader pipeline3 = Coil.imageLoader(circleImageView2.getContext());
+                ImageRequest.Builder imageRequest3 = new ImageRequest.Builder(circleImageView2.getContext());
+                imageRequest3.data(team2Url);
                 ImageRequestHelper.load(imageRequest3, circleImageView2, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round, pipeline3);
                 // The format check ignores case, so "Test" and "TEST" also show the label. Both
                 // branches set visibility because a recycled holder keeps the previous match's
@@ -185,23 +183,22 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 if (Texts.equalsText((String) this.items.get(position), "W", true)) {
                     TextView textView = titleBinding.title;
                     View view = titleBinding.root;
-                    textView.setBackground(ContextHelper.getDrawable(view.getContext(), R.drawable.round_red));
+                    textView.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.round_red));
                     return;
                 }
-                titleBinding.title.setBackground(ContextHelper.getDrawable(titleBinding.root.getContext(), R.drawable.light_gray_round));
+                titleBinding.title.setBackground(ContextCompat.getDrawable(titleBinding.root.getContext(), R.drawable.light_gray_round));
                 return;
         }
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.type) {
             case 0:
                 Checks.checkParameter(recyclerView, "parent");
                 String base = AppConstants.BASE;
                 LayoutInflater inflater = UiHelpers.inflaterFor(recyclerView);
                 int bindingVersion = ImageBaseBinding.BINDING_VERSION;
-                DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
                 // attachToRoot is false because the RecyclerView adds the item view itself.
                 ImageBaseBinding imageBaseBinding = (ImageBaseBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_sports, recyclerView, false, (Object) null);
                 Checks.checkExpressionValue(imageBaseBinding, "inflate(...)");
@@ -213,7 +210,6 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 String base2 = AppConstants.BASE;
                 LayoutInflater inflater2 = UiHelpers.inflaterFor(recyclerView);
                 int bindingVersion2 = Last5MatchBaseBinding.BINDING_VERSION;
-                DataBinderMapperImpl dataBinderMapperImpl2 = MapperHolder.mapper;
                 Last5MatchBaseBinding last5MatchBaseBinding = (Last5MatchBaseBinding) DataBindingBase.inflateInternal(inflater2, R.layout.item_lastfive, recyclerView, false, (Object) null);
                 Checks.checkExpressionValue(last5MatchBaseBinding, "inflate(...)");
                 CardHolder cardHolder = new CardHolder(last5MatchBaseBinding.root);
@@ -224,7 +220,6 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 String base3 = AppConstants.BASE;
                 LayoutInflater inflater3 = UiHelpers.inflaterFor(recyclerView);
                 int bindingVersion3 = TitleBinding.BINDING_VERSION;
-                DataBinderMapperImpl dataBinderMapperImpl3 = MapperHolder.mapper;
                 TitleBinding titleBinding = (TitleBinding) DataBindingBase.inflateInternal(inflater3, R.layout.item_last_match_result, recyclerView, false, (Object) null);
                 Checks.checkExpressionValue(titleBinding, "inflate(...)");
                 RowHolder rowHolder = new RowHolder(titleBinding.root);

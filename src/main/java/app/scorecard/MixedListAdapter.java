@@ -27,17 +27,15 @@ import app.ui.OpenInfoFunction;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
 import config.AppConstants;
-import imageloader.ImageLoader;
-import imageloader.ImageLoader2;
-import imagerequest.ImageRequest;
-import imageutil.ImageRequestHelper;
-import bindingcore.DataBindingBase;
-import bindingcore.DataBinderMapper;
-import text.StringsKt;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import imagehelper.ImageRequestHelper;
+import databinding.DataBindingBase;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import android.view.ViewGroup;
 
 /**
  * A RecyclerView adapter whose row layout is fixed for each instance by the constructor used: 0
@@ -45,7 +43,7 @@ import recycler.RecyclerViewHolder;
  * matching model type and payload holds a different object per mode, so every cast in
  * onBindViewHolder depends on which constructor built the adapter.
  */
-public final class MixedListAdapter extends RecyclerAdapter {
+public final class MixedListAdapter extends RecyclerView.Adapter {
     public final List items;
     public final String header;
     public Object payload;
@@ -79,7 +77,7 @@ public final class MixedListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Only the adapter's own mode picks the layout, so every row of one adapter comes from the
         // same layout. Any mode other than 0 or 1 falls through to the ranking layout.
         int type = this.viewType;
@@ -88,7 +86,6 @@ public final class MixedListAdapter extends RecyclerAdapter {
             String tag = AppConstants.TAG;
             LayoutInflater inflater = k_2.h(recyclerView);
             int bindingId = PlayerCardBaseBinding.NONE;
-            DataBinderMapperImpl mapper = DataBinderMapper.mapper;
             PlayerCardBaseBinding binding = (PlayerCardBaseBinding) DataBindingBase.inflate(inflater, R.layout.item_player, recyclerView, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             FallOfWicketHolder holder = new FallOfWicketHolder(binding.root);
@@ -99,7 +96,6 @@ public final class MixedListAdapter extends RecyclerAdapter {
             String tag = AppConstants.TAG;
             LayoutInflater inflater = k_2.h(recyclerView);
             int bindingId = ListHeaderBinding.DEFAULT_ID;
-            DataBinderMapperImpl mapper = DataBinderMapper.mapper;
             ListHeaderBinding binding = (ListHeaderBinding) DataBindingBase.inflate(inflater, R.layout.item_pointname, recyclerView, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             ViewBindingHolder holder = new ViewBindingHolder(binding.root);
@@ -110,7 +106,6 @@ public final class MixedListAdapter extends RecyclerAdapter {
             String tag = AppConstants.TAG;
             LayoutInflater inflater = k_2.h(recyclerView);
             int bindingId = PlayerCardBinding2.DEFAULT_ID;
-            DataBinderMapperImpl mapper = DataBinderMapper.mapper;
             PlayerCardBinding2 binding = (PlayerCardBinding2) DataBindingBase.inflate(inflater, R.layout.item_ranking, recyclerView, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             ViewBindingHolderTwo holder = new ViewBindingHolderTwo(binding.root);
@@ -120,7 +115,7 @@ public final class MixedListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         // Each case casts the holder to the class created for the same mode in onCreateViewHolder,
         // and the item to that mode's model; any other pairing throws ClassCastException.
         int type = this.viewType;
@@ -166,11 +161,11 @@ public final class MixedListAdapter extends RecyclerAdapter {
                         String playerId = player.getPlayer_id();
                         Intrinsics.checkNotNull(playerId);
                         String playerImageUrl = k_2.k(playerId);
-                        ImageLoader2 loader = ImageLoader.getLoader(playerImage.getContext());
+                        ImageLoader loader = Coil.imageLoader(playerImage.getContext());
                         Context context = playerImage.getContext();
-                        ImageRequest imageRequest = new ImageRequest(context);
-                        imageRequest.url = playerImageUrl;
-                        imageRequest.into(playerImage);
+                        ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
+                        imageRequest.data(playerImageUrl);
+                        imageRequest.target(playerImage);
                         imageRequest.placeholder(R.drawable.yellowall);
                         imageRequest.error(R.drawable.yellowall);
                         loader.load(imageRequest.build());
@@ -186,11 +181,11 @@ public final class MixedListAdapter extends RecyclerAdapter {
                         String playerId = player.getPlayer_id();
                         Intrinsics.checkNotNull(playerId);
                         String playerImageUrl = k_2.k(playerId);
-                        ImageLoader2 loader = ImageLoader.getLoader(playerImage.getContext());
+                        ImageLoader loader = Coil.imageLoader(playerImage.getContext());
                         Context context = playerImage.getContext();
-                        ImageRequest imageRequest = new ImageRequest(context);
-                        imageRequest.url = playerImageUrl;
-                        imageRequest.into(playerImage);
+                        ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
+                        imageRequest.data(playerImageUrl);
+                        imageRequest.target(playerImage);
                         imageRequest.placeholder(R.drawable.yellowbat);
                         imageRequest.error(R.drawable.yellowbat);
                         loader.load(imageRequest.build());
@@ -203,11 +198,11 @@ public final class MixedListAdapter extends RecyclerAdapter {
                             String playerId = player.getPlayer_id();
                             Intrinsics.checkNotNull(playerId);
                             String playerImageUrl = k_2.k(playerId);
-                            ImageLoader2 loader = ImageLoader.getLoader(playerImage.getContext());
+                            ImageLoader loader = Coil.imageLoader(playerImage.getContext());
                             Context context = playerImage.getContext();
-                            ImageRequest imageRequest = new ImageRequest(context);
-                            imageRequest.url = playerImageUrl;
-                            imageRequest.into(playerImage);
+                            ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
+                            imageRequest.data(playerImageUrl);
+                            imageRequest.target(playerImage);
                             imageRequest.placeholder(R.drawable.yellowball);
                             imageRequest.error(R.drawable.yellowball);
                             loader.load(imageRequest.build());
@@ -220,11 +215,11 @@ public final class MixedListAdapter extends RecyclerAdapter {
                                 String playerId = player.getPlayer_id();
                                 Intrinsics.checkNotNull(playerId);
                                 String playerImageUrl = k_2.k(playerId);
-                                ImageLoader2 loader = ImageLoader.getLoader(playerImage.getContext());
+                                ImageLoader loader = Coil.imageLoader(playerImage.getContext());
                                 Context context = playerImage.getContext();
-                                ImageRequest imageRequest = new ImageRequest(context);
-                                imageRequest.url = playerImageUrl;
-                                imageRequest.into(playerImage);
+                                ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
+                                imageRequest.data(playerImageUrl);
+                                imageRequest.target(playerImage);
                                 imageRequest.placeholder(R.drawable.yellowwk);
                                 imageRequest.error(R.drawable.yellowwk);
                                 loader.load(imageRequest.build());
@@ -339,10 +334,10 @@ public final class MixedListAdapter extends RecyclerAdapter {
                     String tid = ((CWRankingDataModel) list.get(i)).getTid();
                     Intrinsics.checkNotNull(tid);
                     String teamImageUrl = k_2.l(tid);
-                    ImageLoader2 loader = ImageLoader.getLoader(playerImage.getContext());
+                    ImageLoader loader = Coil.imageLoader(playerImage.getContext());
                     Context context = playerImage.getContext();
-                    ImageRequest imageRequest = new ImageRequest(context);
-                    imageRequest.url = teamImageUrl;
+                    ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
+                    imageRequest.data(teamImageUrl);
                     ImageRequestHelper.loadInto(imageRequest, playerImage, R.drawable.app_notif_icon, R.drawable.app_notif_icon, loader);
                     binding.playerName.setVisibility(8);
                     binding.rating.setText("Ratings: " + ((CWRankingDataModel) list.get(i)).getRating());
@@ -361,10 +356,10 @@ public final class MixedListAdapter extends RecyclerAdapter {
                     }
                     Intrinsics.checkNotNull(playerId);
                     String playerImageUrl = k_2.k(playerId);
-                    ImageLoader2 loader = ImageLoader.getLoader(playerImage.getContext());
+                    ImageLoader loader = Coil.imageLoader(playerImage.getContext());
                     Context context = playerImage.getContext();
-                    ImageRequest imageRequest = new ImageRequest(context);
-                    imageRequest.url = playerImageUrl;
+                    ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
+                    imageRequest.data(playerImageUrl);
                     ImageRequestHelper.loadInto(imageRequest, playerImage, R.drawable.app_notif_icon, R.drawable.app_notif_icon, loader);
                     String playerName = ((CWRankingDataModel) list.get(i)).getPlayer();
                     binding.playerName.setText(playerName);

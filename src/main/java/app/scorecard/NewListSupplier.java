@@ -1,14 +1,14 @@
 package app.scorecard;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import function.Callback;
-import lambda.KotlinLambda;
 
 /**
  * One shared instance; each invoke returns a new, empty ArrayList.
  */
-public final class NewListSupplier extends KotlinLambda implements Callback {
+public final class NewListSupplier extends Lambda implements Function0 {
    public static final NewListSupplier INSTANCE = new NewListSupplier(0);
 
    @Override

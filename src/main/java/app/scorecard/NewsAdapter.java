@@ -11,42 +11,42 @@ import app.binding.NewsBaseBinding;
 import app.binding.NewsItemBinding;
 import app.ui.click.ClickHandler;
 
-import b2.o_2;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWNews;
 import com.google.protobuf.k_2;
-import i8.r_2;
-import l2.h_2;
 import config.AppConstants;
-import s1.d1_2;
-import s1.f0_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import androidx.databinding.DataBindingUtil;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 /**
  * Adapter over its own list, which starts empty. Callers fill newsList and then notify the
  * adapter.
  */
-public final class NewsAdapter extends f0_2 {
+public final class NewsAdapter extends RecyclerView.Adapter {
     public final ArrayList newsList = new ArrayList();
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.newsList.size();
     }
 
     @Override
-    public final d1_2 h(RecyclerView parent) {
-        r_2.n(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         String str = AppConstants.value;
         LayoutInflater from = k_2.h(parent);
         int i = NewsBaseBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl mapper = w0.b_2.a;
-        NewsBaseBinding binding = (NewsBaseBinding) w0.e_2.B(from, R.layout.item_news, parent, false, null);
-        r_2.m(binding, "inflate(...)");
+        NewsBaseBinding binding = (NewsBaseBinding) DataBindingUtil.inflate(from, R.layout.item_news, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The holder wraps binding.rootLayout, the same view that gets the click listener.
         final NewsHolder viewHolder = new NewsHolder(binding.rootLayout);
         viewHolder.binding = binding;
@@ -54,7 +54,7 @@ public final class NewsAdapter extends f0_2 {
     }
 
     @Override
-    public final void g(d1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final NewsHolder viewHolder = (NewsHolder) holder;
         CWNews news = (CWNews) this.newsList.get(position);
         final CWNews newsItem = news;
@@ -69,7 +69,7 @@ public final class NewsAdapter extends f0_2 {
         TextView timeView = viewHolder.binding.timeView;
         Long date = newsItem.getDate();
         // A null date fails here, before any formatting.
-        r_2.k(date);
+        Intrinsics.checkNotNull(date);
         long longValue = date;
         String formattedDate = "";
         // Date takes epoch milliseconds, formatted in the default time zone. For example, 86400000
@@ -81,14 +81,14 @@ public final class NewsAdapter extends f0_2 {
         timeView.setText(formattedDate);
         viewHolder.binding.rootLayout.setOnClickListener(new ClickHandler(11, viewHolder, newsItem));
         ImageView image = viewHolder.binding.image;
-        r_2.m(image, "imgNews");
+        Intrinsics.checkNotNullExpressionValue(image, "imgNews");
         String imgUrl = newsItem.getImage();
-        o_2 instance = b2.a_2.a(image.getContext());
-        h_2 builder = new h_2(image.getContext());
-        builder.c = imgUrl;
-        builder.e(image);
-        builder.c(R.drawable.app_notif_icon);
-        builder.d(R.drawable.app_notif_icon);
-        instance.b(builder.a());
+        ImageLoader instance = Coil.imageLoader(image.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(image.getContext());
+        builder.data(imgUrl);
+        builder.target(image);
+        builder.placeholder(R.drawable.app_notif_icon);
+        builder.error(R.drawable.app_notif_icon);
+        instance.b(builder.build());
     }
 }

@@ -3,12 +3,12 @@ package app.scorecard;
 import android.view.View;
 
 import app.binding.NewsBaseBinding;
-import s1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * NewsAdapter assigns binding right after construction. It is null until then.
  */
-public final class NewsHolder extends d1_2 {
+public final class NewsHolder extends RecyclerView.ViewHolder {
 
     public NewsBaseBinding binding;
 

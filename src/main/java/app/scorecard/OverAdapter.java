@@ -12,27 +12,27 @@ import app.feed.MatchRepository;
 import app.feed.ResultHandler;
 import app.binding.OverItemBaseBinding;
 
-import bindings.BindingUtil;
-import bindings.DataBindingBase;
+import databinding.DataBindingBase;
 import collections.EmptyLists;
-import compat.ResourceLoader;
 import config.AppConstants;
-import lazy.LazyValue;
 import listeners.ErrorHandler;
-import refs.EditHolder;
-import runtime.Checks;
+import app.util.Checks;
 import strings.StringExt;
 
 import com.google.android.gms.tasks.Task;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWLive;
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
+import android.view.ViewGroup;
 
 /**
  * Lists the overs of one match, newest first: there are ballCount rows, and row 0 shows the
  * highest number.
  */
-public final class OverAdapter extends recycler.RecyclerAdapter {
+public final class OverAdapter extends RecyclerView.Adapter {
 
     public CWLive liveMatch;
     public String matchId;
@@ -64,15 +64,15 @@ public final class OverAdapter extends recycler.RecyclerAdapter {
 
 
     @Override
-    public final void onBindViewHolder(recycler.RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         SportsViewHolder sportsViewHolder = (SportsViewHolder) holder;
-        EditHolder overNumber = new EditHolder();
+        Ref.ObjectRef overNumber = new Ref.ObjectRef();
 
         // Counts down from the top. With ballCount 20, position 0 shows "20" and position 19 shows
         // "1".
         String over =  String.valueOf(ballCount - position);
-        overNumber.value = over;
+        overNumber.element = over;
 
         String format = liveMatch.getFormat();
         String constant = AppConstants.value;
@@ -80,15 +80,15 @@ public final class OverAdapter extends recycler.RecyclerAdapter {
         // Matches in the "100B" format label rows as balls instead of overs; the format check
         // ignores case.
         if (StringExt.equalsIgnoreCase(format, "100B", true)) {
-            sportsViewHolder.binding.overText.setText((String) overNumber.value + " Ball");
+            sportsViewHolder.binding.overText.setText((String) overNumber.element + " Ball");
         } else {
-            sportsViewHolder.binding.overText.setText((String) overNumber.value + " Over");
+            sportsViewHolder.binding.overText.setText((String) overNumber.element + " Over");
         }
 
         // The first item starts expanded and loads its balls right away.
         if (position==0){
 
-            String overNo = (String) overNumber.value;
+            String overNo = (String) overNumber.element;
 
             RecyclerView ballRecyclerView = sportsViewHolder.binding.ballsList;
             Checks.requireValue(ballRecyclerView, "rvOverBall");
@@ -105,7 +105,7 @@ public final class OverAdapter extends recycler.RecyclerAdapter {
 
             // 0 is View.VISIBLE, so the first row's ball list is shown expanded.
             sportsViewHolder.binding.ballsList.setVisibility(0);
-            ivUpDown.setImageDrawable(ResourceLoader.getDrawable(sportsViewHolder.binding.root.getContext(), R.drawable.down_arrow));
+            ivUpDown.setImageDrawable(ContextCompat.getDrawable(sportsViewHolder.binding.root.getContext(), R.drawable.down_arrow));
             containerLayout.setOnClickListener(new OverToggleListener(sportsViewHolder, this, position, overNumber, 0));
         }
         sportsViewHolder.binding.containerLayout.setOnClickListener(new OverToggleListener(sportsViewHolder, this, position, overNumber, 1));
@@ -119,9 +119,9 @@ public final class OverAdapter extends recycler.RecyclerAdapter {
      */
     public final void loadHistory(String over, RecyclerView rvOverBall , ImageView arrowImage , int position) {
         try {
-            EditHolder ballsHolder = new EditHolder();
-            ballsHolder.value = EmptyLists.INSTANCE;
-            LazyValue repositoryValue = MatchRepository.lazyValue;
+            Ref.ObjectRef ballsHolder = new Ref.ObjectRef();
+            ballsHolder.element = EmptyLists.INSTANCE;
+            Lazy repositoryValue = MatchRepository.lazyValue;
 
             Task task = MatchRepository.firestore().collection("history")
                     .whereEqualTo("match_id", matchId).get();
@@ -140,14 +140,13 @@ public final class OverAdapter extends recycler.RecyclerAdapter {
      * Inflates item_over without attaching it to the parent; the RecyclerView adds the row itself.
      */
     @Override
-    public final recycler.RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         Checks.requireParam(parent, "parent");
         String val = AppConstants.value;
 
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
         int bindingId = OverItemBaseBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         OverItemBaseBinding binding = (OverItemBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_over , parent , false , null
         );

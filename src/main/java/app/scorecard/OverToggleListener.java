@@ -14,6 +14,7 @@ import cricket.livescoreline.exchange.world777.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for one over row; it keeps the holder, adapter, position and a shared over id
@@ -62,7 +63,7 @@ public final class OverToggleListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(ivUpDown, "ivUpDown");
             adapter.loadHistory(overIdValue, rvOverBall, ivUpDown, position);
             rvOverBall.setVisibility(View.VISIBLE);
-            drawable = e0.k_2.getDrawable(itemView.getContext(), R.drawable.down_arrow);
+            drawable = ContextCompat.getDrawable(itemView.getContext(), R.drawable.down_arrow);
         } else {
             Context context = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -78,7 +79,7 @@ public final class OverToggleListener implements View.OnClickListener {
                 // loading branch.
                 OverPreferences.setOverOpen(prefsContext, adapter.matchType + position, Boolean.TRUE);
                 rvOverBall.setVisibility(View.GONE);
-                drawable = e0.k_2.getDrawable(itemView.getContext(), R.drawable.right_arrow);
+                drawable = ContextCompat.getDrawable(itemView.getContext(), R.drawable.right_arrow);
             }
         }
 

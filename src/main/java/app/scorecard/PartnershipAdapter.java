@@ -8,21 +8,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PartnershipBaseBinding;
 import app.binding.PartnershipBinding;
 
-import bindings.BindingUtil;
-import bindings.DataBindingBase;
+import databinding.DataBindingBase;
 import config.AppConstants;
-import runtime.Checks;
+import app.util.Checks;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWPartnership;
 
 import java.util.ArrayList;
+import android.view.ViewGroup;
 
 /**
  * Shows one row per partnership in the list it was given, in list order. Rows have no click
  * handling.
  */
-public final class PartnershipAdapter extends recycler.RecyclerAdapter {
+public final class PartnershipAdapter extends RecyclerView.Adapter {
     public final ArrayList<CWPartnership> partnerships;
 
     public PartnershipAdapter(ArrayList<CWPartnership> partnerships) {
@@ -53,7 +53,7 @@ public final class PartnershipAdapter extends recycler.RecyclerAdapter {
      * The holder's binding must be a PartnershipBinding, or the cast throws.
      */
     @Override
-    public final void onBindViewHolder(recycler.RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         PartnershipHolder partnershipHolder = (PartnershipHolder) holder;
 
@@ -75,13 +75,12 @@ public final class PartnershipAdapter extends recycler.RecyclerAdapter {
      * itself.
      */
     @Override
-    public final recycler.RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.requireParam(parent, "parent");
         String val = AppConstants.value;
 
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
         int bindingId = PartnershipBaseBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         PartnershipBaseBinding binding = (PartnershipBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_partnership , parent , false , null
         );

@@ -11,23 +11,27 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PointableDetailBinding;
-import b2.ImageLoader2;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWLive;
-import q9.AppConstants;
-import s1.RecyclerAdapter;
-import s1.RecyclerHolder;
+import config.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.viewbinding.ViewBindings;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import android.view.ViewGroup;
 
 /**
  * Lists one team's matches from that team's point of view: the opponent's flag and name, the start
  * date, and the result rewritten as a win or a loss for this team.
  */
-public final class PointableDetailAdapter extends RecyclerAdapter {
+public final class PointableDetailAdapter extends RecyclerView.Adapter {
     public final List items;
     public final String teamName;
     public final String teamKey;
@@ -40,48 +44,48 @@ public final class PointableDetailAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PointableDetailHolder holder = (PointableDetailHolder)viewHolder;
         Object element = this.items.get(position);
         // Elements of items must be CWLive, or the cast fails.
         final CWLive items = (CWLive)element;
         final PointableDetailBinding binding = holder.binding;
-        ImageLoader2 imageLoader;
+        ImageLoader imageLoader;
         TextView nameView;
-        l2.h_2 builder;
+        ImageRequest.Builder builder;
         ImageView teamFlag;
         // show the opponent's flag and name
-        if (i8.r_2.c(items.getT1_id(), this.teamKey)) {
+        if (Intrinsics.areEqual(items.getT1_id(), this.teamKey)) {
             teamFlag = (ImageView) binding.teamFlag;
-            i8.r_2.m(teamFlag, "teamFlag");
+            Intrinsics.checkNotNullExpressionValue(teamFlag, "teamFlag");
             String tag = AppConstants.TAG;
             String opponentId = items.getT2_id();
-            i8.r_2.k(opponentId);
+            Intrinsics.checkNotNull(opponentId);
             String imageUrl = com.google.protobuf.k_2.l(opponentId);
-            imageLoader = b2.a_2.a(teamFlag.getContext());
-            builder = new l2.h_2(teamFlag.getContext());
-            builder.c = imageUrl;
-            builder.e(teamFlag);
-            builder.d(R.mipmap.ic_launcher_round);
-            builder.c(R.mipmap.ic_launcher_round);
-            imageLoader.enqueue(builder.a());
+            imageLoader = Coil.imageLoader(teamFlag.getContext());
+            builder = new ImageRequest.Builder(teamFlag.getContext());
+            builder.data(imageUrl);
+            builder.target(teamFlag);
+            builder.error(R.mipmap.ic_launcher_round);
+            builder.placeholder(R.mipmap.ic_launcher_round);
+            imageLoader.enqueue(builder.build());
             nameView = (TextView) binding.name;
 
             nameView.setText(items.getBosn());
         } else {
             teamFlag = (ImageView) binding.teamFlag;
-            i8.r_2.m(teamFlag, "teamFlag");
+            Intrinsics.checkNotNullExpressionValue(teamFlag, "teamFlag");
             String tag = AppConstants.TAG;
             String opponentId = items.getT1_id();
-            i8.r_2.k(opponentId);
+            Intrinsics.checkNotNull(opponentId);
             String imageUrl = com.google.protobuf.k_2.l(opponentId);
-            imageLoader = b2.a_2.a(teamFlag.getContext());
-            builder = new l2.h_2(teamFlag.getContext());
-            builder.c = imageUrl;
-            builder.e(teamFlag);
-            builder.d(R.mipmap.ic_launcher_round);
-            builder.c(R.mipmap.ic_launcher_round);
-            imageLoader.enqueue(builder.a());
+            imageLoader = Coil.imageLoader(teamFlag.getContext());
+            builder = new ImageRequest.Builder(teamFlag.getContext());
+            builder.data(imageUrl);
+            builder.target(teamFlag);
+            builder.error(R.mipmap.ic_launcher_round);
+            builder.placeholder(R.mipmap.ic_launcher_round);
+            imageLoader.enqueue(builder.build());
             nameView = (TextView) binding.name;
 
             nameView.setText(items.getBsn());
@@ -90,7 +94,7 @@ public final class PointableDetailAdapter extends RecyclerAdapter {
         TextView dateView = (TextView) binding.date;
         // st_timestamp must be present for every match.
         Long timestamp = items.getSt_timestamp();
-        i8.r_2.k(timestamp);
+        Intrinsics.checkNotNull(timestamp);
         dateView.setText(items.formatDate(timestamp.longValue()));
         RelativeLayout clickableRoot = (RelativeLayout) binding.clickableRoot;
         clickableRoot.setOnClickListener(new com.google.android.material.datepicker.m_2(items, 11));
@@ -99,46 +103,46 @@ public final class PointableDetailAdapter extends RecyclerAdapter {
         // Prints the raw result on every bind.
         System.out.println(text);
         result = items.getResult();
-        i8.r_2.k(result);
+        Intrinsics.checkNotNull(result);
         // green for a win, blue for a tie or draw, orange when abandoned, red for a loss
-        if (wa.h_2.g1(result).toString().length() > 0) {
+        if (StringsKt.trim(result).toString().length() > 0) {
             TextView winningText;
             // By operator precedence the short-name test stands on its own. Any result mentioning
             // the short name takes the win branch, while the full name only counts together with
             // "won".
-            if ((wa.h_2.z0(items.getResult(), "won", true) && wa.h_2.z0(items.getResult(), this.teamName, true)) || wa.h_2.z0(items.getResult(), this.shortName, true)) {
+            if ((StringsKt.contains(items.getResult(), "won", true) && StringsKt.contains(items.getResult(), this.teamName, true)) || StringsKt.contains(items.getResult(), this.shortName, true)) {
                 winningText = (TextView) binding.result;
                 winningText.setTextColor(binding.root.getContext().getResources().getColor(R.color.green, (Resources.Theme)null));
                 // Any of "wickets", "wicket" or "wkts" makes the margin wickets. Otherwise it is
                 // runs. The singular is used only when the digits are exactly "1".
-                if (!wa.h_2.z0(items.getResult(), "wickets", true) && !wa.h_2.z0(items.getResult(), "wicket", true) && !wa.h_2.z0(items.getResult(), "wkts", true)) {
-                    if (i8.r_2.c(extractDigits(items.getResult()), "1")) {
+                if (!StringsKt.contains(items.getResult(), "wickets", true) && !StringsKt.contains(items.getResult(), "wicket", true) && !StringsKt.contains(items.getResult(), "wkts", true)) {
+                    if (Intrinsics.areEqual(extractDigits(items.getResult()), "1")) {
                         text = "Won by " + extractDigits(items.getResult()) + " run";
                     } else {
                         text = "Won by " + extractDigits(items.getResult()) + " runs";
                     }
-                } else if (i8.r_2.c(extractDigits(items.getResult()), "1")) {
+                } else if (Intrinsics.areEqual(extractDigits(items.getResult()), "1")) {
                     text = "Won by " + extractDigits(items.getResult()) + " wkt";
                 } else {
                     text = "Won by " + extractDigits(items.getResult()) + " wkts";
                 }
 
                 winningText.setText(text);
-            } else if (!wa.h_2.z0(items.getResult(), "tied", true) && !wa.h_2.z0(items.getResult(), "draw", true)) {
-                if (wa.h_2.z0(items.getResult(), "abandon", true)) {
+            } else if (!StringsKt.contains(items.getResult(), "tied", true) && !StringsKt.contains(items.getResult(), "draw", true)) {
+                if (StringsKt.contains(items.getResult(), "abandon", true)) {
                     winningText = (TextView) binding.result;
                     winningText.setTextColor(binding.root.getContext().getResources().getColor(R.color.orange, (Resources.Theme)null));
                     winningText.setText(items.getResult());
                 } else {
                     winningText = (TextView) binding.result;
                     winningText.setTextColor(binding.root.getContext().getResources().getColor(R.color.red, (Resources.Theme)null));
-                    if (!wa.h_2.z0(items.getResult(), "wickets", true) && !wa.h_2.z0(items.getResult(), "wicket", true) && !wa.h_2.z0(items.getResult(), "wkts", true)) {
-                        if (i8.r_2.c(extractDigits(items.getResult()), "1")) {
+                    if (!StringsKt.contains(items.getResult(), "wickets", true) && !StringsKt.contains(items.getResult(), "wicket", true) && !StringsKt.contains(items.getResult(), "wkts", true)) {
+                        if (Intrinsics.areEqual(extractDigits(items.getResult()), "1")) {
                             text = "Loss by " + extractDigits(items.getResult()) + " run";
                         } else {
                             text = "Loss by " + extractDigits(items.getResult()) + " runs";
                         }
-                    } else if (i8.r_2.c(extractDigits(items.getResult()), "1")) {
+                    } else if (Intrinsics.areEqual(extractDigits(items.getResult()), "1")) {
                         text = "Loss by " + extractDigits(items.getResult()) + " wkt";
                     } else {
                         text = "Loss by " + extractDigits(items.getResult()) + " wkts";
@@ -161,32 +165,32 @@ public final class PointableDetailAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent) {
-        i8.r_2.n(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         String tag = AppConstants.TAG;
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
         View view = inflater.inflate(R.layout.item_pointable_detail, parent, false);
         int id = R.id.date;
-        TextView date = (TextView) i8.r_2.B(view, R.id.date);
+        TextView date = (TextView) ViewBindings.findChildViewById(view, R.id.date);
         if (date != null) {
             id = R.id.ll_root;
-            LinearLayout ll_root = (LinearLayout) i8.r_2.B(view, R.id.ll_root);
+            LinearLayout ll_root = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_root);
             if (ll_root != null) {
                 id = R.id.name;
-                TextView name = (TextView) i8.r_2.B(view, R.id.name);
+                TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                 if (name != null) {
                     id = R.id.result;
-                    TextView result = (TextView) i8.r_2.B(view, R.id.result);
+                    TextView result = (TextView) ViewBindings.findChildViewById(view, R.id.result);
                     if (result != null) {
                         // The layout root must be a RelativeLayout. It is passed twice, as the
                         // binding root and as clickableRoot.
                         RelativeLayout rootLayout = (RelativeLayout)view;
                         id = R.id.saprator;
-                        View saprator = i8.r_2.B(view, R.id.saprator);
+                        View saprator = ViewBindings.findChildViewById(view, R.id.saprator);
                         if (saprator != null) {
                             id = R.id.teamFlag;
-                            ImageView teamFlag = (ImageView) i8.r_2.B(view, R.id.teamFlag);
+                            ImageView teamFlag = (ImageView) ViewBindings.findChildViewById(view, R.id.teamFlag);
                             if (teamFlag != null) {
                                 PointableDetailBinding binding = new PointableDetailBinding(rootLayout, date, ll_root, name, result, rootLayout, saprator, teamFlag);
                                 PointableDetailHolder holder = new PointableDetailHolder(rootLayout);
@@ -208,7 +212,7 @@ public final class PointableDetailAdapter extends RecyclerAdapter {
      * Returns "" when there are no digits. inputString must not be null.
      */
     public static String extractDigits(String inputString) {
-        i8.r_2.n(inputString, "inputString");
+        Intrinsics.checkNotNullParameter(inputString, "inputString");
         Pattern pattern = Pattern.compile("\\d+");
         Matcher matcher = pattern.matcher(inputString);
         StringBuilder builder = new StringBuilder();
@@ -218,7 +222,7 @@ public final class PointableDetailAdapter extends RecyclerAdapter {
         }
 
         String digits = builder.toString();
-        i8.r_2.m(digits, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
         return digits;
     }
 

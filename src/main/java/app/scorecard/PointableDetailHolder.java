@@ -3,12 +3,12 @@ package app.scorecard;
 import android.view.View;
 
 import app.binding.PointableDetailBinding;
-import s1.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a PointableDetailBinding row. binding is null until the creating adapter assigns it.
  */
-public final class PointableDetailHolder extends RecyclerHolder {
+public final class PointableDetailHolder extends RecyclerView.ViewHolder {
     public PointableDetailBinding binding;
 
     public PointableDetailHolder(View view) {

@@ -11,17 +11,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemExpandableRowBinding;
-import a4.ImageRequestHelper;
-import b0.Comparators;
-import b2.ImageLoader2;
+import imagehelper.ImageRequestHelper;
+import sorting.Comparators;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import cricket.livescoreline.exchange.world777.model.CWPointData;
-import ea.ListUtils;
-import q9.AppConstants;
-import s1.RecyclerAdapter;
-import s1.RecyclerHolder;
+import app.collections.ListUtils;
+import config.AppConstants;
 import ya.CoroutineLauncher;
 
 import java.util.ArrayList;
@@ -29,13 +26,19 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 /**
  * Points table with one row per CWPointData. The row at selectedPosition expands to list that
  * team's matches, and the rows whose name equals liveMatch's bt or bot get a dark brown
  * background.
  */
-public final class PointsTableAdapter extends RecyclerAdapter {
+public final class PointsTableAdapter extends RecyclerView.Adapter {
     public boolean expanded;
     /**
      * Index of the expanded row. -1 means no row is expanded.
@@ -48,15 +51,15 @@ public final class PointsTableAdapter extends RecyclerAdapter {
     @Override
     public final int getItemCount() {
         List itemList = this.items;
-        i8.r_2.k(itemList);
+        Intrinsics.checkNotNull(itemList);
         return itemList.size();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final ExpandableRowHolder holder = (ExpandableRowHolder)viewHolder;
         List itemList = this.items;
-        i8.r_2.k(itemList);
+        Intrinsics.checkNotNull(itemList);
         // Elements of items must be CWPointData, or the cast fails.
         Object element = itemList.get(position);
         final CWPointData items = (CWPointData)element;
@@ -76,15 +79,15 @@ public final class PointsTableAdapter extends RecyclerAdapter {
         text = String.valueOf(items.getNet_run_rate());
         binding.netRunRate.setText(text);
         CircleImageView teamFlag = binding.teamFlag;
-        i8.r_2.m(teamFlag, "teamFlag");
+        Intrinsics.checkNotNullExpressionValue(teamFlag, "teamFlag");
         String tag = AppConstants.TAG;
         String teamKey = items.getTeam_key();
-        i8.r_2.k(teamKey);
+        Intrinsics.checkNotNull(teamKey);
         String imageUrl = com.google.protobuf.k_2.l(teamKey);
-        ImageLoader2 imageLoader = b2.a_2.a(teamFlag.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(teamFlag.getContext());
         Context context = teamFlag.getContext();
-        l2.h_2 builder = new l2.h_2(context);
-        builder.c = imageUrl;
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
+        builder.data(imageUrl);
         ImageRequestHelper.loadImage(builder, teamFlag, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round, imageLoader);
         // Both branches set the child list's visibility and the arrow, so a rebind after the
         // selection moves also collapses the row that was open before. 0 is View.VISIBLE and 8 is
@@ -105,18 +108,18 @@ public final class PointsTableAdapter extends RecyclerAdapter {
                 CWLive parentItem = (CWLive)match;
                 // Matches are compared by team key, not by name. A match is kept when this team is
                 // on either side.
-                if (i8.r_2.c(parentItem.getT1_id(), items.getTeam_key()) || i8.r_2.c(parentItem.getT2_id(), items.getTeam_key())) {
+                if (Intrinsics.areEqual(parentItem.getT1_id(), items.getTeam_key()) || Intrinsics.areEqual(parentItem.getT2_id(), items.getTeam_key())) {
                     filtered.add(match);
                 }
             }
 
             List childItem = (List)filtered;
             String teamName = items.getName();
-            i8.r_2.k(teamName);
+            Intrinsics.checkNotNull(teamName);
             String childTeamKey = items.getTeam_key();
-            i8.r_2.k(childTeamKey);
+            Intrinsics.checkNotNull(childTeamKey);
             String shortName = items.getShort_name();
-            i8.r_2.k(shortName);
+            Intrinsics.checkNotNull(shortName);
             // A fresh child adapter is built on every bind of the expanded row, from the sorted
             // and filtered match list.
             PointableDetailAdapter adapter = new PointableDetailAdapter(teamName, childTeamKey, shortName, (ArrayList)childItem);
@@ -129,13 +132,13 @@ public final class PointsTableAdapter extends RecyclerAdapter {
         // The highlight checks bt first and falls back to bot. Both comparisons use the full team
         // name, not the short name.
         String bt = this.liveMatch.getBt();
-        i8.r_2.k(bt);
-        boolean isBt = i8.r_2.c(bt, items.getName());
+        Intrinsics.checkNotNull(bt);
+        boolean isBt = Intrinsics.areEqual(bt, items.getName());
         View rowView = binding.llRoot;
         if (!isBt) {
             String bot = this.liveMatch.getBot();
-            i8.r_2.k(bot);
-            if (i8.r_2.c(bot, items.getName())) {
+            Intrinsics.checkNotNull(bot);
+            if (Intrinsics.areEqual(bot, items.getName())) {
                 rowView.setBackgroundColor(binding.root.getContext().getResources().getColor(R.color.dark_brown, (Resources.Theme)null));
             }
         } else {
@@ -163,8 +166,8 @@ public final class PointsTableAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent) {
-        i8.r_2.n(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         String tag = AppConstants.TAG;
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
@@ -173,43 +176,43 @@ public final class PointsTableAdapter extends RecyclerAdapter {
         // id always holds the view currently being looked up, so the exception names the first
         // required child that is missing.
         int id = R.id.ll_child;
-        LinearLayout ll_child = (LinearLayout) i8.r_2.B(view, R.id.ll_child);
+        LinearLayout ll_child = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_child);
         if (ll_child != null) {
             id = R.id.ll_root;
-            LinearLayout ll_root = (LinearLayout) i8.r_2.B(view, R.id.ll_root);
+            LinearLayout ll_root = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_root);
             if (ll_root != null) {
                 id = R.id.llarrow;
-                ImageView llarrow = (ImageView) i8.r_2.B(view, R.id.llarrow);
+                ImageView llarrow = (ImageView) ViewBindings.findChildViewById(view, R.id.llarrow);
                 if (llarrow != null) {
                     id = R.id.rvPointableBS;
-                    RecyclerView rvPointableBS = (RecyclerView) i8.r_2.B(view, R.id.rvPointableBS);
+                    RecyclerView rvPointableBS = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvPointableBS);
                     if (rvPointableBS != null) {
                         id = R.id.saprator;
-                        View saprator = i8.r_2.B(view, R.id.saprator);
+                        View saprator = ViewBindings.findChildViewById(view, R.id.saprator);
                         if (saprator != null) {
                             id = R.id.teamFlag;
-                            CircleImageView teamFlag = (CircleImageView) i8.r_2.B(view, R.id.teamFlag);
+                            CircleImageView teamFlag = (CircleImageView) ViewBindings.findChildViewById(view, R.id.teamFlag);
                             if (teamFlag != null) {
                                 id = R.id.txt_lost;
-                                TextView txt_lost = (TextView) i8.r_2.B(view, R.id.txt_lost);
+                                TextView txt_lost = (TextView) ViewBindings.findChildViewById(view, R.id.txt_lost);
                                 if (txt_lost != null) {
                                     id = R.id.txt_netRunRate;
-                                    TextView txt_netRunRate = (TextView) i8.r_2.B(view, R.id.txt_netRunRate);
+                                    TextView txt_netRunRate = (TextView) ViewBindings.findChildViewById(view, R.id.txt_netRunRate);
                                     if (txt_netRunRate != null) {
                                         id = R.id.txt_noResult;
-                                        TextView txt_noResult = (TextView) i8.r_2.B(view, R.id.txt_noResult);
+                                        TextView txt_noResult = (TextView) ViewBindings.findChildViewById(view, R.id.txt_noResult);
                                         if (txt_noResult != null) {
                                             id = R.id.txt_played;
-                                            TextView txt_played = (TextView) i8.r_2.B(view, R.id.txt_played);
+                                            TextView txt_played = (TextView) ViewBindings.findChildViewById(view, R.id.txt_played);
                                             if (txt_played != null) {
                                                 id = R.id.txt_points;
-                                                TextView txt_points = (TextView) i8.r_2.B(view, R.id.txt_points);
+                                                TextView txt_points = (TextView) ViewBindings.findChildViewById(view, R.id.txt_points);
                                                 if (txt_points != null) {
                                                     id = R.id.txt_teamname;
-                                                    TextView txt_teamname = (TextView) i8.r_2.B(view, R.id.txt_teamname);
+                                                    TextView txt_teamname = (TextView) ViewBindings.findChildViewById(view, R.id.txt_teamname);
                                                     if (txt_teamname != null) {
                                                         id = R.id.txt_won;
-                                                        TextView txt_won = (TextView) i8.r_2.B(view, R.id.txt_won);
+                                                        TextView txt_won = (TextView) ViewBindings.findChildViewById(view, R.id.txt_won);
                                                         if (txt_won != null) {
                                                             // The layout root must be a LinearLayout.
                                                             LinearLayout rootLayout = (LinearLayout)view;

@@ -13,9 +13,9 @@ import cricket.livescoreline.exchange.world777.R;
 import app.binding.ItemExpandableRowBinding;
 import app.binding.ItemMessageRowBinding;
 
-import runtime.Intrinsics;
 import config.AppConstants;
 import coroutines.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two row kinds and chosen by constructor: kind 0 toggles a points-table

@@ -3,12 +3,12 @@ package app.scorecard;
 import android.view.View;
 
 import app.binding.SeriesItemBinding;
-import s1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The adapter must assign binding before the holder is bound. It is null until then.
  */
-public final class ScheduleHolder extends d1_2 {
+public final class ScheduleHolder extends RecyclerView.ViewHolder {
 
     public SeriesItemBinding binding;
 

@@ -3,12 +3,12 @@ package app.scorecard;
 import android.view.View;
 
 import app.binding.ItemOverBallBinding;
-import s1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The adapter must assign binding before the holder is bound. It is null until then.
  */
-public final class ScoreCardHolder extends d1_2 {
+public final class ScoreCardHolder extends RecyclerView.ViewHolder {
 
     public ItemOverBallBinding binding;
 

@@ -4,7 +4,7 @@ import cricket.livescoreline.exchange.world777.model.Last5Match
 import app.dispatch.LiveLineHandler
 import app.feed.MatchRepository
 import app.feed.SnapshotCallback
-import app.tasks.BindingAdapters
+import adapters.BindingAdapters
 import app.listener.FailureListener
 import kotlinx.coroutines.delay
 

@@ -3,12 +3,12 @@ package app.scorecard;
 import android.view.View;
 
 import app.binding.ItemMessageRowBinding;
-import s1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The adapter must assign binding before the holder is bound. It is null until then.
  */
-public final class SeriesCardHolder extends d1_2 {
+public final class SeriesCardHolder extends RecyclerView.ViewHolder {
 
     public ItemMessageRowBinding binding;
 

@@ -37,28 +37,27 @@ import app.ui.MatchFragment;
 import app.ui.RankingFragment;
 import app.ui.SeriesFragment;
 
-import compat.ContextCompat;
 
 import coroutines.CoroutineLauncher;
 
 import databinding.DataBindingBase;
 
-import lifecycle.LifecycleOwnerKt;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 
 import viewbinding.ViewBindingBase;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import android.view.ViewGroup;
 
 /**
  * One adapter backs three lists, picked by constructor: type 0 innings tabs, 1 ranking types, 2
  * series list. The type decides what mActivity and items hold.
  */
-public final class SeriesListAdapter extends RecyclerAdapter {
+public final class SeriesListAdapter extends RecyclerView.Adapter {
    /**
     * Starts at 0, so the first row shows as selected until a click moves it.
     */
@@ -125,7 +124,7 @@ public final class SeriesListAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       switch (this.type) {
          case 0: {
             ViewBindingHolderFour inningsHolder = (ViewBindingHolderFour) holder;
@@ -291,7 +290,7 @@ public final class SeriesListAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       switch (this.type) {
          case 0: {
             LayoutInflater inflater = VariantFactory.layoutInflaterFor(parent);

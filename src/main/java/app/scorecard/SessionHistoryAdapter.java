@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.InningBinding;
 import app.binding.InningBindingImpl;
-import app.common.AppConstants;
+import config.AppConstants;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWInning;
@@ -15,11 +15,13 @@ import cricket.livescoreline.exchange.world777.model.CWInning;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * firstInnings is fixed at construction and passed to soInning for every row.
  */
-public final class SessionHistoryAdapter extends s1.f0_2 {
+public final class SessionHistoryAdapter extends RecyclerView.Adapter {
     public ArrayList<CWInning> inningsList;
     public final boolean firstInnings;
 
@@ -29,7 +31,7 @@ public final class SessionHistoryAdapter extends s1.f0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // inningsList may be reassigned but must be non-null whenever this runs, or it throws.
         ArrayList list = this.inningsList;
         Intrinsics.checkNotNull(list);
@@ -37,7 +39,7 @@ public final class SessionHistoryAdapter extends s1.f0_2 {
     }
 
     @Override
-    public void g(s1.d1_2 viewHolder, int p1) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int p1) {
         SessionHistoryViewHolder sessionsViewHolder = (SessionHistoryViewHolder) viewHolder;
         ArrayList list = this.inningsList;
         Intrinsics.checkNotNull(list);
@@ -59,14 +61,13 @@ public final class SessionHistoryAdapter extends s1.f0_2 {
     }
 
     @Override
-    public s1.d1_2 h(RecyclerView root) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup root, int viewType) {
         Intrinsics.checkNotNullParameter(root, "parent");
         String TAG = AppConstants.TAG;
         LayoutInflater inflater = com.google.protobuf.k_2.h(root);
         int layoutId = InningBinding.LAYOUT_ID;
-        DataBinderMapperImpl mapper = w0.b_2.a;
         // Inflated without attaching to root; the holder keeps the binding for later binds.
-        final InningBinding binding = (InningBinding) w0.e_2.B(inflater, R.layout.item_session_history, root, false, null);
+        final InningBinding binding = (InningBinding) DataBindingUtil.inflate(inflater, R.layout.item_session_history, root, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         SessionHistoryViewHolder sessionsViewHolder = new SessionHistoryViewHolder(binding.g);
         sessionsViewHolder.binding = binding;

@@ -3,13 +3,13 @@ package app.scorecard;
 import android.view.View;
 
 import app.binding.OverItemBaseBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ViewHolderBase;
 
 /**
  * The constructor leaves binding null, and it must be assigned before use.
  */
-public final class SportsViewHolder extends ViewHolderBase {
+public final class SportsViewHolder extends RecyclerView.ViewHolder {
     public OverItemBaseBinding binding;
 
     public SportsViewHolder(View view) {

@@ -1,13 +1,16 @@
 package app.scorecard;
 
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Every tabType value takes the same branch, so tabType does not change any behaviour here.
  */
-public final class TabPagerAdapter extends androidx.fragment.app.e1_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final int tabType;
-    public final ArrayList<androidx.fragment.app.f0_2> fragments;
+    public final ArrayList<Fragment> fragments;
     public final ArrayList<String> titles;
 
     /**
@@ -51,7 +54,7 @@ public final class TabPagerAdapter extends androidx.fragment.app.e1_2 {
      * Appends to both lists together, so the title at index i always belongs to the fragment at
      * index i.
      */
-    public final void addFragment(androidx.fragment.app.f0_2 fragment, String title) {
+    public final void addFragment(Fragment fragment, String title) {
 
         int type = this.tabType;
 
@@ -72,7 +75,7 @@ public final class TabPagerAdapter extends androidx.fragment.app.e1_2 {
 
     }
 
-    public TabPagerAdapter(androidx.fragment.app.x0_2 fm , int type){
+    public TabPagerAdapter(FragmentManager fm , int type){
         super(fm);
 
         this.fragments = new ArrayList();

@@ -9,44 +9,44 @@ import app.binding.LiveMatchBinding3;
 import app.binding.LiveScoreBaseBinding;
 import app.ui.click.ClickHandler;
 
-import b2.o_2;
-import images.ImageRequestHelper;
+import imagehelper.ImageRequestHelper;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import com.google.protobuf.k_2;
-import i8.r_2;
-import l2.h_2;
 import config.AppConstants;
-import s1.d1_2;
-import s1.f0_2;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 /**
  * Adapter over a list the caller passes in. The list is kept by reference, not copied, so later
  * changes to it show only once the adapter is notified.
  */
-public final class UpcomingMatchAdapter extends f0_2 {
+public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<CWLive> matches;
 
     public UpcomingMatchAdapter(ArrayList<CWLive> mMatchUpcomingList) {
-        r_2.n(mMatchUpcomingList, "mMatchUpcomingList");
+        Intrinsics.checkNotNullParameter(mMatchUpcomingList, "mMatchUpcomingList");
         this.matches = mMatchUpcomingList;
     }
 
     @Override
-    public final d1_2 h(RecyclerView parent) {
-        r_2.n(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         String str = AppConstants.value;
         LayoutInflater inflater = k_2.h(parent);
         int i = LiveScoreBaseBinding.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = w0.b_2.a;
         // The row is inflated with attachToRoot false because the RecyclerView attaches the row
         // itself.
-        LiveScoreBaseBinding binding = (LiveScoreBaseBinding) w0.e_2.B(inflater, R.layout.item_series_upcoming, parent, false, null);
-        r_2.m(binding, "inflate(...)");
+        LiveScoreBaseBinding binding = (LiveScoreBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_series_upcoming, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The holder keeps the binding so that binding can reach the row's child views without a
         // view lookup.
         FeaturedSeriesHolder viewHolder = new FeaturedSeriesHolder(binding.g);
@@ -55,15 +55,15 @@ public final class UpcomingMatchAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.matches.size();
     }
 
     @Override
-    public final void g(d1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final FeaturedSeriesHolder viewHolder = (FeaturedSeriesHolder) holder;
         CWLive live = this.matches.get(position);
-        r_2.m(live, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(live, "get(...)");
         final CWLive cWLive = live;
         // Only the concrete binding type has the live field and the dirty flags written below.
         LiveMatchBinding3 binding = (LiveMatchBinding3) viewHolder.binding;
@@ -80,30 +80,30 @@ public final class UpcomingMatchAdapter extends f0_2 {
         viewHolder.binding.timeText.setText("| " + cWLive.getVenue());
         viewHolder.binding.rootLayout.setOnClickListener(new ClickHandler(13, viewHolder, cWLive));
         CircleImageView team1Flag = viewHolder.binding.team1Logo;
-        r_2.m(team1Flag, "team1Flag");
+        Intrinsics.checkNotNullExpressionValue(team1Flag, "team1Flag");
 
         String str = AppConstants.value;
         String t1_id = cWLive.getT1_id();
         // A null team id fails here, before any flag URL is built.
-        r_2.k(t1_id);
+        Intrinsics.checkNotNull(t1_id);
         String imgUrl = k_2.l(t1_id);
         // Each flag gets its own request builder bound to that view's context.
-        o_2 instance = b2.a_2.a(team1Flag.getContext());
-        h_2 builder = new h_2(team1Flag.getContext());
+        ImageLoader instance = Coil.imageLoader(team1Flag.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(team1Flag.getContext());
         String imgUrl1 = imgUrl;
-        builder.c = imgUrl1;
+        builder.data(imgUrl1);
         ImageRequestHelper.load(builder, team1Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance);
         CircleImageView team2Flag = viewHolder.binding.team2Logo;
-        r_2.m(team2Flag, "team2Flag");
+        Intrinsics.checkNotNullExpressionValue(team2Flag, "team2Flag");
 
         // Team two follows the same steps, using its own id.
         String t2_id = cWLive.getT2_id();
-        r_2.k(t2_id);
+        Intrinsics.checkNotNull(t2_id);
         String imgUrl3 = k_2.l(t2_id);
-        o_2 instance2 = b2.a_2.a(team2Flag.getContext());
-        h_2 builder2 = new h_2(team2Flag.getContext());
+        ImageLoader instance2 = Coil.imageLoader(team2Flag.getContext());
+        ImageRequest.Builder builder2 = new ImageRequest.Builder(team2Flag.getContext());
         String imgUrl4 = imgUrl3;
-        builder2.c = imgUrl4;
+        builder2.data(imgUrl4);
         ImageRequestHelper.load(builder2, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance2);
     }
 }

@@ -3,12 +3,12 @@ package app.scorecard;
 import android.view.View;
 
 import app.binding.ListHeaderBinding;
-import s1.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a ListHeaderBinding row. binding is null until the creating adapter assigns it.
  */
-public final class ViewBindingHolder extends RecyclerHolder {
+public final class ViewBindingHolder extends RecyclerView.ViewHolder {
     public ListHeaderBinding binding;
 
     public ViewBindingHolder(View view) {

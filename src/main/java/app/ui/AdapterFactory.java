@@ -3,11 +3,11 @@ package app.ui;
 import app.scorecard.FinishedMatchAdapter;
 import app.scorecard.LiveMatchAdapter3;
 import app.scorecard.UpcomingMatchAdapter;
-import functions.Callback;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Builds the series screen's adapters on first use: kind 0 finished, 1 live, any other kind upcoming. */
-public final class AdapterFactory extends KotlinLambda implements Callback {
+public final class AdapterFactory extends Lambda implements Function0 {
     public final int kind;
     public final SeriesFragment this$0;
 

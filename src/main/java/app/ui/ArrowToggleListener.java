@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.binding.MatchInfoBinding;
 import cricket.livescoreline.exchange.world777.R;
-import support.RuntimeChecks;
+import app.checks.RuntimeChecks;
 
 /** Shows or hides a team's last-matches list and swaps its arrow; kind 0 is team 1, any other kind team 2. */
 public final class ArrowToggleListener implements View.OnClickListener{

@@ -16,14 +16,15 @@ import app.scorecard.MatchSectionAdapter;
 
 import cricket.livescoreline.exchange.world777.R;
 
-import j5.h_2;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Shows the sport icons s1 to s37 in a one-column grid, with a back button.
  */
-public final class BottomAllSportsFragment extends h_2 {
+public final class BottomAllSportsFragment extends BottomSheetDialogFragment {
 
     public GroupViewBinding binding;
     /**
@@ -37,10 +38,10 @@ public final class BottomAllSportsFragment extends h_2 {
         // missingId tracks the ID being looked up, so the exception names the first required view
         // that is absent.
         int missingId = R.id.back;
-        ImageView back = (ImageView) i8.r_2.B(view, R.id.back);
+        ImageView back = (ImageView) ViewBindings.findChildViewById(view, R.id.back);
         if (back != null) {
             missingId = R.id.rvAllSports;
-            RecyclerView rvAllSports = (RecyclerView) i8.r_2.B(view, R.id.rvAllSports);
+            RecyclerView rvAllSports = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAllSports);
             if (rvAllSports != null) {
                 // The layout root must be a RelativeLayout, or this cast throws
                 // ClassCastException.

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FrameListBinding;
-import app.common.BindingAdapters;
+import adapters.BindingAdapters;
 import app.dispatch.DispatchTask;
 import app.feed.BaseBindingFragment;
 import app.lifecycle.LifecycleScopes;

@@ -1,25 +1,25 @@
 package app.ui;
 
-import app.continuation.CoroutineContinuation;
 import app.core.Outcome;
-import app.core.UnitValue;
-import app.coroutines.TaskScope;
 import app.feed.MatchRepository;
-import app.functions.Action2;
-import app.lambda.SuspendBlock;
 import app.playerinfo.DataCallback;
-import app.suspension.SuspendMarker;
 import app.util.Checks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads upcoming matches from timestamp 0. Results go to a DataCallback built
  * with this coroutine's scope.
  */
-public final class DelayedStartCoroutine extends SuspendBlock implements Action2 {
+public final class DelayedStartCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final UpMatchesFragment viewModel;
 
-    public DelayedStartCoroutine(UpMatchesFragment upMatchesFragment, CoroutineContinuation continuation) {
+    public DelayedStartCoroutine(UpMatchesFragment upMatchesFragment, Continuation continuation) {
         super(2, continuation);
         this.viewModel = upMatchesFragment;
     }
@@ -28,7 +28,7 @@ public final class DelayedStartCoroutine extends SuspendBlock implements Action2
      * The receiver scope is stored on the new instance, because invokeSuspend reads it from there.
      */
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DelayedStartCoroutine cor = new DelayedStartCoroutine(this.viewModel, continuation);
         cor.scope = obj;
         return cor;
@@ -37,15 +37,15 @@ public final class DelayedStartCoroutine extends SuspendBlock implements Action2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call gets a fresh instance, so concurrent launches never share a scope.
-        return ((DelayedStartCoroutine) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DelayedStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
-        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
-        TaskScope coroutineScope = (TaskScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         UpMatchesFragment viewModel = this.viewModel;
         Object outcome;
         // A throw from loadUpcomingMatches becomes a failure outcome. Its message is read and the

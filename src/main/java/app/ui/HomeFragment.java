@@ -19,7 +19,7 @@ import app.binding.GroupViewBinding;
 
 import app.scorecard.TabPagerAdapter;
 
-import app.runtime.Checks;
+import app.util.Checks;
 
 /**
  * Hosts the Live, Upcoming and Results match tabs in a ViewPager driven by a TabLayout.

@@ -8,12 +8,17 @@ import app.scorecard.NewsAdapter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 appends a result page to newsList. Any other mode replaces the whole list and re-sets the
  * adapter.
  */
-public final class ListResultHandler extends qa.i_2 implements pa.l_2 {
+public final class ListResultHandler extends Lambda implements Function1 {
 
     public final int mode;
     public final NewsFragment fragment;
@@ -39,11 +44,11 @@ public final class ListResultHandler extends qa.i_2 implements pa.l_2 {
                     int length = arrayList2.size();
                     arrayList2.addAll((Collection) outcome);
                     viewModel2.f(length, ((List) outcome).size());
-                    outcome = da.p_2.a;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    outcome = i8.r_2.x(th);
+                    outcome = ResultKt.createFailure(th);
                 }
-                Throwable error = da.g_2.a(outcome);
+                Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                 if (error != null) {
                     error.printStackTrace();
                 }
@@ -76,11 +81,11 @@ public final class ListResultHandler extends qa.i_2 implements pa.l_2 {
     public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                da.p_2 unit = da.p_2.a;
+                Unit unit = Unit.INSTANCE;
                 handleResult((List) obj);
                 return unit;
             default:
-                da.p_2 unit2 = da.p_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 handleResult((List) obj);
                 return unit2;
         }

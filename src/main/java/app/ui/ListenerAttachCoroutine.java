@@ -5,39 +5,39 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import app.binding.RecyclerBinding;
-import app.continuation.CoroutineContinuation;
-import app.core.LazyValue;
 import app.core.Outcome;
-import app.core.UnitValue;
 import app.coroutines.Launcher;
-import app.coroutines.TaskScope;
 import app.feed.BaseBindingFragment;
 import app.feed.ListenerCancelHandler;
 import app.feed.LiveMatchesLoader;
 import app.feed.MatchRepository;
-import app.functions.Action2;
-import app.lambda.SuspendBlock;
 import app.lifecycle.LifecycleScopes;
 import app.playerinfo.DataCallback;
-import app.suspension.SuspendMarker;
 import app.util.Checks;
-import app.viewbinding.ViewBindingBase;
+import viewbinding.ViewBindingBase;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Attaches the live matches loader to the fragment's lifecycle scope. The previous registration is
  * always removed first. If setup throws, footerLayout is shown.
  */
-public final class ListenerAttachCoroutine extends SuspendBlock implements Action2 {
+public final class ListenerAttachCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final MatchesFragment fragment;
 
-    public ListenerAttachCoroutine(MatchesFragment matchesFragment, CoroutineContinuation continuation) {
+    public ListenerAttachCoroutine(MatchesFragment matchesFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = matchesFragment;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ListenerAttachCoroutine cor = new ListenerAttachCoroutine(this.fragment, continuation);
         cor.scope = obj;
         return cor;
@@ -45,19 +45,19 @@ public final class ListenerAttachCoroutine extends SuspendBlock implements Actio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListenerAttachCoroutine) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ListenerAttachCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseBindingFragment<?> fragment = this.fragment;
-        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
-        TaskScope coroutineScope = (TaskScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object outcome;
         try {
-            LazyValue repo = MatchRepository.database;
+            Lazy repo = MatchRepository.database;
             LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(fragment);
             // The callback receives this coroutine's scope together with the fragment.
             DataCallback callback = new DataCallback(4, coroutineScope, fragment);

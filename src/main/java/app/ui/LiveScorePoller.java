@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that asks the repository for completed matches after the timestamp of a match
@@ -40,7 +41,7 @@ public final class LiveScorePoller extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CompleteMatchesFragment fragment = this.fragment;
-		CWLive live = (CWLive) ea.l_2.X(CompleteMatchesFragment.getMatchAdapter(fragment).matches);
+		CWLive live = (CWLive) CollectionsKt.lastOrNull(CompleteMatchesFragment.getMatchAdapter(fragment).matches);
 		Long stTimestamp;
 		long timestamp;
 		// With no match picked, or a null st_timestamp, the request starts from 0. The null check

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.runtime.Checks;
+import app.util.Checks;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -21,7 +21,7 @@ import app.feed.MatchRepository;
 import app.feed.ResultHandler;
 import app.feed.SnapshotCallback;
 
-import app.helpers.BindingAdapters;
+import adapters.BindingAdapters;
 
 import kotlinx.coroutines.CoroutineScope;
 

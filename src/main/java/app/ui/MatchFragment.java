@@ -18,9 +18,9 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 
-import app.runtime.Checks;
+import app.util.Checks;
 
-import app.helpers.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.binding.MatchFragmentBinding;
 

@@ -7,21 +7,20 @@ import cricket.livescoreline.exchange.world777.model.CWBallByBallDataModel;
 
 import kotlin.Unit;
 
-import app.runtime.Checks;
+import app.util.Checks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.collections.CollectionUtils;
+import collectionutil.CollectionUtils;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.config.AppConstants;
+import config.AppConstants;
 
-import app.json.JsonSerializer;
 
 import app.text.StringHelpers;
 
@@ -29,7 +28,8 @@ import app.binding.MatchFragmentBinding;
 
 import app.runnables.ScoreRunnable;
 
-import app.helpers.BindingAdapters;
+import adapters.BindingAdapters;
+import com.google.gson.Gson;
 
 /**
  * Handles the "history" query for one match. In each document, the field named by matchId holds
@@ -71,8 +71,8 @@ public final class MatchHistoryListener extends Lambda implements Function1 {
 								if (Checks.areEqual(entry.getKey(), this.matchId)) {
 									// The loosely typed field value is sent through JSON and back
 									// to map it onto BallByBallDataModel.
-									String json = new JsonSerializer().toJson(entry.getValue());
-									CWBallByBallDataModel.BallByBallDataModel model = (CWBallByBallDataModel.BallByBallDataModel) new JsonSerializer()
+									String json = new Gson().toJson(entry.getValue());
+									CWBallByBallDataModel.BallByBallDataModel model = (CWBallByBallDataModel.BallByBallDataModel) new Gson()
 											.fromJson(CWBallByBallDataModel.BallByBallDataModel.class, json);
 									String inningsText = StringHelpers.trim(model.getCurrent_inning()).toString();
 									owner.matches = model.getData();

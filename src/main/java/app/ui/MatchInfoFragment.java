@@ -21,7 +21,7 @@ import app.feed.BaseBindingFragment;
 import app.feed.MatchRepository;
 import app.feed.ResultHandler;
 import app.image.ImageTargets;
-import app.util.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;

@@ -6,21 +6,21 @@ import app.binding.SeriesBinding;
 import app.scorecard.FinishedMatchAdapter;
 import app.scorecard.SeriesListAdapter;
 import app.scorecard.UpcomingMatchAdapter;
-import collectionutil.ListUtils;
-import collectionutil.ListWrapper;
-import core.CoroutineScopeHolder;
+import app.collections.ListUtils;
 import core.ResultValue;
-import core.UnitValue;
-import functions.OnResult;
-import lambdas.KotlinLambda;
 import sorting.Comparators;
-import support.RuntimeChecks;
+import app.checks.RuntimeChecks;
 import viewbinding.ViewBindingBase;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Fills the series screen: kind 0 with finished matches, 1 with upcoming matches, any other kind with the series list. */
-public final class MatchesCallback extends KotlinLambda implements OnResult {
+public final class MatchesCallback extends Lambda implements Function1 {
     public final int kind;
     public final SeriesFragment this$0;
 
@@ -47,7 +47,7 @@ public final class MatchesCallback extends KotlinLambda implements OnResult {
                     // list, so it sees the new contents.
                     seriesFragment.finishedMatches.clear();
                     List sortedMatches = ListUtils.sortedWith((Iterable) matches, new Comparators(14));
-                    seriesFragment.finishedMatches.addAll(new ListWrapper(sortedMatches));
+                    seriesFragment.finishedMatches.addAll(CollectionsKt.asReversed(sortedMatches));
                     // llSeriesMatch is only ever shown here, never hidden. An empty result hides
                     // only this section and leaves the other section's visibility as it was.
                     if (seriesFragment.finishedMatches.size() != 0) {
@@ -73,12 +73,12 @@ public final class MatchesCallback extends KotlinLambda implements OnResult {
                     ViewBindingBase viewBinding6 = seriesFragment.binding;
                     RuntimeChecks.checkNotNull(viewBinding6);
                     RecyclerView recyclerView = ((SeriesBinding) viewBinding6).rvSeriesFinished;
-                    CoroutineScopeHolder coroutineScopeHolder = seriesFragment.finishedAdapter;
+                    Lazy coroutineScopeHolder = seriesFragment.finishedAdapter;
                     // The first getValue builds the adapter over finishedMatches. Later loads
                     // reuse that same instance.
                     recyclerView.setAdapter((FinishedMatchAdapter) coroutineScopeHolder.getValue());
                     ((FinishedMatchAdapter) coroutineScopeHolder.getValue()).f(0, ((FinishedMatchAdapter) coroutineScopeHolder.getValue()).matches.size());
-                    outcome = UnitValue.INSTANCE;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable error) {
                     outcome = RuntimeChecks.createFailure(error);
                 }
@@ -119,10 +119,10 @@ public final class MatchesCallback extends KotlinLambda implements OnResult {
                     ViewBindingBase viewBinding6 = seriesFragment.binding;
                     RuntimeChecks.checkNotNull(viewBinding6);
                     RecyclerView recyclerView2 = ((SeriesBinding) viewBinding6).rvSeriesUpcoming;
-                    CoroutineScopeHolder coroutineScopeHolder2 = seriesFragment.upcomingAdapter;
+                    Lazy coroutineScopeHolder2 = seriesFragment.upcomingAdapter;
                     recyclerView2.setAdapter((UpcomingMatchAdapter) coroutineScopeHolder2.getValue());
                     ((UpcomingMatchAdapter) coroutineScopeHolder2.getValue()).f(0, ((UpcomingMatchAdapter) coroutineScopeHolder2.getValue()).matches.size());
-                    outcome = UnitValue.INSTANCE;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable error) {
                     outcome = RuntimeChecks.createFailure(error);
                 }
@@ -152,7 +152,7 @@ public final class MatchesCallback extends KotlinLambda implements OnResult {
                         // incoming list.
                         seriesList.setAdapter(new SeriesListAdapter(sortedSeries, seriesFragment));
                     }
-                    outcome = UnitValue.INSTANCE;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable error) {
                     outcome = RuntimeChecks.createFailure(error);
                 }
@@ -168,7 +168,7 @@ public final class MatchesCallback extends KotlinLambda implements OnResult {
 
     @Override
     public final Object invoke(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The cast runs outside every try, so a non-List result throws ClassCastException before
         // any branch runs.
         onMatchesLoaded((List) result);

@@ -14,13 +14,18 @@ import app.binding.RecyclerBinding;
 import app.feed.BaseBindingFragment;
 
 import cricket.livescoreline.exchange.world777.R;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the list of matches, with an empty-state view when there is nothing to show.
  */
 public final class MatchesFragment extends BaseBindingFragment<RecyclerBinding> {
 
-    public final da.i_2 lazyViewModel = s8.d0_2.t(
+    public final Lazy lazyViewModel = LazyKt.lazy(
             ServiceFactory.historyFactory
     );
 
@@ -32,13 +37,13 @@ public final class MatchesFragment extends BaseBindingFragment<RecyclerBinding> 
         // missingId always holds the ID being looked up, so the exception names the first required
         // view that is absent.
         int missingId = R.id.rvMatches;
-        RecyclerView rvMatches = (RecyclerView) i8.r_2.B(view, R.id.rvMatches);
+        RecyclerView rvMatches = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvMatches);
         if (rvMatches != null) {
             missingId = R.id.txt_no_history;
             // txt_no_history must exist even though it is not kept in the binding.
-            if ((TextView) i8.r_2.B(view, R.id.txt_no_history) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_no_history) != null) {
                 missingId = R.id.txt_nodata;
-                LinearLayout txtNodata = (LinearLayout) i8.r_2.B(view, R.id.txt_nodata);
+                LinearLayout txtNodata = (LinearLayout) ViewBindings.findChildViewById(view, R.id.txt_nodata);
                 if (txtNodata != null) {
                     // The layout root must be a RelativeLayout, or this cast throws
                     // ClassCastException.
@@ -56,8 +61,8 @@ public final class MatchesFragment extends BaseBindingFragment<RecyclerBinding> 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        i8.r_2.k(binding);
+        Intrinsics.checkNotNull(binding);
         ((RecyclerBinding) binding).footerLayout.setOnClickListener(new com.google.android.material.datepicker.m_2(this, 13));
-        t4.a_2.E(this).i(new ListenerAttachCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).i(new ListenerAttachCoroutine(this, null));
     }
 }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerLayoutBinding;
-import app.common.BindingAdapters;
-import app.config.AppConstants;
+import adapters.BindingAdapters;
+import config.AppConstants;
 import app.decoration.SpacingItemDecoration;
 import app.dispatch.DispatchTask;
 import app.feed.BaseBindingFragment;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.runtime.Checks;
+import app.util.Checks;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.lifecycle.LifecycleScopes;
 

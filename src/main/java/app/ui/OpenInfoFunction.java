@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Bound function reference: kinds 0 to 2 call SquadFragment's openInfoActivity, kind 3 stands for readIfAbsent
-public final class OpenInfoFunction extends qa.h_2 implements Function2 {
+public final class OpenInfoFunction extends FunctionReferenceImpl implements Function2 {
    public final int kind;
 
    public OpenInfoFunction(Object receiver, int kind) {
@@ -37,7 +39,7 @@ public final class OpenInfoFunction extends qa.h_2 implements Function2 {
          this.openInfoActivity((String) p1, (String) p2);
          return Unit.INSTANCE;
       default: {
-         ib.f_2 descriptor = (ib.f_2) p1;
+         SerialDescriptor descriptor = (SerialDescriptor) p1;
          // p2 must be a Number; it is unboxed to the index given to both descriptor calls.
          int index = ((Number) p2).intValue();
          Intrinsics.checkNotNullParameter(descriptor, "p0");

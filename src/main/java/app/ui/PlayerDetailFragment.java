@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.OverviewFragmentBinding;
 import app.binding.OverviewFragmentBindingImpl;
-import app.common.BindingAdapters;
+import adapters.BindingAdapters;
 import app.dispatch.DispatchTask;
 import app.util.RuntimeHelpers;
 

@@ -20,11 +20,16 @@ import cricket.livescoreline.exchange.world777.model.playerdata.PlayerDataItem;
 import cricket.livescoreline.exchange.world777.model.playerdata.Stats;
 
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a player's career info (mode 0) or batting and bowling stats per match type.
  */
-public final class PlayerInfoFragment extends androidx.fragment.app.f0_2 {
+public final class PlayerInfoFragment extends Fragment {
 
     /**
      * Mode 0 returns the MoreFragmentBinding root, and every other mode returns the
@@ -53,7 +58,7 @@ public final class PlayerInfoFragment extends androidx.fragment.app.f0_2 {
                 super.onViewCreated(view, savedInstanceState);
                 MoreFragmentBinding binding = (MoreFragmentBinding) lazyBinding.getValue();
                 AdditionalInfo info = playerData.getAdditional_info();
-                i8.r_2.k(info);
+                Intrinsics.checkNotNull(info);
                 // The debut and about sections below are filled only when isCareerInfoAvailable()
                 // returns false. Otherwise the view stays as inflated.
                 if (!info.isCareerInfoAvailable()) {
@@ -71,30 +76,30 @@ public final class PlayerInfoFragment extends androidx.fragment.app.f0_2 {
                     bindingImpl.E();
 
                     AdditionalInfo aboutInfo = playerData.getAdditional_info();
-                    i8.r_2.k(aboutInfo);
+                    Intrinsics.checkNotNull(aboutInfo);
                     String about = aboutInfo.getAbout_player();
-                    i8.r_2.k(about);
+                    Intrinsics.checkNotNull(about);
                     // The about section is shown only when this length is positive, and nothing
                     // here hides it again.
-                    if (wa.h_2.g1(about).toString().length() > 0) {
+                    if (StringsKt.trim(about).toString().length() > 0) {
                         binding.aboutContainer.setVisibility(0);
                         TextView aboutText = binding.aboutText;
                         AdditionalInfo info2 = playerData.getAdditional_info();
-                        i8.r_2.k(info2);
+                        Intrinsics.checkNotNull(info2);
                         // The text is parsed as HTML, so markup in it becomes formatting rather
                         // than literal tags.
                         aboutText.setText(Html.fromHtml(info2.getAbout_player()));
                     }
 
                     AdditionalInfo testInfo = playerData.getAdditional_info();
-                    i8.r_2.k(testInfo);
+                    Intrinsics.checkNotNull(testInfo);
 
                     // The shared debutHeader is made visible if any one of the Test, ODI or T20
                     // debuts has a positive length. Each debut line is shown on its own.
                     String testDebut = testInfo.getTest_debut();
-                    i8.r_2.k(testDebut);
+                    Intrinsics.checkNotNull(testDebut);
 
-                    String trimmedTest = wa.h_2.g1(testDebut).toString();
+                    String trimmedTest = StringsKt.trim(testDebut).toString();
                     int testDebutLength = trimmedTest.length();
                     if (testDebutLength > 0) {
                         binding.debutHeader.setVisibility(0);
@@ -102,12 +107,12 @@ public final class PlayerInfoFragment extends androidx.fragment.app.f0_2 {
                     }
 
                     AdditionalInfo odiInfo = playerData.getAdditional_info();
-                    i8.r_2.k(odiInfo);
+                    Intrinsics.checkNotNull(odiInfo);
 
                     String odiDebut = odiInfo.getOdi_debut();
-                    i8.r_2.k(odiDebut);
+                    Intrinsics.checkNotNull(odiDebut);
 
-                    String trimmedOdi = wa.h_2.g1(odiDebut).toString();
+                    String trimmedOdi = StringsKt.trim(odiDebut).toString();
                     int odiDebutLength = trimmedOdi.length();
                     if (odiDebutLength > 0) {
                         binding.debutHeader.setVisibility(0);
@@ -115,12 +120,12 @@ public final class PlayerInfoFragment extends androidx.fragment.app.f0_2 {
                     }
 
                     AdditionalInfo t20Info = playerData.getAdditional_info();
-                    i8.r_2.k(t20Info);
+                    Intrinsics.checkNotNull(t20Info);
 
                     String t20Debut = t20Info.getT20_debut();
-                    i8.r_2.k(t20Debut);
+                    Intrinsics.checkNotNull(t20Debut);
 
-                    String trimmedT20 = wa.h_2.g1(t20Debut).toString();
+                    String trimmedT20 = StringsKt.trim(t20Debut).toString();
                     int t20DebutLength = trimmedT20.length();
                     if (t20DebutLength > 0) {
                         binding.debutHeader.setVisibility(0);
@@ -134,11 +139,11 @@ public final class PlayerInfoFragment extends androidx.fragment.app.f0_2 {
                 getBinding();
                 final PlayerDataItem data = playerData;
                 Stats stats = data.getStats();
-                i8.r_2.k(stats);
+                Intrinsics.checkNotNull(stats);
                 ArrayList matchTypesB = new ArrayList();
 
                 Batting testBat = stats.testF().getBatting();
-                i8.r_2.k(testBat);
+                Intrinsics.checkNotNull(testBat);
 
                 // Tabs are built only when Test, ODI, T20 or IPL has batting. A player with
                 // batting only in, say, T10 leaves matchTypesB empty.
@@ -192,15 +197,15 @@ public final class PlayerInfoFragment extends androidx.fragment.app.f0_2 {
                 System.out.println(playerDataLog);
                 for (Object o : matchTypesB) {
                     String type = (String) o;
-                    b6.f_2 tabBatting = getBinding().battingTabs.h();
+                    TabLayout.Tab tabBatting = getBinding().battingTabs.h();
                     tabBatting.a(type);
                     TabLayout battingTabs = getBinding().battingTabs;
                     boolean isEmpty = battingTabs.b.isEmpty();
                     battingTabs.b(tabBatting, isEmpty);
                 }
 
-                b6.f_2 firstBattingTab = getBinding().battingTabs.g(0);
-                i8.r_2.k(firstBattingTab);
+                TabLayout.Tab firstBattingTab = getBinding().battingTabs.g(0);
+                Intrinsics.checkNotNull(firstBattingTab);
                 // The first tab's stats are set directly here. TabSelectListener is attached only
                 // after all tabs exist.
                 this.showBattingStats(String.valueOf(firstBattingTab.b), stats);
@@ -210,14 +215,14 @@ public final class PlayerInfoFragment extends androidx.fragment.app.f0_2 {
                 // match type with bowling but no batting gets no bowling tab.
                 for (Object o : matchTypesB) {
                     String type = (String) o;
-                    b6.f_2 tabBowling = getBinding().bowlingTabs.h();
+                    TabLayout.Tab tabBowling = getBinding().bowlingTabs.h();
                     tabBowling.a(type);
                     TabLayout bowlingTabs = getBinding().bowlingTabs;
                     bowlingTabs.b(tabBowling, bowlingTabs.b.isEmpty());
                 }
 
-                b6.f_2 firstBowlingTab = getBinding().bowlingTabs.g(0);
-                i8.r_2.k(firstBowlingTab);
+                TabLayout.Tab firstBowlingTab = getBinding().bowlingTabs.g(0);
+                Intrinsics.checkNotNull(firstBowlingTab);
 
                 CharSequence bowlingTabText2 = firstBowlingTab.b;
                 String bowlingTextLabel2 = String.valueOf(bowlingTabText2);
@@ -233,7 +238,7 @@ public final class PlayerInfoFragment extends androidx.fragment.app.f0_2 {
         return (PlayerStatsBaseBinding) lazyBinding.getValue();
     }
 
-    public final da.i_2 lazyBinding;
+    public final Lazy lazyBinding;
     public final PlayerDataItem playerData;
     public final int mode;
     /**
@@ -251,11 +256,11 @@ public final class PlayerInfoFragment extends androidx.fragment.app.f0_2 {
         switch (mode) {
             case 1:
                 this.playerData = playerData;
-                this.lazyBinding = s8.d0_2.t(new DispatchTask(this, 15));
+                this.lazyBinding = LazyKt.lazy(new DispatchTask(this, 15));
                 break;
             default:
                 this.playerData = playerData;
-                this.lazyBinding = s8.d0_2.t(new DispatchTask(this, 11));
+                this.lazyBinding = LazyKt.lazy(new DispatchTask(this, 11));
                 break;
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerTextLayoutBinding;
-import app.common.BindingAdapters;
+import adapters.BindingAdapters;
 import app.dispatch.LongCallback;
 import app.feed.BaseBindingFragment;
 import app.feed.MatchRepository;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.decoration.SpacingItemDecoration;
 
-import app.runtime.Checks;
+import app.util.Checks;
 
 import app.scorecard.SeriesListAdapter;
 
@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.config.AppConstants;
+import config.AppConstants;
 
-import app.views.ViewBindingBase;
+import viewbinding.ViewBindingBase;
 
 import app.binding.RankingBinding;
 

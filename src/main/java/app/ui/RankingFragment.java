@@ -20,17 +20,17 @@ import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.Unit;
 
-import app.runtime.Checks;
+import app.util.Checks;
 
 import app.collections.ListUtils;
 
-import app.sorting.Comparators;
+import sorting.Comparators;
 
 import app.lifecycle.LifecycleScopes;
 
 import app.text.StringHelpers;
 
-import app.config.AppConstants;
+import config.AppConstants;
 
 import app.binding.RankingBinding;
 
@@ -42,7 +42,7 @@ import app.scorecard.MixedListAdapter;
 
 import app.listeners.TaskListener;
 
-import app.views.ViewBindingBase;
+import viewbinding.ViewBindingBase;
 
 /**
  * Rankings screen. allRankings holds every downloaded row. filterByMatchType splits the rows for

@@ -19,9 +19,9 @@ import app.binding.InningsListBinding;
 
 import app.feed.BaseBindingFragment;
 
-import app.runtime.Checks;
+import app.util.Checks;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.lifecycle.LifecycleScopes;
 

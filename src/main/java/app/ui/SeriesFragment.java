@@ -31,12 +31,13 @@ import app.feed.ResultHandler;
 import app.feed.SnapshotCallback;
 import app.listener.MatchListener;
 import app.scorecard.LiveMatchAdapter3;
-import bindingutil.BindingAdapters;
-import continuation.Completion;
-import core.CoroutineScopeHolder;
+import adapters.BindingAdapters;
 import coroutines.CoroutineLauncher;
-import scopes.LifecycleScopes;
-import support.RuntimeChecks;
+import app.lifecycle.LifecycleScopes;
+import app.checks.RuntimeChecks;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 
 /**
  * Series screen: it lists the displayed series and, for a chosen series, its finished and upcoming
@@ -54,9 +55,9 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
     /**
      * Adapters are built on the first getValue, not when the fragment is constructed.
      */
-    public final CoroutineScopeHolder liveAdapter = BindingAdapters.lazy(new AdapterFactory(this, 1));
-    public final CoroutineScopeHolder upcomingAdapter = BindingAdapters.lazy(new AdapterFactory(this, 2));
-    public final CoroutineScopeHolder finishedAdapter = BindingAdapters.lazy(new AdapterFactory(this, 0));
+    public final Lazy liveAdapter = BindingAdapters.lazy(new AdapterFactory(this, 1));
+    public final Lazy upcomingAdapter = BindingAdapters.lazy(new AdapterFactory(this, 2));
+    public final Lazy finishedAdapter = BindingAdapters.lazy(new AdapterFactory(this, 0));
     public String seriesKey = "";
 
     public final LiveMatchAdapter3 getLiveAdapter() {
@@ -68,7 +69,7 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
      * combine these equality filters with an orderBy on st_timestamp.
      */
     public static final void loadCompletedMatches(SeriesFragment seriesFragment, String series) {
-        CoroutineScopeHolder coroutineScopeHolder = MatchRepository.firestoreLazy;
+        Lazy coroutineScopeHolder = MatchRepository.firestoreLazy;
         MatchesCallback matchesCallback = new MatchesCallback(seriesFragment, 0);
         Query query = MatchRepository.firestore().collection("seasons_matches").whereEqualTo("season.key", series);
         RuntimeChecks.checkNotNullValue(query, "whereEqualTo(...)");
@@ -88,7 +89,7 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
      * Loads not-started matches in ascending st_timestamp order, so the soonest match comes first.
      */
     public static final void loadUpcomingMatches(SeriesFragment seriesFragment, String series) {
-        CoroutineScopeHolder coroutineScopeHolder = MatchRepository.firestoreLazy;
+        Lazy coroutineScopeHolder = MatchRepository.firestoreLazy;
         RuntimeChecks.checkNotNullParameter(series, "series");
         MatchesCallback matchesCallback = new MatchesCallback(seriesFragment, 1);
         Query query = MatchRepository.firestore().collection("seasons_matches").whereEqualTo("season.key", series);
@@ -191,9 +192,9 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
         RuntimeChecks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        CoroutineScopeHolder coroutineScopeHolder = MatchRepository.firestoreLazy;
+        Lazy coroutineScopeHolder = MatchRepository.firestoreLazy;
         // The series poller below runs in this fragment's lifecycle scope.
-        androidx.lifecycle.x_2 lifecycleScope = LifecycleScopes.getLifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(this);
 
         MatchesCallback matchesCallback = new MatchesCallback(this, 2);
 
@@ -208,7 +209,7 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
             listenerRegistration.remove();
         }
         // The poller gets the displayed-series query and the series-list callback, kind 2.
-        CoroutineLauncher.launch(lifecycleScope, null, new ActiveSeriesPoller(displayedQuery, matchesCallback, (Completion) null), 3).onCompletion(ListenerCancelHandler.cancelLoadRankings);
+        CoroutineLauncher.launch(lifecycleScope, null, new ActiveSeriesPoller(displayedQuery, matchesCallback, (Continuation) null), 3).invokeOnCompletion(ListenerCancelHandler.cancelLoadRankings);
         SeriesBinding seriesBinding = (SeriesBinding) this.binding;
         if (seriesBinding != null) {
             RecyclerView recyclerView = seriesBinding.rvSeries;

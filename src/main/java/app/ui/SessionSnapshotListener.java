@@ -18,6 +18,10 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One Firestore EventListener class serves three queries, chosen by the listenerType fixed at
@@ -67,7 +71,7 @@ public final class SessionSnapshotListener implements EventListener {
                Object converted = document.toObject(CWScore.class);
                Intrinsics.checkNotNullExpressionValue(converted, "toObject(...)");
                CWScore updateScore = (CWScore) converted;
-               ya.d0_2.h0(ya.d0_2.g(), null, new ScoreRenderCoroutine(updateScore, this.owner, null), 3);
+               BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreRenderCoroutine(updateScore, this.owner, null));
                Object current = this.owner.binding;
                Intrinsics.checkNotNull(current);
                ((ScoreCardBindingBase) current).progressBar.setVisibility(8);
@@ -136,7 +140,7 @@ public final class SessionSnapshotListener implements EventListener {
                      Object binding = this.owner.binding;
                      Intrinsics.checkNotNull(binding);
                      ((ScoreCardBindingBase) binding).bindSessions(updatedSessions);
-                     ya.d0_2.h0(ya.d0_2.g(), null, new SessionUpdateCoroutine(this.owner, updatedSessions, null), 3);
+                     BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionUpdateCoroutine(this.owner, updatedSessions, null));
                   }
                   return;
                }

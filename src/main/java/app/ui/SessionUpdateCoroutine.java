@@ -5,46 +5,46 @@ import com.google.protobuf.k_2;
 import cricket.livescoreline.exchange.world777.model.CWSessions;
 
 import app.binding.ScoreCardBindingBase;
-import app.constants.AppConstants;
-import app.continuation.CoroutineContinuation;
-import app.core.UnitValue;
-import app.coroutines.TaskScope;
-import app.functions.Action2;
-import app.images.ImageRequestHelper;
-import app.lambda.SuspendBlock;
-import app.suspension.SuspendMarker;
+import config.AppConstants;
+import imagehelper.ImageRequestHelper;
 import app.text.Strings;
 import app.util.Checks;
-import app.viewbinding.ViewBindingBase;
+import viewbinding.ViewBindingBase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Puts new session and market rates on the score card and speaks the changed ones. The old
  * on-screen texts must be saved into the fragment before bindSessions overwrites them. Saving them
  * later would compare new values with themselves, and nothing would ever be spoken.
  */
-public final class SessionUpdateCoroutine extends SuspendBlock implements Action2 {
+public final class SessionUpdateCoroutine extends SuspendLambda implements Function2 {
     public final LiveLineFragment fragment;
     public final CWSessions data;
 
-    public SessionUpdateCoroutine(LiveLineFragment liveLineFragment, CWSessions cWSessions, CoroutineContinuation continuation) {
+    public SessionUpdateCoroutine(LiveLineFragment liveLineFragment, CWSessions cWSessions, Continuation continuation) {
         super(2, continuation);
         this.fragment = liveLineFragment;
         this.data = cWSessions;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SessionUpdateCoroutine(this.fragment, this.data, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SessionUpdateCoroutine) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SessionUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
         LiveLineFragment fragment = this.fragment;
         ScoreCardBindingBase base = (ScoreCardBindingBase) fragment.binding;
@@ -160,6 +160,6 @@ public final class SessionUpdateCoroutine extends SuspendBlock implements Action
             this.fragment.wickets = Integer.parseInt(data.getSession_2());
             LiveLineFragment.showBallsRemaining(this.fragment);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,7 @@ import java.util.ArrayList;
 
 import app.binding.SquadBinding;
 import app.collections.ListUtils;
-import app.common.BindingAdapters;
-import app.core.LazyValue;
+import adapters.BindingAdapters;
 import app.coroutines.Launcher;
 import app.dispatch.DispatchTask;
 import app.dispatch.PlayerListCallback;
@@ -38,6 +37,7 @@ import app.feed.MatchRepository;
 import app.lifecycle.LifecycleScopes;
 import app.scorecard.MixedListAdapter;
 import app.util.Checks;
+import kotlin.Lazy;
 
 /**
  * Shows one team's squad in three lists: Playing XI, substitutes and bench. Each list's container
@@ -54,7 +54,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
      * team1Players.
      */
     public final ArrayList team2Players = new ArrayList();
-    public final LazyValue liveInfo = BindingAdapters.lazyValue(new DispatchTask(this, 14));
+    public final Lazy liveInfo = BindingAdapters.lazyValue(new DispatchTask(this, 14));
 
     /**
      * Does nothing when the view is not bound, for example after onDestroyView has nulled the
@@ -79,7 +79,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
         if (!xiOnly.isEmpty()) {
             bnd.rootXI.setVisibility(0);
             owner.getActivity();
-            LinearLayoutManager mgr = new LinearLayoutManager(1);
+            LinearLayoutManager mgr = new LinearLayoutManager(owner.getActivity());
             RecyclerView rc = bnd.rcPlayingXI;
             rc.setLayoutManager(mgr);
             ArrayList sorted = sortByRole(xiOnly);
@@ -99,7 +99,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
         if (!subsOnly.isEmpty()) {
             bnd.rootSubstitute.setVisibility(0);
             owner.getActivity();
-            LinearLayoutManager mgr = new LinearLayoutManager(1);
+            LinearLayoutManager mgr = new LinearLayoutManager(owner.getActivity());
             RecyclerView rc = bnd.rcSubstitute;
             rc.setLayoutManager(mgr);
             ArrayList sorted = sortByRole(subsOnly);
@@ -122,7 +122,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
         if (!benchOnly.isEmpty()) {
             bnd.rootOnBanch.setVisibility(0);
             owner.getActivity();
-            LinearLayoutManager mgr = new LinearLayoutManager(1);
+            LinearLayoutManager mgr = new LinearLayoutManager(owner.getActivity());
             RecyclerView rc = bnd.rcOnBanch;
             rc.setLayoutManager(mgr);
             ArrayList sorted = sortByRole(benchOnly);
@@ -288,7 +288,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
             ArrayList players = new ArrayList();
             this.team1Players.clear();
             this.team2Players.clear();
-            LazyValue repo = MatchRepository.database;
+            Lazy repo = MatchRepository.database;
             LifecycleCoroutineScope scope = LifecycleScopes.getLifecycleScope(this);
             // String.valueOf turns a null key into the text "null" instead of throwing.
             String key = String.valueOf(((CWLive) this.liveInfo.getValue()).getKey());

@@ -7,16 +7,15 @@ import cricket.livescoreline.exchange.world777.model.playerdata.Stats;
 
 import java.util.ArrayList;
 
-import app.tabs.TabEntry;
-import app.tabs.TabListener;
 import app.util.Checks;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * One listener type serves three tab bars, chosen by `variant`. Variant 0 shows batting stats and
  * 1 shows bowling stats on a PlayerInfoFragment. Any other value switches the squad team. `owner`
  * and `data` must have the types each variant casts to.
  */
-public final class TabSelectListener implements TabListener {
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
     public final int variant;
     public final Fragment owner;
     public final Object data;
@@ -28,7 +27,7 @@ public final class TabSelectListener implements TabListener {
     }
 
     @Override
-    public final void onTabUnselected(TabEntry it) {
+    public final void onTabUnselected(TabLayout.Tab it) {
         switch (this.variant) {
             case 0:
             case 1:
@@ -40,7 +39,7 @@ public final class TabSelectListener implements TabListener {
     }
 
     @Override
-    public final void onTabSelected(TabEntry tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch (this.variant) {
             case 0:
                 PlayerInfoFragment pf = (PlayerInfoFragment) this.owner;
@@ -73,6 +72,6 @@ public final class TabSelectListener implements TabListener {
     }
 
     @Override
-    public final void onTabReselected(TabEntry tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -14,20 +14,20 @@ import app.binding.MatchInfoBinding;
 import app.scorecard.MatchSectionAdapter;
 import collectionutil.CollectionUtils;
 import config.AppConstants;
-import core.UnitValue;
-import functions.OnResult;
-import imageloading.ImageLoaderClient;
-import imageloading.ImageLoaderProvider;
-import imagerequest.RequestBuilder;
-import json.JsonSerializer;
-import lambdas.KotlinLambda;
-import support.RuntimeChecks;
-import textutil.StringHelpers;
+import app.checks.RuntimeChecks;
+import app.text.StringHelpers;
 
 import java.util.ArrayList;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Shows a team's logo, name, recent form and last matches; team number 1 fills team 1's views, any other number team 2's. */
-public final class TeamSnapshotHandler extends KotlinLambda implements OnResult {
+public final class TeamSnapshotHandler extends Lambda implements Function1 {
     public final MatchInfoFragment this$0;
     public final int $teamNumber;
     public final String $url;
@@ -43,7 +43,7 @@ public final class TeamSnapshotHandler extends KotlinLambda implements OnResult 
 
     @Override
     public final Object invoke(Object result) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DocumentSnapshot documentSnapshot = (DocumentSnapshot) result;
         String baseUrl = AppConstants.BASE_URL;
         int teamNumber = this.$teamNumber;
@@ -55,7 +55,7 @@ public final class TeamSnapshotHandler extends KotlinLambda implements OnResult 
             // Any Throwable is turned into a failure value and dropped, so a bad document can
             // leave some views filled and others untouched.
             try {
-                System.out.println((Object) ("Last5MacthRoot: " + new JsonSerializer().toJson(documentSnapshot.getData())));
+                System.out.println((Object) ("Last5MacthRoot: " + new Gson().toJson(documentSnapshot.getData())));
                 // A snapshot of a document that does not exist converts to null. That makes
                 // lastStatus null, and checkNotNull then throws into the catch.
                 Last5MacthRoot last5MacthRoot = documentSnapshot.toObject(Last5MacthRoot.class);
@@ -66,9 +66,9 @@ public final class TeamSnapshotHandler extends KotlinLambda implements OnResult 
                         CircleImageView circleImageView = binding.team1Logo;
                         RuntimeChecks.checkNotNullValue(circleImageView, "lt1Image");
                         String teamImageUrl = com.google.protobuf.k_2.l(url);
-                        ImageLoaderClient loader = ImageLoaderProvider.get(circleImageView.getContext());
-                        RequestBuilder request = new RequestBuilder(circleImageView.getContext());
-                        request.data = teamImageUrl;
+                        ImageLoader loader = Coil.imageLoader(circleImageView.getContext());
+                        ImageRequest.Builder request = new ImageRequest.Builder(circleImageView.getContext());
+                        request.data(teamImageUrl);
                         request.target(circleImageView);
                         // The launcher icon is shown while the logo loads and stays if the load
                         // fails.
@@ -109,9 +109,9 @@ public final class TeamSnapshotHandler extends KotlinLambda implements OnResult 
                         CircleImageView circleImageView2 = binding.team2Logo;
                         RuntimeChecks.checkNotNullValue(circleImageView2, "lt2Image");
                         String teamImageUrl2 = com.google.protobuf.k_2.l(url);
-                        ImageLoaderClient loader2 = ImageLoaderProvider.get(circleImageView2.getContext());
-                        RequestBuilder request2 = new RequestBuilder(circleImageView2.getContext());
-                        request2.data = teamImageUrl2;
+                        ImageLoader loader2 = Coil.imageLoader(circleImageView2.getContext());
+                        ImageRequest.Builder request2 = new ImageRequest.Builder(circleImageView2.getContext());
+                        request2.data(teamImageUrl2);
                         request2.target(circleImageView2);
                         request2.placeholder(R.mipmap.ic_launcher_round);
                         request2.error(R.mipmap.ic_launcher_round);

@@ -3,41 +3,41 @@ package app.ui;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 
 import app.collections.ListUtils;
-import app.continuation.CoroutineContinuation;
-import app.core.UnitValue;
-import app.coroutines.TaskScope;
 import app.dispatch.LiveLineHandler;
 import app.feed.MatchRepository;
-import app.functions.Action2;
-import app.lambda.SuspendBlock;
-import app.suspension.SuspendMarker;
 import app.util.Checks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks for upcoming matches after the first listed match's st_timestamp. This relies on the
  * adapter list being in the order the feed returned it.
  */
-public final class TimestampCoroutine extends SuspendBlock implements Action2 {
+public final class TimestampCoroutine extends SuspendLambda implements Function2 {
     public final UpMatchesFragment viewModel;
 
-    public TimestampCoroutine(UpMatchesFragment upMatchesFragment, CoroutineContinuation continuation) {
+    public TimestampCoroutine(UpMatchesFragment upMatchesFragment, Continuation continuation) {
         super(2, continuation);
         this.viewModel = upMatchesFragment;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TimestampCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TimestampCoroutine) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TimestampCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
         UpMatchesFragment matches = this.viewModel;
         // Only the first entry is used. An empty list or a null st_timestamp gives 0, so for
@@ -53,6 +53,6 @@ public final class TimestampCoroutine extends SuspendBlock implements Action2 {
         // The same loader that DelayedStartCoroutine calls with 0L, now given the computed start
         // and a LiveLineHandler.
         MatchRepository.loadUpcomingMatches(timestamp, new LiveLineHandler(matches, 9), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

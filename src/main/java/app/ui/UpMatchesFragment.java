@@ -18,12 +18,17 @@ import cricket.livescoreline.exchange.world777.R;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpMatchesFragment extends BaseBindingFragment<FrameRecyclerBinding> {
 
     public final ArrayList items = new ArrayList();
 
-    public final da.i_2 lazyAdapter = s8.d0_2.t(new DispatchTask(this, 16));
+    public final Lazy lazyAdapter = LazyKt.lazy(new DispatchTask(this, 16));
     /**
      * Being atomic, this flag can be set and read from different threads without a lock. It starts
      * false.
@@ -45,7 +50,7 @@ public final class UpMatchesFragment extends BaseBindingFragment<FrameRecyclerBi
         View root = getLayoutInflater().inflate(R.layout.fragment_up_matches, null, false);
         int rvMatchesLabel = R.id.rvUPMatches;
         // rvUPMatches is the only required view. Its absence throws with the resource name.
-        RecyclerView rvMatches = (RecyclerView) i8.r_2.B(root, rvMatchesLabel);
+        RecyclerView rvMatches = (RecyclerView) ViewBindings.findChildViewById(root, rvMatchesLabel);
         if (rvMatches == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(rvMatchesLabel));
         }
@@ -68,10 +73,10 @@ public final class UpMatchesFragment extends BaseBindingFragment<FrameRecyclerBi
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The coroutine is queued before the binding is read and the scroll listener is attached.
-        t4.a_2.E(this).i(new DelayedStartCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).i(new DelayedStartCoroutine(this, null));
 
         // binding must already be set by createBinding, which runs before onViewCreated.
-        i8.r_2.k(binding);
+        Intrinsics.checkNotNull(binding);
         ((FrameRecyclerBinding) binding).recycler.j(new ScrollListener(this, 3));
     }
 }

@@ -9,8 +9,8 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.ScoreCardBindingBase;
-import app.constants.AppConstants;
-import app.preferences.OverPreferences;
+import config.AppConstants;
+import app.prefs.OverPreferences;
 
 import java.util.Locale;
 

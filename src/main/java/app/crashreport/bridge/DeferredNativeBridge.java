@@ -16,7 +16,7 @@ import nativeprovider.SessionFilesProvider;
 
 import sessiontasks.SessionTask;
 
-import textutil.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Stands in for a native bridge until one is delivered. While pending is empty, every query

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.util.Log;
 
 import collectionutil.CollectionUtils;
-import collectionutil.EmptyLists;
-import collectionutil.ListUtils;
+import collections.EmptyLists;
+import app.collections.ListUtils;
 
 import crashmodel.ProcessRecord;
 
@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinrt.Intrinsics;
 import kotlinrt.RecordBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessUtils {
 

@@ -2,9 +2,9 @@ package app.obtalix.click;
 
 import android.view.View;
 
-import app.runtime.Intrinsics;
 
 import cricket.livescoreline.exchange.world777.obtalix.ObtaLixActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. Action 0 closes the activity, and any other value opens

@@ -1,10 +1,10 @@
 package app.obtalix.click;
 
 import app.callbacks.RowActionCallback;
-import app.ui.BaseActivity;
 
 import cricket.livescoreline.exchange.world777.obtalix.ObtaLixActivity;
 import cricket.livescoreline.exchange.world777.obtalix.SessionActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Kind 0 expects a ObtaLixActivity host and any other kind expects a SessionActivity. Pairing
@@ -12,10 +12,10 @@ import cricket.livescoreline.exchange.world777.obtalix.SessionActivity;
  */
 public final class ObtaLixCallback implements RowActionCallback {
 
-    public final BaseActivity host;
+    public final AppCompatActivity host;
     public final int kind;
 
-    public ObtaLixCallback(BaseActivity activity, int kind) {
+    public ObtaLixCallback(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }

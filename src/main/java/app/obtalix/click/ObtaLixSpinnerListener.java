@@ -3,9 +3,9 @@ package app.obtalix.click;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.runtime.Intrinsics;
 
 import cricket.livescoreline.exchange.world777.obtalix.ObtaLixActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets pendingLabel, which submit compares with "Khai". Any other kind sets pendingNote,

@@ -14,24 +14,24 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.pelnefen.DialogDismissListener;
 import app.betting.ObtaLixAdapter;
-import app.refs.EditHolder;
-import app.runtime.Intrinsics;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.obtalix.ObtaLixActivity;
 import cricket.livescoreline.exchange.world777.obtalix.model.PlayObtaLix;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class PlayObtaLixSubmitListener implements View.OnClickListener {
 
     public final ObtaLixActivity activity;
-    public final EditHolder rateField;
-    public final EditHolder amountField;
+    public final Ref.ObjectRef rateField;
+    public final Ref.ObjectRef amountField;
     public final Dialog dialog;
     public final int mode;
     public final int recordId;
-    public PlayObtaLixSubmitListener(ObtaLixActivity activity, EditHolder rate, EditHolder amount, Dialog dialog, int mode, String note, int recordId) {
+    public PlayObtaLixSubmitListener(ObtaLixActivity activity, Ref.ObjectRef rate, Ref.ObjectRef amount, Dialog dialog, int mode, String note, int recordId) {
         this.activity = activity;
         this.rateField = rate;
         this.amountField = amount;
@@ -43,9 +43,9 @@ public final class PlayObtaLixSubmitListener implements View.OnClickListener {
     public void onClick(View view1) {
         int i = activity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        EditHolder play_khai_lagai_rate = rateField;
+        Ref.ObjectRef play_khai_lagai_rate = rateField;
         Intrinsics.checkNotNullParameter(play_khai_lagai_rate, "$play_khai_lagai_rate");
-        EditHolder play_khai_lagai_amount = amountField;
+        Ref.ObjectRef play_khai_lagai_amount = amountField;
         Intrinsics.checkNotNullParameter(play_khai_lagai_amount, "$play_khai_lagai_amount");
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -62,19 +62,19 @@ public final class PlayObtaLixSubmitListener implements View.OnClickListener {
         window2.setLayout(-1, -2);
         TextView btn_yes = dialog1.findViewById(R.id.btn_yes);
         TextView tv_title = dialog1.findViewById(R.id.tv_title);
-        if (((TextView) play_khai_lagai_rate.value).getText().toString().length() == 0 && ((TextView) play_khai_lagai_amount.value).getText().toString().length() == 0) {
+        if (((TextView) play_khai_lagai_rate.element).getText().toString().length() == 0 && ((TextView) play_khai_lagai_amount.element).getText().toString().length() == 0) {
             tv_title.setText("Please, Enter Rate & Amount");
             dialog1.show();
             btn_yes.setOnClickListener(new DialogDismissListener(dialog1, 2));
-        } else if (((TextView) play_khai_lagai_rate.value).getText().toString().length() == 0 && ((TextView) play_khai_lagai_amount.value).getText().toString().length() != 0) {
+        } else if (((TextView) play_khai_lagai_rate.element).getText().toString().length() == 0 && ((TextView) play_khai_lagai_amount.element).getText().toString().length() != 0) {
             tv_title.setText("Please, Enter Rate.");
             dialog1.show();
             btn_yes.setOnClickListener(new DialogDismissListener(dialog1, 3));
-        } else if (((TextView) play_khai_lagai_rate.value).getText().toString().length() == 0 || ((TextView) play_khai_lagai_amount.value).getText().toString().length() != 0) {
+        } else if (((TextView) play_khai_lagai_rate.element).getText().toString().length() == 0 || ((TextView) play_khai_lagai_amount.element).getText().toString().length() != 0) {
             dialog.dismiss();
             // Text that is not a number, or is beyond int range, makes parseInt throw.
-            activity.pendingRate = Integer.parseInt(((TextView) play_khai_lagai_rate.value).getText().toString());
-            activity.pendingAmount = Integer.parseInt(((TextView) play_khai_lagai_amount.value).getText().toString());
+            activity.pendingRate = Integer.parseInt(((TextView) play_khai_lagai_rate.element).getText().toString());
+            activity.pendingAmount = Integer.parseInt(((TextView) play_khai_lagai_amount.element).getText().toString());
             // Integer division truncates: rate 85 and amount 1000 give 850, while rate 33 and
             // amount 10 give 3. Large products overflow int.
             activity.pendingProfit = (activity.pendingRate * activity.pendingAmount) / 100;
@@ -125,8 +125,8 @@ public final class PlayObtaLixSubmitListener implements View.OnClickListener {
             PlayObtaLix playObtaLix = new PlayObtaLix();
             playObtaLix.setTxt_selectteam(activity.pendingNote);
             playObtaLix.setTxt_khai_Lagai(activity.pendingLabel);
-            playObtaLix.setTxt_rate(((TextView) play_khai_lagai_rate.value).getText().toString());
-            playObtaLix.setTxt_amount(((TextView) play_khai_lagai_amount.value).getText().toString());
+            playObtaLix.setTxt_rate(((TextView) play_khai_lagai_rate.element).getText().toString());
+            playObtaLix.setTxt_amount(((TextView) play_khai_lagai_amount.element).getText().toString());
             playObtaLix.setTxt_team1_amount(String.valueOf(activity.pendingTeamIndex));
             playObtaLix.setTxt_team2_amount(String.valueOf(activity.pendingTotal));
             playObtaLix.setTxt_draw(String.valueOf(activity.pendingDraw));
@@ -136,8 +136,8 @@ public final class PlayObtaLixSubmitListener implements View.OnClickListener {
                 SQLiteOpenHelper insertHelper = activity.dbHelper;
                 Intrinsics.checkNotNull(insertHelper);
                 String pid = activity.matchId;
-                String rateText = ((TextView) play_khai_lagai_rate.value).getText().toString();
-                String amountText = ((TextView) play_khai_lagai_amount.value).getText().toString();
+                String rateText = ((TextView) play_khai_lagai_rate.element).getText().toString();
+                String amountText = ((TextView) play_khai_lagai_amount.element).getText().toString();
                 String obtaLix = activity.pendingLabel;
                 String team = activity.pendingNote;
                 int team1Amount = activity.pendingTeamIndex;
@@ -172,7 +172,7 @@ public final class PlayObtaLixSubmitListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(rowId, "FindIid(...)");
                     playObtaLix.setCID(String.valueOf(rowId.intValue()));
                     listplaykhailagai.add(playObtaLix);
-                    activity.getBinding().rvObtaLix.setLayoutManager(new LinearLayoutManager(1));
+                    activity.getBinding().rvObtaLix.setLayoutManager(new LinearLayoutManager(activity));
                     TextView tv_team_1_amount = activity.getBinding().tvTeam1Amount;
                     TextView tv_team_2_amount = activity.getBinding().tvTeam2Amount;
                     String adapterMatchId = activity.matchId;

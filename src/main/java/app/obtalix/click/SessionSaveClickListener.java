@@ -12,8 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.betting.SessionAdapter;
-import app.db.DatabaseHelper;
-import app.holder.EditHolder;
+import database.DatabaseHelper;
 import app.util.ViewUtils;
 
 import cricket.livescoreline.exchange.world777.R;
@@ -23,6 +22,7 @@ import cricket.livescoreline.exchange.world777.obtalix.model.PlaySession;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Saves one session bet from the input dialog, either as a new row (mode 0) or as an update to row
@@ -31,15 +31,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SessionSaveClickListener implements View.OnClickListener {
 
     public final SessionActivity activity;
-    public final EditHolder overField;
-    public final EditHolder bidField;
-    public final EditHolder amountField;
-    public final EditHolder matchScoreField;
+    public final Ref.ObjectRef overField;
+    public final Ref.ObjectRef bidField;
+    public final Ref.ObjectRef amountField;
+    public final Ref.ObjectRef matchScoreField;
     public final Dialog alertDialog;
     public final int mode;
     public final int recordId;
 
-    public SessionSaveClickListener(SessionActivity sessionActivity, EditHolder overField, EditHolder bidField, EditHolder amountField, EditHolder matchScoreField, Dialog alertDialog, int mode, int recordId) {
+    public SessionSaveClickListener(SessionActivity sessionActivity, Ref.ObjectRef overField, Ref.ObjectRef bidField, Ref.ObjectRef amountField, Ref.ObjectRef matchScoreField, Dialog alertDialog, int mode, int recordId) {
         this.activity = sessionActivity;
         this.overField = overField;
         this.bidField = bidField;
@@ -55,13 +55,13 @@ public final class SessionSaveClickListener implements View.OnClickListener {
         int initialValue = SessionActivity.INITIAL_VALUE;
         SessionActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        EditHolder overField = this.overField;
+        Ref.ObjectRef overField = this.overField;
         Intrinsics.checkNotNullParameter(overField, "$edit_over");
-        EditHolder bidField = this.bidField;
+        Ref.ObjectRef bidField = this.bidField;
         Intrinsics.checkNotNullParameter(bidField, "$edit_your_bid");
-        EditHolder amountField = this.amountField;
+        Ref.ObjectRef amountField = this.amountField;
         Intrinsics.checkNotNullParameter(amountField, "$edit_amount");
-        EditHolder matchScoreField = this.matchScoreField;
+        Ref.ObjectRef matchScoreField = this.matchScoreField;
         Intrinsics.checkNotNullParameter(matchScoreField, "$edit_match_score");
         Dialog dialog = this.alertDialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -80,25 +80,25 @@ public final class SessionSaveClickListener implements View.OnClickListener {
         String message;
         // The combined message depends on over, bid and amount being empty; match score plays no
         // part in this first test.
-        if (ViewUtils.textLength((EditText) overField.editText) == 0 && ViewUtils.textLength((EditText) overField.editText) == 0 && ViewUtils.textLength((EditText) bidField.editText) == 0 && ViewUtils.textLength((EditText) amountField.editText) == 0) {
+        if (ViewUtils.textLength((EditText) overField.element) == 0 && ViewUtils.textLength((EditText) overField.element) == 0 && ViewUtils.textLength((EditText) bidField.element) == 0 && ViewUtils.textLength((EditText) amountField.element) == 0) {
             message = "All Filed Required";
-        } else if (ViewUtils.textLength((EditText) overField.editText) == 0) {
+        } else if (ViewUtils.textLength((EditText) overField.element) == 0) {
             message = "Please,enter Over";
-        } else if (ViewUtils.textLength((EditText) matchScoreField.editText) == 0) {
+        } else if (ViewUtils.textLength((EditText) matchScoreField.element) == 0) {
             message = "Please,enter Match Score";
-        } else if (ViewUtils.textLength((EditText) bidField.editText) == 0) {
+        } else if (ViewUtils.textLength((EditText) bidField.element) == 0) {
             message = "Please,enter Your bid score";
-        } else if (ViewUtils.textLength((EditText) amountField.editText) == 0) {
+        } else if (ViewUtils.textLength((EditText) amountField.element) == 0) {
             message = "Please,enter Amount";
         } else {
             // The input dialog is dismissed only once all four fields have text.
             dialog.dismiss();
             // The activity fields hold values under the names used here: teamOne gets the over,
             // teamTwo the match score, overText the bid, and amountText the amount.
-            activity.teamOne = ((EditText) overField.editText).getText().toString();
-            activity.teamTwo = ((EditText) matchScoreField.editText).getText().toString();
-            activity.overText = ((EditText) bidField.editText).getText().toString();
-            activity.amountText = ((EditText) amountField.editText).getText().toString();
+            activity.teamOne = ((EditText) overField.element).getText().toString();
+            activity.teamTwo = ((EditText) matchScoreField.element).getText().toString();
+            activity.overText = ((EditText) bidField.element).getText().toString();
+            activity.amountText = ((EditText) amountField.element).getText().toString();
             // UP wins when match score >= bid. With bid 50, score 50 and amount 100, the result is
             // Win with +100. Integer.parseInt throws on non-numeric text.
             if (Intrinsics.areEqual(activity.filterText, "UP")) {

@@ -1,7 +1,7 @@
 package app.session.store;
 
 import app.comparators.FileComparator;
-import app.helpers.ImageRequestHelper;
+import imagehelper.ImageRequestHelper;
 import app.report.ReportFileFilter;
 import app.report.ReportMetadataSource;
 import app.report.model.ReportEvent;

@@ -20,12 +20,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import i8.Intrinsics;
-import q9.AppConstants;
-import s8.BindingAdapters;
+import config.AppConstants;
+import adapters.BindingAdapters;
 import t9.BufferReadOperation;
 import t9.InputBuffer;
-import wa.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class k_2 implements v0_2, v8.ObjectFactory, r9.EntryAccessor,
         t9.ResourceFactory, BufferReadOperation {
@@ -66,19 +66,19 @@ public final class k_2 implements v0_2, v8.ObjectFactory, r9.EntryAccessor,
     }
 
     public static String l(String id) {
-        Intrinsics.n(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return AppConstants.STORAGE_BASE_URL + "teams%2F" + id + ".png?&alt=media";
     }
 
     public static LayoutInflater h(ViewGroup viewGroup) {
-        Intrinsics.n(viewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.m(inflater, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
         return inflater;
     }
 
     public static boolean j(androidx.fragment.app.Fragment fragment) {
-        Intrinsics.n(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return fragment.isAdded() && !fragment.isDetached() && !fragment.isRemoving();
     }
 
@@ -99,22 +99,22 @@ public final class k_2 implements v0_2, v8.ObjectFactory, r9.EntryAccessor,
     // Builds a short upper-case code from a team name: initials for several words,
     // the first three letters for one word, plus "W" for women's teams.
     public static String a(String originalTeamName) {
-        Intrinsics.n(originalTeamName, "favorite");
+        Intrinsics.checkNotNullParameter(originalTeamName, "favorite");
         try {
             // "South Africa" maps to "RSA" before the general rules run, whatever the case of the
             // input.
-            if (StringsKt.D0(StringsKt.g1(originalTeamName).toString(), "South Africa", true)) {
+            if (StringsKt.equals(StringsKt.trim(originalTeamName).toString(), "South Africa", true)) {
                 return "RSA";
             }
-            boolean isWomen = StringsKt.z0(StringsKt.g1(originalTeamName).toString(), " women", true);
+            boolean isWomen = StringsKt.contains(StringsKt.trim(originalTeamName).toString(), " women", true);
             String abbreviation = "";
             String suffix = isWomen ? "W" : "";
-            String trimmedName = StringsKt.g1(originalTeamName).toString();
+            String trimmedName = StringsKt.trim(originalTeamName).toString();
             // The women marker is removed before splitting so it adds no initial. The W suffix
             // stands in for it.
-            String baseName = StringsKt.T0(trimmedName, " women", "", true);
+            String baseName = StringsKt.replace(trimmedName, " women", "", true);
             Pattern pattern = Pattern.compile(" ");
-            Intrinsics.m(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             StringsKt.U0(0);
             Matcher matcher = pattern.matcher(baseName);
             List words;
@@ -138,18 +138,18 @@ public final class k_2 implements v0_2, v8.ObjectFactory, r9.EntryAccessor,
             if (parts.length > 1) {
                 abbreviation = "";
                 for (String part : parts) {
-                    if (StringsKt.g1(part).toString().length() > 0) {
+                    if (StringsKt.trim(part).toString().length() > 0) {
                         abbreviation = abbreviation + part.charAt(0);
                     }
                 }
-            } else if (StringsKt.g1(parts[0]).toString().length() <= 0 || StringsKt.g1(parts[0]).toString().length() < 3) {
-                abbreviation = StringsKt.g1(parts[0]).toString();
+            } else if (StringsKt.trim(parts[0]).toString().length() <= 0 || StringsKt.trim(parts[0]).toString().length() < 3) {
+                abbreviation = StringsKt.trim(parts[0]).toString();
             } else {
                 abbreviation = parts[0].substring(0, 3);
-                Intrinsics.m(abbreviation, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(abbreviation, "substring(...)");
             }
             String upperCase = abbreviation.toUpperCase(Locale.ROOT);
-            Intrinsics.m(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             originalTeamName = upperCase + suffix;
         } catch (Exception ignored) {
         }

@@ -2,8 +2,9 @@ package cricket.livescoreline.exchange.world777;
 
 import android.app.Application;
 
-import push.FcmTokenListener;
+import completion.IndexedCompleteListener;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
@@ -11,7 +12,7 @@ import com.google.firebase.firestore.ktx.FirestoreKt;
 import com.google.firebase.ktx.Firebase;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import scope.CoroutineScopeHolder;
+import kotlin.Lazy;
 
 import app.feed.ServiceFactory;
 import app.feed.ActivityTracker;
@@ -24,8 +25,8 @@ import adapters.BindingAdapters;
 public final class CricketWorldApplication extends Application {
 
     public static int activityCount;
-    public static final CoroutineScopeHolder appScope =
-            BindingAdapters.createScope(ServiceFactory.DEFAULT);
+    public static final Lazy appScope =
+            BindingAdapters.createScope(ServiceFactory.repositoryProvider);
 
     public static CricketWorldApplication instance;
 
@@ -38,23 +39,13 @@ public final class CricketWorldApplication extends Application {
         instance = this;
 
         // ── 1. Firebase init ─────────────────────────────────────────────────
-        s6.i_2.h(this);
+        FirebaseApp.initializeApp(this);
 
         // ── 2. Firebase Messaging ─────────────────────────────────────────────
-        FirebaseMessaging.c().f().addOnCompleteListener(new FcmTokenListener(0));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new IndexedCompleteListener(0));
 
-        // ── 3. Firebase Analytics (created once, double-checked under the lock) ──
-        if (w6.a_2.a == null) {
-            // The second null check under the lock stops two racing threads from both creating the
-            // analytics instance.
-            synchronized (w6.a_2.b) {
-                if (w6.a_2.a == null) {
-                    s6.i_2 firebaseApp = s6.i_2.d();
-                    firebaseApp.a();
-                    w6.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
-                }
-            }
-        }
+        // ── 3. Firebase Analytics (the library keeps the one instance) ───────
+        FirebaseAnalytics.getInstance(this);
 
         // ── 4. Firestore setup ────────────────────────────────────────────────
         FirebaseFirestore db = FirestoreKt.getFirestore(Firebase.INSTANCE);

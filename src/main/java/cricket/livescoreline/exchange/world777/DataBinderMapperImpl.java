@@ -1,6 +1,6 @@
 package cricket.livescoreline.exchange.world777;
 
-import util.ImageRequestHelper;
+import imagehelper.ImageRequestHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i8.r_2;
 
 import app.binding.BallByBallBinding;
-import binding.OverItemBinding;
+import app.binding.OverItemBinding;
 import app.binding.PartnershipBinding;
 import app.binding.PlayerStatsBinding;
 import app.binding.PlayerCardBinding;
@@ -35,21 +34,22 @@ import app.binding.LiveMatchBinding3;
 import app.binding.LiveScoreBindingImpl;
 import app.binding.LiveCardBinding;
 import app.binding.InningBinding2;
-import binding.NewsItemBinding;
+import app.binding.NewsItemBinding;
 import app.binding.SportsImageBinding;
 import app.binding.PlayerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
-import w0.a_2;
-import w0.e_2;
 
 /**
  * Maps a layout resource ID to its generated binding class. Layouts not listed here get null,
  * never an exception.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Holds 26 entries with values 1 to 26. SparseIntArray.get returns 0 for an absent key, so 0
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final e_2 b(View view, int layoutId) {
+    public final ViewDataBinding b(View view, int layoutId) {
         // An unknown layoutId yields 0 here and returns null before the tag is read.
         int bindingIndex = layoutIdMap.get(layoutId);
         if (bindingIndex <= 0) {
@@ -164,7 +164,7 @@ public class DataBinderMapperImpl extends a_2 {
                 if ("layout/item_last_match_result_0".equals(tag)) {
                     // Element 0 of the returned array is taken as the single result TextView. The
                     // cast fails if the layout's first bound view is not a TextView.
-                    SingleTextBinding2 binding = new SingleTextBinding2(view, (TextView) e_2.D(view, 1, null)[0]);
+                    SingleTextBinding2 binding = new SingleTextBinding2(view, (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
                     // All flag bits stay set while child views are wired. The value is replaced
                     // with 1 under the lock before E() runs.
                     binding.dirtyFlags = -1L;
@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends a_2 {
                 if ("layout/item_pointname_0".equals(tag)) {
                     // Five views come back. Indices 1, 0, 4 and 3 go to the constructor in that
                     // order. Index 2 is the included points row, checked separately below.
-                    Object[] pointViews = e_2.D(view, 5, SeriesPointsBinding.VIEW_IDS);
+                    Object[] pointViews = ViewDataBinding.mapBindings(null, view, 5, null, SeriesPointsBinding.VIEW_IDS);
                     SeriesPointsBinding pointsBinding = new SeriesPointsBinding(view, (LinearLayout) pointViews[1], (LinearLayout) pointViews[0], (RecyclerView) pointViews[4], (TextView) pointViews[3]);
                     pointsBinding.dirtyFlags = -1L;
                     // A null row is allowed, and then the required-ID checks are skipped entirely.
@@ -230,28 +230,28 @@ public class DataBinderMapperImpl extends a_2 {
                         // Each lookup throws with the full resource name of the first missing ID.
                         // The order of these checks decides which ID is reported when several are
                         // absent.
-                        if (((TextView) r_2.B(pointsRow, R.id._pts)) == null) {
+                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id._pts)) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id._pts)));
                         }
-                        if (((LinearLayout) r_2.B(pointsRow, R.id.ll_root)) == null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(pointsRow, R.id.ll_root)) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.ll_root)));
                         }
-                        if (((TextView) r_2.B(pointsRow, R.id.nrr)) == null) {
+                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.nrr)) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.nrr)));
                         }
-                        if (((TextView) r_2.B(pointsRow, R.id.txt_L)) == null) {
+                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.txt_L)) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.txt_L)));
                         }
-                        if (((TextView) r_2.B(pointsRow, R.id.txt_nr)) == null) {
+                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.txt_nr)) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.txt_nr)));
                         }
-                        if (((TextView) r_2.B(pointsRow, R.id.txt_p)) == null) {
+                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.txt_p)) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.txt_p)));
                         }
-                        if (((TextView) r_2.B(pointsRow, R.id.txt_rank)) == null) {
+                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.txt_rank)) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.txt_rank)));
                         }
-                        if (((TextView) r_2.B(pointsRow, R.id.txt_w)) == null) {
+                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.txt_w)) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.txt_w)));
                         }
                         RelativeLayout relativeLayout = (RelativeLayout) pointsRow;
@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends a_2 {
                 if ("layout/item_ranking_type_0".equals(tag)) {
                     // Three views: index 0 is the RelativeLayout root, index 1 the title TextView,
                     // index 2 a plain View.
-                    Object[] rankingViews = e_2.D(view, 3, SeparatorTextBinding.VIEW_IDS);
+                    Object[] rankingViews = ViewDataBinding.mapBindings(null, view, 3, null, SeparatorTextBinding.VIEW_IDS);
                     SeparatorTextBinding rankingTypeBinding = new SeparatorTextBinding(view, (RelativeLayout) rankingViews[0], (View) rankingViews[2], (TextView) rankingViews[1]);
                     rankingTypeBinding.dirtyFlags = -1L;
                     rankingTypeBinding.rootLayout.setTag(null);
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends a_2 {
                 if ("layout/item_series_0".equals(tag)) {
                     // Same three-view shape and index order as case 20. Both depend on their own
                     // VIEW_IDS arrays matching that order.
-                    Object[] seriesViews = e_2.D(view, 3, SeriesSeparatorBinding.VIEW_IDS);
+                    Object[] seriesViews = ViewDataBinding.mapBindings(null, view, 3, null, SeriesSeparatorBinding.VIEW_IDS);
                     SeriesSeparatorBinding seriesBinding = new SeriesSeparatorBinding(view, (RelativeLayout) seriesViews[0], (View) seriesViews[2], (TextView) seriesViews[1]);
                     seriesBinding.dirtyFlags = -1L;
                     seriesBinding.rootLayout.setTag(null);
@@ -345,7 +345,7 @@ public class DataBinderMapperImpl extends a_2 {
      * throws.
      */
     @Override
-    public final e_2 c(View[] views, int layoutId) {
+    public final ViewDataBinding c(View[] views, int layoutId) {
         // Guards the views[0] access below. An empty array means no binding.
         if (views.length == 0) {
             return null;

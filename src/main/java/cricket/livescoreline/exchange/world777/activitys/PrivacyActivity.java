@@ -4,22 +4,22 @@ import android.os.Bundle;
 
 import adapters.BindingAdapters;
 
-import base.BaseActivity;
 
 import app.binding.WebCardBinding;
 
 import app.dispatch.DispatchTask;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Lazy;
 
-import holder.CoroutineScopeHolder;
 
 /**
  * Full-screen page that shows one of two fixed legal texts in a web view, chosen by a boolean
  * intent extra. The back icon closes it. The screen holds no state besides the binding holder, so
  * everything shown is rebuilt on each onCreate.
  */
-public final class PrivacyActivity extends BaseActivity {
+public final class PrivacyActivity extends AppCompatActivity {
     // Lazily inflated view binding of the screen.
-    public final CoroutineScopeHolder binding = BindingAdapters.lazy(new DispatchTask(this, 8));
+    public final Lazy binding = BindingAdapters.lazy(new DispatchTask(this, 8));
     /**
      * Assigned in the static block rather than in the declaration, so this is not a compile-time
      * constant under Java's rules. Code in other classes that reads it loads the field at run time

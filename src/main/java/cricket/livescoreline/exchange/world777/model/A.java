@@ -3,8 +3,8 @@ package cricket.livescoreline.exchange.world777.model;
 import com.google.protobuf.k_2;
 
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import qa.f_2;
 
 public final class A {
     private String name, over, score;
@@ -44,7 +44,7 @@ public final class A {
     }
 
     // Each set bit in i replaces the matching argument with its default value.
-    public A(String name, String over, String score, Integer team_id, String tstatus, String wicket, String score_1st, String wicket_1st, String over_1st, int i, f_2 defaultConstructorMarker) {
+    public A(String name, String over, String score, Integer team_id, String tstatus, String wicket, String score_1st, String wicket_1st, String over_1st, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : name, (i & 2) != 0 ? "" : over, (i & 4) != 0 ? "" : score, (i & 8) != 0 ? Integer.valueOf(0) : team_id, (i & 16) != 0 ? "" : tstatus, (i & 32) != 0 ? "" : wicket, (i & 64) != 0 ? "" : score_1st, (i & 128) != 0 ? "" : wicket_1st, (i & 256) != 0 ? "" : over_1st);
     }
 

@@ -3,7 +3,7 @@ package cricket.livescoreline.exchange.world777.model
 import com.google.firebase.firestore.IgnoreExtraProperties
 import cricket.livescoreline.exchange.world777.R
 import kotlinx.serialization.Serializable
-import q9.AppConstants
+import config.AppConstants
 import java.util.Locale
 import java.util.regex.Pattern
 

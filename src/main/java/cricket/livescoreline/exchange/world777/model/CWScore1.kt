@@ -1,6 +1,6 @@
 package cricket.livescoreline.exchange.world777.model
 
-import q9.AppConstants
+import config.AppConstants
 import java.io.Serializable
 import kotlinx.serialization.Serializable as KSerializable
 

@@ -1,8 +1,8 @@
 package cricket.livescoreline.exchange.world777.model;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import qa.f_2;
 
 public final class Last5MacthRoot {
     private ArrayList<Last5Match> last5Match;
@@ -22,7 +22,7 @@ public final class Last5MacthRoot {
     }
 
     // Each set bit in i replaces the matching argument with its default value.
-    public Last5MacthRoot(ArrayList last5Match, String last_status, String teamId, int i, f_2 defaultConstructorMarker) {
+    public Last5MacthRoot(ArrayList last5Match, String last_status, String teamId, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // A new ArrayList is made for each instance, so defaulted roots never share one list.
         this((i & 1) != 0 ? new ArrayList() : last5Match, (i & 2) != 0 ? "" : last_status, (i & 4) != 0 ? "" : teamId);
     }

@@ -1,23 +1,26 @@
 package cricket.livescoreline.exchange.world777.model;
 
-import hb.c_2;
 
-import ib.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jb.a_2;
-import jb.b_2;
-import jb.d_2;
 
-import kb.i_2;
-import kb.n_2;
-import kb.p_2;
-import kb.s_2;
-import kb.t_2;
 
-import ya.d0_2;
 
 /**
  * Holds up to four scorecards, stored under the keys "0" to "3", plus match_id. Any slot may be
@@ -46,7 +49,7 @@ public final class ScoreCardDataFireStore {
     }
 
     // Each set bit in i replaces the matching argument with null.
-    public ScoreCardDataFireStore(CWScoreCardData data0, CWScoreCardData data1, CWScoreCardData data2, CWScoreCardData data3, String matchId, int i, qa.f_2 defaultConstructorMarker) {
+    public ScoreCardDataFireStore(CWScoreCardData data0, CWScoreCardData data1, CWScoreCardData data2, CWScoreCardData data3, String matchId, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : data0, (i & 2) != 0 ? null : data1, (i & 4) != 0 ? null : data2, (i & 8) != 0 ? null : data3, (i & 16) != 0 ? null : matchId);
     }
 
@@ -138,7 +141,7 @@ public final class ScoreCardDataFireStore {
      * A field is written when it is non-null or when output.f() is true. The write order 0, 1, 2,
      * 3, match_id matches the descriptor order.
      */
-    public static final void write$Self$app_release(ScoreCardDataFireStore value, b_2 output, f_2 serialDesc) {
+    public static final void write$Self$app_release(ScoreCardDataFireStore value, CompositeEncoder output, SerialDescriptor serialDesc) {
         if (output.f() || value.scoreCard0 != null) {
             CWScoreCardData.$serializer serializer = CWScoreCardData.$serializer.INSTANCE;
             CWScoreCardData data = value.scoreCard0;
@@ -160,14 +163,14 @@ public final class ScoreCardDataFireStore {
             output.e();
         }
         if (output.f() || value.match_id != null) {
-            t_2 stringSerializer = t_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             String matchId = value.match_id;
             output.e();
         }
     }
 
     // Each bit of mask tells whether the matching field was present in the input.
-    public ScoreCardDataFireStore(int mask, CWScoreCardData data0, CWScoreCardData data1, CWScoreCardData data2, CWScoreCardData data3, String matchId, s_2 serializationConstructorMarker) {
+    public ScoreCardDataFireStore(int mask, CWScoreCardData data0, CWScoreCardData data1, CWScoreCardData data2, CWScoreCardData data3, String matchId, SerializationConstructorMarker serializationConstructorMarker) {
         if ((mask & 1) == 0) {
             this.scoreCard0 = null;
         } else {
@@ -195,9 +198,9 @@ public final class ScoreCardDataFireStore {
         }
     }
 
-    public static final class $serializer implements i_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final p_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         private $serializer() {
         }
@@ -206,7 +209,7 @@ public final class ScoreCardDataFireStore {
             // Five members, each marked with true, are declared in index order 0 to 4. That order
             // must match the deserialize cases, the mask bits 1 to 16, and childSerializers.
             // Renaming "0" to "3" changes the stored keys.
-            p_2 serialDesc = new p_2("cricket.livescoreline.exchange.world777.model.ScoreCardDataFireStore", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("cricket.livescoreline.exchange.world777.model.ScoreCardDataFireStore", INSTANCE, 5);
             serialDesc.m("0", true);
             serialDesc.m("1", true);
             serialDesc.m("2", true);
@@ -216,28 +219,28 @@ public final class ScoreCardDataFireStore {
         }
 
         @Override
-        public f_2 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public c_2[] childSerializers() {
+        public KSerializer[] childSerializers() {
             // Array positions must follow the descriptor: slots 0 to 3 take the card serializer,
             // and slot 4 takes the string serializer t_2.a.
-            c_2[] serializerArr = new c_2[5];
+            KSerializer[] serializerArr = new KSerializer[5];
             CWScoreCardData.$serializer serializer = CWScoreCardData.$serializer.INSTANCE;
-            serializerArr[0] = d0_2.R(serializer);
-            serializerArr[1] = d0_2.R(serializer);
-            serializerArr[2] = d0_2.R(serializer);
-            serializerArr[3] = d0_2.R(serializer);
-            serializerArr[4] = d0_2.R(t_2.a);
+            serializerArr[0] = BuiltinSerializersKt.getNullable(serializer);
+            serializerArr[1] = BuiltinSerializersKt.getNullable(serializer);
+            serializerArr[2] = BuiltinSerializersKt.getNullable(serializer);
+            serializerArr[3] = BuiltinSerializersKt.getNullable(serializer);
+            serializerArr[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return serializerArr;
         }
 
         @Override
-        public ScoreCardDataFireStore deserialize(jb.c_2 decoder) {
-            f_2 descriptor2 = getDescriptor();
-            a_2 input = decoder.g(descriptor2);
+        public ScoreCardDataFireStore deserialize(Decoder decoder) {
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeDecoder input = decoder.g(descriptor2);
             input.f();
             boolean reading = true;
             int i = 0;
@@ -273,11 +276,11 @@ public final class ScoreCardDataFireStore {
                         i |= 8;
                         break;
                     case 4:
-                        matchId = input.p(descriptor2, 4, t_2.a, matchId);
+                        matchId = input.p(descriptor2, 4, StringSerializer.INSTANCE, matchId);
                         i |= 16;
                         break;
                     default:
-                        throw new hb.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // This is reached only after -1 ends the loop.
@@ -287,19 +290,19 @@ public final class ScoreCardDataFireStore {
             return new ScoreCardDataFireStore(i, (CWScoreCardData) data0, (CWScoreCardData) data1, (CWScoreCardData) data2, (CWScoreCardData) data3, (String) matchId, null);
         }
 
-        public void serialize(d_2 encoder, ScoreCardDataFireStore value) {
-            f_2 descriptor2 = getDescriptor();
+        public void serialize(Encoder encoder, ScoreCardDataFireStore value) {
+            SerialDescriptor descriptor2 = getDescriptor();
             encoder.a();
             ScoreCardDataFireStore.write$Self$app_release(value, null, descriptor2);
             throw null;
         }
 
         @Override
-        public c_2[] typeParametersSerializers() {
-            return n_2.b;
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
-        public void serialize(d_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (ScoreCardDataFireStore) value);
         }
     }
@@ -308,11 +311,11 @@ public final class ScoreCardDataFireStore {
         private Companion() {
         }
 
-        public Companion(qa.f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final c_2 serializer() {
+        public final KSerializer serializer() {
             // Every call returns the same shared serializer instance.
             return $serializer.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package cricket.livescoreline.exchange.world777.model;
 
-import qa.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Holds the two sides of a match, a and b, each an A.
@@ -18,7 +19,7 @@ public final class Team {
     }
 
     // Each set bit in i replaces the matching argument with an empty A.
-    public Team(A a, A b, int i, f_2 defaultConstructorMarker) {
+    public Team(A a, A b, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Each defaulted side gets its own new empty A, built with mask 511. The two sides
         // therefore never share one object.
         this((i & 1) != 0 ? new A(null, null, null, null, null, null, null, null, null, 511, null) : a, (i & 2) != 0 ? new A(null, null, null, null, null, null, null, null, null, 511, null) : b);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import activity.BaseActivity;
 
 import app.betting.ObtaLixAdapter;
 
@@ -25,12 +24,11 @@ import app.obtalix.click.PlayObtaLixSubmitListener;
 
 import cricket.livescoreline.exchange.world777.obtalix.model.PlayObtaLix;
 
-import db.DatabaseHelper;
+import database.DatabaseHelper;
 import db.ObtaLixChangeListener;
 
 import app.dispatch.DispatchTask;
 
-import holder.EditHolder;
 
 import app.pelnefen.DialogDismissListener;
 
@@ -42,12 +40,14 @@ import java.util.Iterator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Screen for one match's khai/lagai entries. The intent supplies "Team1", "Team2", the match ID
  * "pid" and a "set" flag; extras must be present or onCreate throws.
  */
-public final class ObtaLixActivity extends BaseActivity implements ObtaLixChangeListener {
+public final class ObtaLixActivity extends AppCompatActivity implements ObtaLixChangeListener {
     public static final int DEFAULT_VALUE = 0;
 
     public final Lazy binding = LazyKt.lazy(new DispatchTask(this, 17));
@@ -167,10 +167,10 @@ public final class ObtaLixActivity extends BaseActivity implements ObtaLixChange
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         sizedWindow.setLayout(-1, -2);
         dialog.show();
-        EditHolder rateHolder = new EditHolder();
-        rateHolder.view = dialog.findViewById(cricket.livescoreline.exchange.world777.R.id.play_khai_lagai_rate);
-        EditHolder amountHolder = new EditHolder();
-        amountHolder.view = dialog.findViewById(cricket.livescoreline.exchange.world777.R.id.play_khai_lagai_amount);
+        Ref.ObjectRef rateHolder = new Ref.ObjectRef();
+        rateHolder.element = dialog.findViewById(cricket.livescoreline.exchange.world777.R.id.play_khai_lagai_rate);
+        Ref.ObjectRef amountHolder = new Ref.ObjectRef();
+        amountHolder.element = dialog.findViewById(cricket.livescoreline.exchange.world777.R.id.play_khai_lagai_amount);
         Spinner spinner = (Spinner) dialog.findViewById(cricket.livescoreline.exchange.world777.R.id.play_khai_lagai_sclt);
         Spinner teamSpinner = (Spinner) dialog.findViewById(cricket.livescoreline.exchange.world777.R.id.play_khai_lagai_sclt_team);
         TextView addButton = (TextView) dialog.findViewById(cricket.livescoreline.exchange.world777.R.id.play_khai_lagai_add_button);
@@ -209,8 +209,8 @@ public final class ObtaLixActivity extends BaseActivity implements ObtaLixChange
             Iterator it = rows.iterator();
             while (it.hasNext()) {
                 PlayObtaLix stored = (PlayObtaLix) it.next();
-                ((TextView) rateHolder.view).setText(stored.getTxt_rate().toString());
-                ((TextView) amountHolder.view).setText(stored.getTxt_amount().toString());
+                ((TextView) rateHolder.element).setText(stored.getTxt_rate().toString());
+                ((TextView) amountHolder.element).setText(stored.getTxt_amount().toString());
                 // These must be set before the spinners are built, because the selection loops
                 // below match against them.
                 this.selectedObtaLix = stored.getTxt_khai_Lagai().toString();

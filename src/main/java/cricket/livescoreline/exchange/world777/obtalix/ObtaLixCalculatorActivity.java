@@ -21,6 +21,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 public final class ObtaLixCalculatorActivity extends AppCompatActivity {
 
@@ -74,20 +76,20 @@ public final class ObtaLixCalculatorActivity extends AppCompatActivity {
 
             String ad_bannerimg = AppConstants.adConfig.getAd_bannerimg();
 
-            final b2.j_2 imageLoader = (b2.j_2) CricketWorldApplication.appScope.getValue();
+            final ImageLoader imageLoader = (ImageLoader) CricketWorldApplication.appScope.getValue();
             final Context context = imageView.getContext();
 
-            final l2.h_2 builder = new l2.h_2(context);
+            final ImageRequest.Builder builder = new ImageRequest.Builder(context);
 
 
             // The request loads the banner image URL from the ad config into imgBannerHome.
-            builder.c = ad_bannerimg;
-            builder.e(imageView);
-            builder.b();
-            builder.e = new HideViewAction(this, 5);
-            final l2.j_2 request = builder.a();
+            builder.data(ad_bannerimg);
+            builder.target(imageView);
+            builder.crossfade(false);
+            builder.listener(new HideViewAction(this, 5));
+            final ImageRequest request = builder.build();
 
-            ((b2.o_2) imageLoader).b(request);
+            ((ImageLoader) imageLoader).b(request);
 
         } else {
             // The banner stays hidden if any of the three ad checks fails, including a status

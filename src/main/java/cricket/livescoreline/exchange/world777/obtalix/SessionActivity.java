@@ -24,7 +24,7 @@ import app.obtalix.click.SessionSaveClickListener;
 import database.DatabaseHelper;
 import database.SessionActionListener;
 import app.dispatch.DispatchTask;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.obtalix.model.PlaySession;

@@ -1,0 +1,11 @@
+package app.core;
+
+/** Reads a kotlin.Result value held as Object: the throwable of a failure, else null. */
+public final class Outcome {
+    private Outcome() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+}
