@@ -13,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
  * and defaults for the members a binding with no variables does not need.
  */
 public abstract class DataBindingBase extends ViewDataBinding {
+    /** The root view of the layout, the same view getRoot() returns. */
+    public final View root;
+
     protected DataBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.root = root;
     }
 
     public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {

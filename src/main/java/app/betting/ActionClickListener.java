@@ -8,6 +8,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import app.pelnefen.DialogDismissListener;
+
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.obtalix.model.PlayObtaLix;
 import cricket.livescoreline.exchange.world777.obtalix.model.PlaySession;
@@ -67,13 +69,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     int intValue2 = adapter2.calculator.getSecondTotal(adapter2.matchId);
                     ((ObtaLixAdapter)adapterObj).firstTotalText.setText(String.valueOf(intValue1));
                     ((ObtaLixAdapter)adapterObj).secondTotalText.setText(String.valueOf(intValue2));
-                    ((ObtaLixAdapter)adapterObj).d();
+                    ((ObtaLixAdapter)adapterObj).notifyDataSetChanged();
                     return;
             }
             case 1: {
                     ObtaLixAdapter adapter = (ObtaLixAdapter) target;
                     PlayObtaLix lagai = (PlayObtaLix) adapter.items.get(position);
-                    int adapterPosition = ((ObtaLixViewHolder) dialogOrRef).c();
+                    int adapterPosition = ((ObtaLixViewHolder) dialogOrRef).getBindingAdapterPosition();
                     // Stored on the adapter because case 0 reads it after the yes button is
                     // pressed.
                     adapter.selectedCid = lagai.getCID();
@@ -88,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // This listener is passed as target so case 0 can reach the adapter through
                     // it.
                     yesButton.setOnClickListener(new ActionClickListener(this, dialog, adapterPosition, 0));
-                    noButton.setOnClickListener(new l.c_2(2, this, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 0));
                     return;
             }
             case 2: {
@@ -121,13 +123,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         first = ((SessionAdapter)sessionAdapterObj).firstTotalText;
                     }
                     first.setText("0");
-                    ((SessionAdapter)sessionAdapterObj).d();
+                    ((SessionAdapter)sessionAdapterObj).notifyDataSetChanged();
                     return;
             }
             case 3: {
                     SessionAdapter adapter3 = (SessionAdapter) target;
                     PlaySession session3 = (PlaySession) adapter3.items.get(position);
-                    int adapterPosition3 = ((SessionViewHolder) dialogOrRef).c();
+                    int adapterPosition3 = ((SessionViewHolder) dialogOrRef).getBindingAdapterPosition();
                     adapter3.selectedSid = session3.getCID();
                     Dialog dialog3 = new Dialog(view.getContext());
                     dialog3.setContentView(R.layout.calculator_delete_data_alert_dialog);
@@ -138,7 +140,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((TextView) dialog3.findViewById(R.id.tv_title)).setText("Do you want to Delete");
                     dialog3.show();
                     yesButton3.setOnClickListener(new ActionClickListener(this, dialog3, adapterPosition3, 2));
-                    noButton3.setOnClickListener(new l.c_2(3, this, dialog3));
+                    noButton3.setOnClickListener(new DialogDismissListener(dialog3, 0));
                     return;
             }
             case 4: {
@@ -163,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         SavedMatchesAdapter adapter4 = matchListener.adapter;
                         adapter4.matches.remove(matchListener.position);
                         adapter4.matches.size();
-                        adapter4.d();
+                        adapter4.notifyDataSetChanged();
                     }
                     return;
             }
@@ -186,7 +188,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         SavedMatchesAdapter adapter5 = listener5.adapter;
                         adapter5.matches.remove(listener5.position);
                         adapter5.matches.size();
-                        adapter5.d();
+                        adapter5.notifyDataSetChanged();
                     }
                     return;
             }

@@ -6,6 +6,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import app.pelnefen.DialogDismissListener;
+
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.obtalix.ObtaLixActivity;
 import cricket.livescoreline.exchange.world777.obtalix.model.SaveMatchesCalculator;
@@ -44,7 +46,7 @@ public final class MatchClickListener implements View.OnClickListener {
                     ((TextView) dialog.findViewById(R.id.tv_title)).setText("Do you want to Delete");
                     dialog.show();
                     yesButton.setOnClickListener(new ActionClickListener(this, dialog, intValue, 4));
-                    noButton.setOnClickListener(new l.c_2(4, this, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 0));
                     return;
                 default:
                     Intent intent = new Intent(view.getContext(), ObtaLixActivity.class);

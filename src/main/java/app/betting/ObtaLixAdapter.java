@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.x_2;
-
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.obtalix.model.PlayObtaLix;
 
@@ -84,7 +82,7 @@ public final class ObtaLixAdapter extends RecyclerView.Adapter {
         viewHolder.teamNameText.setText(teamName);
         String drawAmount = String.valueOf(lagai.getTxt_draw());
         viewHolder.drawAmountText.setText(drawAmount);
-        x_2 editListener = new x_2(this, index, 1);
+        EditClickListener editListener = new EditClickListener(this, index, 1);
         viewHolder.editButton.setOnClickListener(editListener);
         this.firstTotalText.setText(String.valueOf(intValue));
         this.secondTotalText.setText(String.valueOf(intValue2));

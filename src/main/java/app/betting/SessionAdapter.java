@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.x_2;
-
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.obtalix.model.PlaySession;
 
@@ -98,7 +96,7 @@ public final class SessionAdapter extends RecyclerView.Adapter {
             secondTotal.setText(String.valueOf(intValue));
             firstTotal.setText("0");
         }
-        x_2 editListener = new x_2(this, index, 2);
+        EditClickListener editListener = new EditClickListener(this, index, 2);
         viewHolder.editButton.setOnClickListener(editListener);
         ActionClickListener deleteListener = new ActionClickListener(this, index, viewHolder, 3);
         viewHolder.deleteButton.setOnClickListener(deleteListener);

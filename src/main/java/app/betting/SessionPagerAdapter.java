@@ -4,19 +4,20 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.g1_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Two fixed pages: position 0 is the ObtaLix page, any other position the Session page. Fragment
- * operations collect in currentTransaction until b() hands it off and clears it.
+ * operations collect in currentTransaction until finishUpdate() commits it and clears it.
  */
-public final class SessionPagerAdapter extends a2.a_2 {
+public final class SessionPagerAdapter extends PagerAdapter {
     public boolean isCommitting;
     public final FragmentManager fragmentManager;
-    public androidx.fragment.app.a_2 currentTransaction = null;
+    public FragmentTransaction currentTransaction = null;
     public Fragment currentPrimary = null;
     public final int behavior;
 
@@ -27,33 +28,31 @@ public final class SessionPagerAdapter extends a2.a_2 {
     }
 
     @Override
-    public final void a(int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
         if (this.currentTransaction == null) {
             FragmentManager fragmentManager = this.fragmentManager;
             fragmentManager.getClass();
-            this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+            this.currentTransaction = fragmentManager.beginTransaction();
         }
-        this.currentTransaction.e(fragment);
-        // A removed fragment must stop counting as primary, or i() would try to demote it later.
+        this.currentTransaction.detach(fragment);
+        // A removed fragment must stop counting as primary, or setPrimaryItem() would try to demote it
+        // later.
         if (fragment.equals(this.currentPrimary)) {
             this.currentPrimary = null;
         }
     }
 
     @Override
-    public final void b() {
-        androidx.fragment.app.a_2 transaction = this.currentTransaction;
+    public final void finishUpdate(ViewGroup container) {
+        FragmentTransaction transaction = this.currentTransaction;
         if (transaction != null) {
             // The flag keeps a re-entrant call from handing the same transaction off twice.
             // finally resets it even if the hand-off throws.
             if (!this.isCommitting) {
                 try {
                     this.isCommitting = true;
-                    if (transaction.g) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    transaction.p.y(transaction, true);
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     this.isCommitting = false;
                 }
@@ -65,44 +64,44 @@ public final class SessionPagerAdapter extends a2.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return 2;
     }
 
     @Override
-    public final CharSequence d(int position) {
-        // Must agree with e(): position 0 is the ObtaLix page, and every other position is the
+    public final CharSequence getPageTitle(int position) {
+        // Must agree with instantiateItem(): position 0 is the ObtaLix page, and every other position is the
         // Session page.
         return position == 0 ? "OBTALIX" : "SESSION";
     }
 
     @Override
-    public final Fragment e(ViewGroup container, int position) {
-        androidx.fragment.app.a_2 transaction = this.currentTransaction;
+    public final Fragment instantiateItem(ViewGroup container, int position) {
+        FragmentTransaction transaction = this.currentTransaction;
         FragmentManager fragmentManager = this.fragmentManager;
         if (transaction == null) {
             fragmentManager.getClass();
-            this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+            this.currentTransaction = fragmentManager.beginTransaction();
         }
         // The tag joins container id and position. For example, container 2131 and position 1 give
         // "android:switcher:2131:1". A fragment already holding that tag is reused rather than
         // created again.
         long itemId = (long)position;
-        Fragment fragment = fragmentManager.B("android:switcher:" + container.getId() + ":" + itemId);
+        Fragment fragment = fragmentManager.findFragmentByTag("android:switcher:" + container.getId() + ":" + itemId);
         if (fragment != null) {
-            androidx.fragment.app.a_2 transaction1 = this.currentTransaction;
+            FragmentTransaction transaction1 = this.currentTransaction;
             transaction1.getClass();
-            transaction1.b(new g1_2(fragment, 7));
+            transaction1.attach(fragment);
         } else {
             fragment = position == 0 ? new fragments.ObtaLixFragment() : new fragments.SessionFragment();
-            this.currentTransaction.f(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + itemId, 1);
+            this.currentTransaction.add(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + itemId);
         }
-        // A page that is not primary starts with its menu hidden and is given STARTED. Only i()
+        // A page that is not primary starts with its menu hidden and is given STARTED. Only setPrimaryItem()
         // gives a page RESUMED.
         if (fragment != this.currentPrimary) {
             fragment.setMenuVisibility(false);
             if (this.behavior == 1) {
-                this.currentTransaction.j(fragment, Lifecycle.State.STARTED);
+                this.currentTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
             } else {
                 fragment.setUserVisibleHint(false);
             }
@@ -111,19 +110,19 @@ public final class SessionPagerAdapter extends a2.a_2 {
     }
 
     @Override
-    public final boolean f(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return ((Fragment) object).getView() == view;
     }
 
     /**
-     * No adapter state is kept. h() returns null, and g() ignores what it receives.
+     * No adapter state is kept. saveState() returns null, and restoreState() ignores what it receives.
      */
     @Override
-    public final void g(Parcelable state, ClassLoader loader) {
+    public final void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     @Override
-    public final Parcelable h() {
+    public final Parcelable saveState() {
         return null;
     }
 
@@ -132,7 +131,7 @@ public final class SessionPagerAdapter extends a2.a_2 {
      * gets its menu and RESUMED. Calling again with the same fragment changes nothing.
      */
     @Override
-    public final void i(Object object) {
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
         Fragment currentPrimary = this.currentPrimary;
         if (fragment != currentPrimary) {
@@ -143,9 +142,9 @@ public final class SessionPagerAdapter extends a2.a_2 {
                 if (behavior == 1) {
                     if (this.currentTransaction == null) {
                         fragmentManager.getClass();
-                        this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                        this.currentTransaction = fragmentManager.beginTransaction();
                     }
-                    this.currentTransaction.j(this.currentPrimary, Lifecycle.State.STARTED);
+                    this.currentTransaction.setMaxLifecycle(this.currentPrimary, Lifecycle.State.STARTED);
                 } else {
                     this.currentPrimary.setUserVisibleHint(false);
                 }
@@ -154,9 +153,9 @@ public final class SessionPagerAdapter extends a2.a_2 {
             if (behavior == 1) {
                 if (this.currentTransaction == null) {
                     fragmentManager.getClass();
-                    this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                    this.currentTransaction = fragmentManager.beginTransaction();
                 }
-                this.currentTransaction.j(fragment, Lifecycle.State.RESUMED);
+                this.currentTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
             } else {
                 fragment.setUserVisibleHint(true);
             }
@@ -165,7 +164,7 @@ public final class SessionPagerAdapter extends a2.a_2 {
     }
 
     @Override
-    public final void j(ViewGroup container) {
+    public final void startUpdate(ViewGroup container) {
         // Page tags are built from the container id, so a container with no id (-1) is rejected.
         if (container.getId() == -1) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");

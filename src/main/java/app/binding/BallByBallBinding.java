@@ -86,7 +86,7 @@ public final class BallByBallBinding extends ItemOverBallBinding  {
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -133,4 +133,22 @@ public final class BallByBallBinding extends ItemOverBallBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound long_returnModel and schedules a rebind of the views that show it. */
+    public void setModel(cricket.livescoreline.exchange.world777.model.CWBallByBallDataModel value) {
+        this.long_returnModel = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 }

@@ -13,7 +13,7 @@ import adapters.BindingAdapters;
 /**
  * Shows one batsman's line: name, dismissal text, runs, balls, fours, sixes and strike rate.
  */
-public final class BatsmanScoreBinding extends BatsmanScoreBindingBase {
+public final class BatsmanScoreBinding extends BatsmanBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
         // Slot 8 is the one the constructor casts to View and passes last.
@@ -78,7 +78,7 @@ public final class BatsmanScoreBinding extends BatsmanScoreBindingBase {
 
     // pushes the batsman's values into the views
     @Override
-    public final void z() {
+    public final void executeBindings() {
         final long dirtyFlags;
         // Flags are read and cleared in one locked step, so a bit raised while the views are
         // written survives for the next pass.
@@ -135,5 +135,23 @@ public final class BatsmanScoreBinding extends BatsmanScoreBindingBase {
 
             BindingAdapters.setText(this.tvStrikeRate, strikeRate);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound batsman and schedules a rebind of the views that show it. */
+    public void setBatsman(CWBatorder value) {
+        this.batsman = value;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

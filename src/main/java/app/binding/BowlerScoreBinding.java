@@ -12,7 +12,7 @@ import adapters.BindingAdapters;
 /**
  * Shows one bowler's figures: name, overs, maidens, runs, wickets and economy.
  */
-public final class BowlerScoreBinding extends BowlerScoreBindingBase {
+public final class BowlerScoreBinding extends BowlerBaseBinding {
     public long dirtyFlags = -1L;
 
 
@@ -63,7 +63,7 @@ public final class BowlerScoreBinding extends BowlerScoreBindingBase {
 
     // pushes the bowler's values into the views
     @Override
-    public final void z() {
+    public final void executeBindings() {
         final long dirtyFlags;
         // Flags are read and cleared in one locked step, so a bit raised during the view writes is
         // kept for the next pass.
@@ -115,5 +115,23 @@ public final class BowlerScoreBinding extends BowlerScoreBindingBase {
 
             BindingAdapters.setText(this.tvWickets, wickets);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound bowler and schedules a rebind of the views that show it. */
+    public void setBowler(CWBowlorder value) {
+        this.bowler = value;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

@@ -18,4 +18,8 @@ public final class FrameListBinding implements ViewBinding {
         this.recycler = recycler;
     }
 
+    @Override
+    public FrameLayout getRoot() {
+        return frame;
+    }
 }

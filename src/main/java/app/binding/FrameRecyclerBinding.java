@@ -17,4 +17,8 @@ public final class FrameRecyclerBinding implements ViewBinding {
         this.recycler = recycler;
     }
 
+    @Override
+    public FrameLayout getRoot() {
+        return frame;
+    }
 }

@@ -17,4 +17,8 @@ public final class ImageRowBinding implements ViewBinding {
         this.icon = icon;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWInfoData;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingBase;
 
 
 /**
  * Abstract holder for the match info card views. All view fields are final and assigned once in
  * the constructor. mInfo is a plain mutable field.
  */
-public abstract class InfoCardBaseBinding extends ViewDataBinding {
+public abstract class InfoCardBaseBinding extends DataBindingBase {
   public static final int NONE = 0;
 
   public CWInfoData mInfo;

@@ -73,7 +73,7 @@ public final class InfoCardBinding extends InfoCardBaseBinding {
   @SuppressWarnings({"unchecked", "UnusedDeclaration"})
   public InfoCardBinding(View root) {
     // The array size 40 covers slots 0 to 39. The highest mapped slot is 39, for noDataFoundView.
-    this(root, D(root, 40, viewIdToIndex));
+    this(root, mapBindings(root, 40, viewIdToIndex));
   }
 
   // views are looked up once and then handed to the base constructor
@@ -147,7 +147,7 @@ public final class InfoCardBinding extends InfoCardBaseBinding {
   }
 
   @Override
-  public final void z() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Reading and clearing happen in one locked step, so a flag set after this point is kept for
     // the next pass.
@@ -190,4 +190,22 @@ public final class InfoCardBinding extends InfoCardBaseBinding {
       BindingAdapters.setText(this.umpire, umpire);
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound mInfo and schedules a rebind of the views that show it. */
+    public void setInfo(CWInfoData value) {
+        this.mInfo = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 }

@@ -12,6 +12,8 @@ import databinding.DataBindingBase;
  * it.
  */
 public abstract  class InningBinding extends DataBindingBase {
+    /** Read by adapters only to load this class first; the value is unused. */
+    public static final int LAYOUT_ID = 0;
     public static final int DEFAULT_INDEX = 0;
 
     public final TextView matchOversText;

@@ -15,7 +15,7 @@ import databinding.DataBindingBase;
 /**
  * Binds a CWInning's two strings to oversText and runsText.
  */
-public final class InningBinding2 extends InningBaseBinding {
+public final class InningBinding2 extends InningBinding {
     public static final SparseIntArray viewIndices;
 
     public long dirtyFlags = -1L;
@@ -33,8 +33,8 @@ public final class InningBinding2 extends InningBaseBinding {
         // Slot order must follow InningBaseBinding's constructor parameters.
         super(root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.oversText.setTag(null);
-        this.runsText.setTag(null);
+        this.matchOversText.setTag(null);
+        this.matchRunsText.setTag(null);
         root.setTag(cricket.livescoreline.exchange.world777.R.id.dataBinding, this);
         synchronized(this) {
             // Bit 0x2 forces the first pass. executeBindings checks mask 0x3.
@@ -77,8 +77,26 @@ public final class InningBinding2 extends InningBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.oversText, sopnInning);
-            BindingAdapters.setText(this.runsText, sspassInning);
+            BindingAdapters.setText(this.matchOversText, sopnInning);
+            BindingAdapters.setText(this.matchRunsText, sspassInning);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound inning and schedules a rebind of the views that show it. */
+    public void setInning(CWInning value) {
+        this.inning = value;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ public final class InningsListBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView noDataText;
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -23,7 +23,11 @@ public final class InningsListBinding implements ViewBinding {
         @NonNull TextView titleText) {
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.noDataText = titleText;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -43,4 +43,8 @@ public final class InningsSummaryBinding implements ViewBinding {
         this.firstText = firstText;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
 }

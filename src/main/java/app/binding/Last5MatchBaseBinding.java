@@ -6,14 +6,16 @@ import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.Last5Match;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingBase;
 
 
 /**
  * Abstract holder for the views of a past match row. mMatch is a plain field, and every view is
  * final and set once.
  */
-public abstract class Last5MatchBaseBinding extends ViewDataBinding {
+public abstract class Last5MatchBaseBinding extends DataBindingBase {
+    /** Read by adapters only to load this class first; the value is unused. */
+    public static final int BINDING_VERSION = 0;
   public static final int NONE = 0;
 
   public Last5Match mMatch;

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingBase;
 
 /**
  * Base for a layout with a header row, a footer row, a list and a title; it holds views only and
  * binds no values.
  */
-public abstract class ListHeaderBinding extends ViewDataBinding {
+public abstract class ListHeaderBinding extends DataBindingBase {
     public static final int DEFAULT_ID = 0;
 
     public final LinearLayout footer;

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
  * Panel with name and status text, a separator view and a list.
  */
 public final class ListPanelBinding implements ViewBinding {
+    /** The layout's root view. */
+    public final LinearLayout root;
     public final TextView name;
 
     public final RecyclerView list;
@@ -21,10 +23,15 @@ public final class ListPanelBinding implements ViewBinding {
 
     public ListPanelBinding(LinearLayout root, View separator, TextView name,
             TextView status, RecyclerView list) {
+        this.root = root;
         this.separator = separator;
         this.name = name;
         this.status = status;
         this.list = list;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return root;
+    }
 }

@@ -21,7 +21,7 @@ import databinding.DataBindingBase;
  * Binds a CWLive to the live card layout. Every text view is rewritten in each bind pass from the
  * current liveData.
  */
-public final class LiveCardBinding extends LiveCardBaseBinding {
+public final class LiveCardBinding extends LiveMatchBinding4 {
     /**
      * Maps view ids to slots 17 to 36 of the bindings array. Slots 0 to 16 are not listed here.
      */
@@ -220,5 +220,13 @@ public final class LiveCardBinding extends LiveCardBaseBinding {
             BindingAdapters.setText(this.bowlerText, bosn);
             BindingAdapters.setText(this.batsmanText, format);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 }

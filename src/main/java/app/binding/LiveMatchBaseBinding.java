@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingBase;
 
 
 /**
  * Abstract holder for the live match card views. Every view field is final and set once by the
  * constructor. live is a plain mutable field with no change tracking in this class.
  */
-public abstract class LiveMatchBaseBinding extends ViewDataBinding {
+public abstract class LiveMatchBaseBinding extends DataBindingBase {
   public static final int NONE = 0;
 
   public CWLive live;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingBase;
 
 /**
  * Base for a match card with two team rows (layout, flag and label each) plus timestamp, format,
  * venue and the card layout. liveMatch is the model a subclass reads.
  */
-public abstract class LiveMatchBinding2 extends ViewDataBinding {
+public abstract class LiveMatchBinding2 extends DataBindingBase {
     public static final int DEFAULT_ID = 0;
 
     public CWLive liveMatch;

@@ -61,9 +61,9 @@ public final class LiveMatchBinding3 extends LiveScoreBaseBinding {
         View lineSixView = (View) bindings[18];
         LinearLayout favouritesLayout = (LinearLayout) bindings[15];
 
-        this.title.setTag(null);
-        this.venu.setTag(null);
-        this.formatText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitle.setTag(null);
+        this.statusText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.matchNameText = (TextView) bindings[1];
         this.matchNameText.setTag(null);
@@ -92,7 +92,7 @@ public final class LiveMatchBinding3 extends LiveScoreBaseBinding {
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen under one lock, so a change marked afterwards waits for the
         // next pass.
@@ -141,9 +141,9 @@ public final class LiveMatchBinding3 extends LiveScoreBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setText(this.matchNameText, name);
-            BindingAdapters.setText(this.title, stTimestamp);
-            BindingAdapters.setText(this.venu, favourite);
-            BindingAdapters.setText(this.formatText, format);
+            BindingAdapters.setText(this.titleText, stTimestamp);
+            BindingAdapters.setText(this.subtitle, favourite);
+            BindingAdapters.setText(this.statusText, format);
             BindingAdapters.setText(this.scoreText, m1);
             BindingAdapters.setText(this.oversText, m2);
             BindingAdapters.setText(this.team1Score, lambiT1);
@@ -153,4 +153,21 @@ public final class LiveMatchBinding3 extends LiveScoreBaseBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound live and schedules a rebind of the views that show it. */
+    public void setLive(cricket.livescoreline.exchange.world777.model.CWLive value) {
+        this.live = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 }

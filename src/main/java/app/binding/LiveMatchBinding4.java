@@ -16,76 +16,77 @@ import databinding.DataBindingBase;
  */
 public abstract class LiveMatchBinding4 extends DataBindingBase {
     public static final int DEFAULT_INDEX = 0;
-    public final TextView inningsText;
+    public static final int BINDING_VERSION = 0;
+    public final TextView inningsTitle;
     public final TextView statusText;
-    public final View headerBgImage;
-    public final View leftScoreBg;
-    public final View matchBgImage;
-    public final View rightScoreBg;
-    public final View rootMarket;
-    public final LinearLayout rootTest;
-    public final View rootTestScore1;
-    public final ImageView team1Arrow;
-    public final ImageView team1Flag;
-    public final ImageView team2Flag;
-    public final LinearLayout teamTwoName;
-    public final LinearLayout teamTwoStatus;
-    public final TextView teamWithPower;
+    public final View topDivider;
+    public final View bottomDivider;
+    public final View leftPanel;
+    public final View rightPanel;
+    public final View scoreBackground;
+    public final LinearLayout teamRow;
+    public final View scoreOverlay;
+    public final ImageView teamOneFlag;
+    public final ImageView teamTwoFlag;
+    public final ImageView teamFlag;
+    public final LinearLayout sessionRow;
+    public final LinearLayout sessionPanel;
+    public final TextView teamOneName;
     /**
-     * teamOneName and teamTwoTossCoin are CircleImageView while teamTwoName is a LinearLayout, so
-     * go by the declared type, not the name.
+     * The team flags (team1Flag/team2Flag in the layout) are the two logos; teamOneFlag,
+     * teamTwoFlag and teamFlag are the card's divider and background images.
      */
-    public final CircleImageView teamOneName;
-    public final TextView teamOneScore;
-    public final TextView teamOneStatus;
+    public final CircleImageView teamOneLogo;
+    public final TextView teamTwoName;
+    public final TextView teamScore;
+    public final TextView teamOneRuns;
+    public final CircleImageView teamTwoLogo;
+    public final TextView teamOneOvers;
+    public final TextView teamTwoRuns;
     public final TextView teamTwoOvers;
-    public final CircleImageView teamTwoTossCoin;
-    public final TextView teamTwoStatus2;
-    public final TextView teamTwoOversReverse;
-    public final TextView txtV1ControllerText;
-    public final TextView txtV2View;
-    public final TextView txtLViewButton;
-    public final TextView txtLViewButton2;
-    public final TextView liveInfoText;
-    public final TextView liveStatusText;
-    public final TextView liveResultText;
-    public CWLive live;
+    public final TextView runRate;
+    public final TextView requiredRate;
+    public final TextView partnershipText;
+    public final TextView bowlerText;
+    public final TextView batsmanText;
+    public final TextView matchStatus;
+    public CWLive liveData;
 
     /**
-     * Parameter order differs from field order: rootTestScore1 comes before rootTest, and
-     * teamOneName comes after teamOneStatus. Callers must follow the parameter order.
+     * Parameter order differs from field order: scoreOverlay comes before teamRow, and
+     * teamOneLogo comes after teamScore. Callers must follow the parameter order.
      */
-    public LiveMatchBinding4(View root, TextView inningsText, TextView statusText, View headerBgImage, View leftScoreBg, View matchBgImage, View rightScoreBg, View rootMarket, View rootTestScore1, LinearLayout rootTest, ImageView team1Arrow, ImageView team1Flag, ImageView team2Flag, LinearLayout teamTwoName, LinearLayout teamTwoStatus, TextView teamWithPower, TextView teamOneScore, TextView teamOneStatus, CircleImageView teamOneName, TextView teamTwoOvers, TextView teamTwoStatus2, TextView teamTwoOversReverse, CircleImageView teamTwoTossCoin, TextView txtV1ControllerText, TextView txtV2View, TextView txtLViewButton, TextView txtLViewButton2, TextView liveInfoText, TextView liveStatusText, TextView liveResultText) {
+    public LiveMatchBinding4(View root, TextView inningsTitle, TextView statusText, View topDivider, View bottomDivider, View leftPanel, View rightPanel, View scoreBackground, View scoreOverlay, LinearLayout teamRow, ImageView teamOneFlag, ImageView teamTwoFlag, ImageView teamFlag, LinearLayout sessionRow, LinearLayout sessionPanel, TextView teamOneName, TextView teamTwoName, TextView teamScore, CircleImageView teamOneLogo, TextView teamOneRuns, TextView teamOneOvers, TextView teamTwoRuns, CircleImageView teamTwoLogo, TextView teamTwoOvers, TextView runRate, TextView requiredRate, TextView partnershipText, TextView bowlerText, TextView batsmanText, TextView matchStatus) {
         super(null, root, 0);
-        this.inningsText = inningsText;
+        this.inningsTitle = inningsTitle;
         this.statusText = statusText;
-        this.headerBgImage = headerBgImage;
-        this.leftScoreBg = leftScoreBg;
-        this.matchBgImage = matchBgImage;
-        this.rightScoreBg = rightScoreBg;
-        this.rootMarket = rootMarket;
-        this.rootTestScore1 = rootTestScore1;
-        this.rootTest = rootTest;
-        this.team1Arrow = team1Arrow;
-        this.team1Flag = team1Flag;
-        this.team2Flag = team2Flag;
-        this.teamTwoName = teamTwoName;
-        this.teamTwoStatus = teamTwoStatus;
-        this.teamWithPower = teamWithPower;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+        this.leftPanel = leftPanel;
+        this.rightPanel = rightPanel;
+        this.scoreBackground = scoreBackground;
+        this.scoreOverlay = scoreOverlay;
+        this.teamRow = teamRow;
+        this.teamOneFlag = teamOneFlag;
+        this.teamTwoFlag = teamTwoFlag;
+        this.teamFlag = teamFlag;
+        this.sessionRow = sessionRow;
+        this.sessionPanel = sessionPanel;
         this.teamOneName = teamOneName;
-        this.teamOneScore = teamOneScore;
-        this.teamOneStatus = teamOneStatus;
+        this.teamOneLogo = teamOneLogo;
+        this.teamTwoName = teamTwoName;
+        this.teamScore = teamScore;
+        this.teamOneRuns = teamOneRuns;
+        this.teamTwoLogo = teamTwoLogo;
+        this.teamOneOvers = teamOneOvers;
+        this.teamTwoRuns = teamTwoRuns;
         this.teamTwoOvers = teamTwoOvers;
-        this.teamTwoTossCoin = teamTwoTossCoin;
-        this.teamTwoStatus2 = teamTwoStatus2;
-        this.teamTwoOversReverse = teamTwoOversReverse;
-        this.txtV1ControllerText = txtV1ControllerText;
-        this.txtV2View = txtV2View;
-        this.txtLViewButton = txtLViewButton;
-        this.txtLViewButton2 = txtLViewButton2;
-        this.liveInfoText = liveInfoText;
-        this.liveStatusText = liveStatusText;
-        this.liveResultText = liveResultText;
+        this.runRate = runRate;
+        this.requiredRate = requiredRate;
+        this.partnershipText = partnershipText;
+        this.bowlerText = bowlerText;
+        this.batsmanText = batsmanText;
+        this.matchStatus = matchStatus;
     }
 
     /**

@@ -130,7 +130,7 @@ public final class LiveMatchCardBinding extends LiveMatchBinding2 {
 
     // pushes the live match values into the views
     @Override
-    public final void z() {
+    public final void executeBindings() {
         final long dirtyFlags;
         // Flags are read and cleared in one locked step, so a bit raised while the views are
         // written survives for the next pass.
@@ -219,5 +219,23 @@ public final class LiveMatchCardBinding extends LiveMatchBinding2 {
 
             BindingAdapters.setText(this.team2Label, team2Name);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound liveMatch and schedules a rebind of the views that show it. */
+    public void setLiveMatch(CWLive value) {
+        this.liveMatch = value;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

@@ -57,7 +57,7 @@ public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
   @SuppressWarnings({"unchecked", "UnusedDeclaration"})
   public LiveMatchCardBinding2(View root) {
     // The array size 32 must exceed every slot used. The highest is 31, for line6.
-    this(root, D(root, 32, viewIdToIndex));
+    this(root, mapBindings(root, 32, viewIdToIndex));
   }
 
   // views are looked up once and then handed to the base constructor
@@ -129,7 +129,7 @@ public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
   }
 
   @Override
-  public final void z() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Reading and clearing happen in one locked step, so a flag set after this point stays set for
     // the next pass.
@@ -232,4 +232,22 @@ public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
 
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound live and schedules a rebind of the views that show it. */
+    public void setLive(CWLive value) {
+        this.live = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 }

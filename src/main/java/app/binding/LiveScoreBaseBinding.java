@@ -6,14 +6,16 @@ import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingBase;
 
 
 /**
  * Abstract holder for the live score views. live is a plain mutable field, and each view is final
  * and assigned once.
  */
-public abstract class LiveScoreBaseBinding extends ViewDataBinding {
+public abstract class LiveScoreBaseBinding extends DataBindingBase {
+    /** Read by adapters only to load this class first; the value is unused. */
+    public static final int DEFAULT_INDEX = 0;
     public static final int NONE = 0;
 
     public CWLive live;

@@ -40,6 +40,54 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
      */
     public long dirtyFlags;
 
+    /**
+     * The bound text views under their own names (slot = binding_N tag). The base class holds the
+     * same views under the names the live-line screen uses; the two session texts are the base's
+     * sessionFourText (session_1) and sessionSixText (session_2).
+     */
+    public final TextView batsmanOneName;
+    public final TextView batsmanOneRun;
+    public final TextView batsmanOneBalls;
+    public final TextView batsmanOneFours;
+    public final TextView batsmanOneSixes;
+    public final TextView batsmanOneStrikeRate;
+    public final TextView batsmanTwoName;
+    public final TextView batsmanTwoRun;
+    public final TextView batsmanTwoBalls;
+    public final TextView batsmanTwoFours;
+    public final TextView batsmanTwoSixes;
+    public final TextView batsmanTwoStrikeRate;
+    public final TextView bowlerName;
+    public final TextView bowlerOver;
+    public final TextView bowlerMaidens;
+    public final TextView bowlerRun;
+    public final TextView bowlerWicket;
+    public final TextView bowlerEconomyRate;
+    public final TextView favouriteTeamName;
+    public final TextView sessionTeamOneName;
+    public final TextView sessionTeamOneMarket1;
+    public final TextView sessionTeamOneMarket2;
+    public final TextView sessionTeamTwoName;
+    public final TextView sessionTeamTwoMarket1;
+    public final TextView sessionTeamTwoMarket2;
+    public final TextView sessionTeamThreeName;
+    public final TextView sessionTeamThreeMarket1;
+    public final TextView sessionTeamThreeMarket2;
+    public final TextView marketRateOne;
+    public final TextView marketRateTwo;
+    public final TextView sessionOverText;
+    public final TextView battingShortName;
+    public final TextView bowlingShortName;
+    public final TextView teamOneTestScore;
+    public final TextView teamOneTestOvers;
+    public final TextView teamTwoTestOvers;
+    public final TextView teamTwoTestScore;
+    public final TextView teamOneScoreText;
+    public final TextView teamOneOversText;
+    public final TextView teamTwoOversText;
+    public final TextView teamTwoScoreText;
+
+
     public LiveScoreBindingImpl(View view) {
         // 109 slots cover indexes 0 through 108, and 108 is the highest index put in viewIndexes,
         // so the size cannot be smaller.
@@ -80,6 +128,47 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
         // Every bit is set while the views are being wired up; the locked assignment below
         // replaces this with 0x4.
         dirtyFlags = -1L;
+        this.batsmanOneName = (TextView) raw[26];
+        this.batsmanOneRun = (TextView) raw[27];
+        this.batsmanOneBalls = (TextView) raw[28];
+        this.batsmanOneFours = (TextView) raw[29];
+        this.batsmanOneSixes = (TextView) raw[30];
+        this.batsmanOneStrikeRate = (TextView) raw[31];
+        this.batsmanTwoName = (TextView) raw[32];
+        this.batsmanTwoRun = (TextView) raw[33];
+        this.batsmanTwoBalls = (TextView) raw[34];
+        this.batsmanTwoFours = (TextView) raw[35];
+        this.batsmanTwoSixes = (TextView) raw[36];
+        this.batsmanTwoStrikeRate = (TextView) raw[37];
+        this.bowlerName = (TextView) raw[38];
+        this.bowlerOver = (TextView) raw[39];
+        this.bowlerMaidens = (TextView) raw[40];
+        this.bowlerRun = (TextView) raw[41];
+        this.bowlerWicket = (TextView) raw[42];
+        this.bowlerEconomyRate = (TextView) raw[43];
+        this.favouriteTeamName = (TextView) raw[20];
+        this.sessionTeamOneName = (TextView) raw[11];
+        this.sessionTeamOneMarket1 = (TextView) raw[12];
+        this.sessionTeamOneMarket2 = (TextView) raw[13];
+        this.sessionTeamTwoName = (TextView) raw[14];
+        this.sessionTeamTwoMarket1 = (TextView) raw[15];
+        this.sessionTeamTwoMarket2 = (TextView) raw[16];
+        this.sessionTeamThreeName = (TextView) raw[17];
+        this.sessionTeamThreeMarket1 = (TextView) raw[18];
+        this.sessionTeamThreeMarket2 = (TextView) raw[19];
+        this.marketRateOne = (TextView) raw[21];
+        this.marketRateTwo = (TextView) raw[22];
+        this.sessionOverText = (TextView) raw[25];
+        this.battingShortName = (TextView) raw[1];
+        this.bowlingShortName = (TextView) raw[2];
+        this.teamOneTestScore = (TextView) raw[3];
+        this.teamOneTestOvers = (TextView) raw[4];
+        this.teamTwoTestOvers = (TextView) raw[5];
+        this.teamTwoTestScore = (TextView) raw[6];
+        this.teamOneScoreText = (TextView) raw[7];
+        this.teamOneOversText = (TextView) raw[8];
+        this.teamTwoOversText = (TextView) raw[9];
+        this.teamTwoScoreText = (TextView) raw[10];
 
         // Clear the tag on every view that executeBindings writes to, and on the root raw[0], so
         // no layout tag is left on them.
@@ -115,15 +204,21 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
         this.marketRateTwo.setTag(null);
         this.marketRateOne.setTag(null);
         this.sessionOneText.setTag(null);
+        this.sessionFourText.setTag(null);
         this.sessionOverText.setTag(null);
         this.sessionTwoText.setTag(null);
+        this.sessionSixText.setTag(null);
         this.teamOneOvers.setTag(null);
+        this.teamOneOversText.setTag(null);
         this.teamOneTestOvers.setTag(null);
         this.teamOneScore.setTag(null);
+        this.teamOneScoreText.setTag(null);
         this.teamOneTestScore.setTag(null);
         this.teamTwoOvers.setTag(null);
+        this.teamTwoOversText.setTag(null);
         this.teamTwoTestOvers.setTag(null);
         this.teamTwoScore.setTag(null);
+        this.teamTwoScoreText.setTag(null);
         this.teamTwoTestScore.setTag(null);
         this.battingShortName.setTag(null);
         this.bowlingShortName.setTag(null);
@@ -153,6 +248,17 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
         this.sessions = $sessions;
         synchronized (this){
             dirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    /** Sets the score whose batsmen, bowler and team totals are shown (bit 0x2). */
+    @Override
+    public final void setScore(CWScore $score) {
+        this.score = $score;
+        synchronized (this){
+            dirtyFlags |= 0x2L;
         }
         notifyChange();
         requestRebind();
@@ -189,11 +295,13 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
         String sessionTwo;
         String t3Market2;
         String t2Market1;
+        String t2Market2;
         // A set bit with a null session leaves every session value null, so those views are
         // cleared rather than left with old text. For example, flags 0x1 gives sessionFlags 1 and
         // scoreFlags 0, so only session views change.
         if (sessionFlags != 0L && session != null) {
             t2Market1 = session.getT2m1();
+            t2Market2 = session.getT2m2();
             t3Name = session.getT3n();
             market2 = session.getM2();
             sessionOne = session.getSession_1();
@@ -211,6 +319,7 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
             t2Name = null;
             sessionOver = null;
             t2Market1 = null;
+            t2Market2 = null;
             t3Name = null;
             market2 = null;
             sessionOne = null;
@@ -337,13 +446,13 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
             BindingAdapters.setText(this.bowlerOver, bowlerOvers);
             BindingAdapters.setText(this.bowlerRun, bowlerRuns);
             BindingAdapters.setText(this.bowlerWicket, bowlerWickets);
-            BindingAdapters.setText(this.teamOneOvers, oversInning1);
+            BindingAdapters.setText(this.teamOneOversText, oversInning1);
             BindingAdapters.setText(this.teamOneTestOvers, overAltStatus1);
-            BindingAdapters.setText(this.teamOneScore, scoreInning1);
+            BindingAdapters.setText(this.teamOneScoreText, scoreInning1);
             BindingAdapters.setText(this.teamOneTestScore, scoreAltStatus1);
-            BindingAdapters.setText(this.teamTwoOvers, oversInning2);
+            BindingAdapters.setText(this.teamTwoOversText, oversInning2);
             BindingAdapters.setText(this.teamTwoTestOvers, overAltStatus2);
-            BindingAdapters.setText(this.teamTwoScore, scoreInning2);
+            BindingAdapters.setText(this.teamTwoScoreText, scoreInning2);
             BindingAdapters.setText(this.teamTwoTestScore, scoreAltStatus2);
             BindingAdapters.setText(this.battingShortName, battingShortName);
             BindingAdapters.setText(this.bowlingShortName, bowlingShortName);
@@ -354,16 +463,16 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
             BindingAdapters.setText(this.sessionTeamOneMarket2, t1Market2);
             BindingAdapters.setText(this.sessionTeamOneMarket1, t1Market1);
             BindingAdapters.setText(this.sessionTeamTwoName, t2Name);
-            BindingAdapters.setText(this.sessionTeamTwoMarket2, t2Market1);
+            BindingAdapters.setText(this.sessionTeamTwoMarket2, t2Market2);
             BindingAdapters.setText(this.sessionTeamTwoMarket1, t2Market1);
             BindingAdapters.setText(this.sessionTeamThreeName, t3Name);
             BindingAdapters.setText(this.sessionTeamThreeMarket2, t3Market2);
             BindingAdapters.setText(this.sessionTeamThreeMarket1, t3Market1);
             BindingAdapters.setText(this.marketRateTwo, market2);
             BindingAdapters.setText(this.marketRateOne, market1);
-            BindingAdapters.setText(this.sessionOneText, sessionOne);
+            BindingAdapters.setText(this.sessionFourText, sessionOne);
             BindingAdapters.setText(this.sessionOverText, sessionOver);
-            BindingAdapters.setText(this.sessionTwoText, sessionTwo);
+            BindingAdapters.setText(this.sessionSixText, sessionTwo);
         }
     }
 
@@ -438,4 +547,11 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
         viewIndexes.put(R.id.progress, 108);
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
 }

@@ -50,4 +50,8 @@ public final class MatchPagerBinding implements ViewBinding {
         this.pager = pager;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
 }

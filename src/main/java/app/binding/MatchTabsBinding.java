@@ -33,4 +33,8 @@ public final class MatchTabsBinding implements ViewBinding {
         this.iconImage = iconImage;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
 }

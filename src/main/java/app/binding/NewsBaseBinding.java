@@ -14,6 +14,8 @@ import databinding.DataBindingBase;
  * after the next pass.
  */
 public abstract class NewsBaseBinding extends DataBindingBase {
+    /** Read by adapters only to load this class first; the value is unused. */
+    public static final int DEFAULT_FLAG = 0;
     public final ImageView image;
     public final RelativeLayout rootLayout;
     public final TextView timeView;

@@ -82,4 +82,22 @@ public final class NewsItemBinding extends NewsBaseBinding {
             BindingAdapters.setText(this.newsName, snews_name);
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound news and schedules a rebind of the views that show it. */
+    public void setNews(CWNews value) {
+        this.news = value;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 }

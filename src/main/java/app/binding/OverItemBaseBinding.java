@@ -7,14 +7,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingBase;
 
 
 /**
  * Abstract holder for an over row's header, arrow and ball list. It declares no bindable
  * variables.
  */
-public abstract class OverItemBaseBinding extends ViewDataBinding  {
+public abstract class OverItemBaseBinding extends DataBindingBase  {
+    /** Read by adapters only to load this class first; the value is unused. */
+    public static final int BINDING_ID = 0;
 
     // views
     @NonNull

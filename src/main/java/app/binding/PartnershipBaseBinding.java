@@ -6,14 +6,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import cricket.livescoreline.exchange.world777.model.CWPartnership;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingBase;
 
 
 /**
  * Abstract holder for a partnership row. partnership is a public field with no setter here, so
  * assigning it marks nothing dirty.
  */
-public abstract class PartnershipBaseBinding extends ViewDataBinding  {
+public abstract class PartnershipBaseBinding extends DataBindingBase  {
+    /** Read by adapters only to load this class first; the value is unused. */
+    public static final int BINDING_ID = 0;
 
     // views
     @NonNull

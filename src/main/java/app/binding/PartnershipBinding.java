@@ -50,7 +50,7 @@ public final class PartnershipBinding extends PartnershipBaseBinding  {
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -81,4 +81,22 @@ public final class PartnershipBinding extends PartnershipBaseBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound partnership and schedules a rebind of the views that show it. */
+    public void setPartnership(cricket.livescoreline.exchange.world777.model.CWPartnership value) {
+        this.partnership = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 }

@@ -16,7 +16,7 @@ import databinding.DataBindingBase;
  * Binds only the player's birthplace. The other fifteen text views are captured and left for other
  * code to fill.
  */
-public final class PlayerBinding extends PlayerBaseBinding {
+public final class PlayerBinding extends OverviewFragmentBinding {
     public static final SparseIntArray viewIndices;
 
     public long dirtyFlags = -1L;
@@ -101,5 +101,23 @@ public final class PlayerBinding extends PlayerBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setText(this.birthplaceView, sbirthplace);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound playerData and schedules a rebind of the views that show it. */
+    public void setPlayer(PlayerDataItem value) {
+        this.playerData = value;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingBase;
 
 
 /**
  * Abstract holder for a player card. It declares no bindable variables.
  */
-public abstract class PlayerCardBaseBinding extends ViewDataBinding  {
+public abstract class PlayerCardBaseBinding extends DataBindingBase  {
 
     // views
     @NonNull

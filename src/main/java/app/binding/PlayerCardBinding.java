@@ -60,11 +60,19 @@ public final class PlayerCardBinding extends PlayerCardBaseBinding  {
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 }

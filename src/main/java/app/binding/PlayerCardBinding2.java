@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingBase;
 
 /**
  * Base for a player card: a round image plus name, points, rating and team name text views; it
  * holds views only.
  */
-public abstract class PlayerCardBinding2 extends ViewDataBinding {
+public abstract class PlayerCardBinding2 extends DataBindingBase {
     public static final int DEFAULT_ID = 0;
 
     public final CircleImageView playerImage;

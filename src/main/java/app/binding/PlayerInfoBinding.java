@@ -76,7 +76,7 @@ public final class PlayerInfoBinding extends MoreFragmentBinding  {
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -107,4 +107,22 @@ public final class PlayerInfoBinding extends MoreFragmentBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound mAdditionalInfo and schedules a rebind of the views that show it. */
+    public void setAdditionalInfo(cricket.livescoreline.exchange.world777.model.playerdata.AdditionalInfo value) {
+        this.mAdditionalInfo = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 }

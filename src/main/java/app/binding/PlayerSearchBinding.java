@@ -57,4 +57,8 @@ public final class PlayerSearchBinding implements ViewBinding {
         this.statusText = statusText;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -9,14 +9,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import cricket.livescoreline.exchange.world777.model.playerdata.Batting;
 import cricket.livescoreline.exchange.world777.model.playerdata.Bowling;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingBase;
 
 
 /**
  * Abstract holder for the batting and bowling stats screen. Subclasses choose which dirty bit each
  * setter raises and which views then refresh.
  */
-public abstract class PlayerStatsBaseBinding extends ViewDataBinding  {
+public abstract class PlayerStatsBaseBinding extends DataBindingBase  {
 
     // views
     @NonNull

@@ -192,7 +192,7 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        t();
+        notifyChange();
         requestRebind();
     }
     @Override
@@ -202,12 +202,12 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        t();
+        notifyChange();
         requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         // Flags are captured and cleared under the lock. A setter running after this keeps its bit
         // for the next z() rather than losing it.
         long dirtyFlags = 0;
@@ -357,4 +357,12 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding  {
     }
     // dirty flag: 0x1 batting changed, 0x2 bowling changed, 0x4 initial full bind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
 }

@@ -119,7 +119,7 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing the flags happen under one lock. A change marked after this point
         // stays set for the next pass instead of being lost.
@@ -145,7 +145,7 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
         cricket.livescoreline.exchange.world777.model.A teamscoreA = null;
         cricket.livescoreline.exchange.world777.model.Team team = null;
         cricket.livescoreline.exchange.world777.model.Venue _venue = null;
-        cricket.livescoreline.exchange.world777.model.Last5Match matchData = this.match;
+        cricket.livescoreline.exchange.world777.model.Last5Match matchData = this.mMatch;
 
         // Only bits 0 and 1 matter here. With neither set, every string stays null and no view is
         // touched.
@@ -222,4 +222,21 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound mMatch and schedules a rebind of the views that show it. */
+    public void setMatch(cricket.livescoreline.exchange.world777.model.Last5Match value) {
+        this.mMatch = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 }

@@ -11,13 +11,20 @@ import viewbinding.ViewBindingBase;
  * Keeps only the match list and the layout shown when no match is listed.
  */
 public final class RecyclerBinding implements ViewBindingBase {
+    /** The layout's root view. */
+    public final RelativeLayout root;
 
     public final RecyclerView recyclerMatch;
     public final LinearLayout txtNoMatchAvailable;
 
     public RecyclerBinding(RelativeLayout root, RecyclerView recyclerMatch, LinearLayout txtNoMatchAvailable) {
+        this.root = root;
         this.recyclerMatch = recyclerMatch;
         this.txtNoMatchAvailable = txtNoMatchAvailable;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

@@ -22,4 +22,9 @@ public final class RecyclerLayoutBinding implements ViewBindingBase {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

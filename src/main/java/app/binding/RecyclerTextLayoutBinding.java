@@ -26,4 +26,9 @@ public final class RecyclerTextLayoutBinding implements ViewBindingBase {
         this.recyclerView = recyclerView;
         this.titleView = titleView;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

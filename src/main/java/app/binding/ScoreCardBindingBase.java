@@ -18,14 +18,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWScore;
 import cricket.livescoreline.exchange.world777.model.CWSessions;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingBase;
 
 
 /**
  * Base for a score card binding. It holds one final reference per view, set once in the
  * constructor, and two public model fields that the constructor never sets.
  */
-public abstract class ScoreCardBindingBase extends ViewDataBinding {
+public abstract class ScoreCardBindingBase extends DataBindingBase {
     /**
      * This is assigned in the static block rather than at the declaration, so it is not a
      * compile-time constant. Other classes read the 0 at run time instead of inlining it, and that
@@ -288,4 +288,7 @@ public abstract class ScoreCardBindingBase extends ViewDataBinding {
      * a null argument, since the base defines none.
      */
     public abstract void bindSessions(CWSessions sessions);
+
+    /** Sets the score shown by the batsmen, bowler and team-total views. */
+    public abstract void setScore(CWScore score);
 }

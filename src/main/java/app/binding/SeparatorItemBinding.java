@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingBase;
 
 /**
  * Base for a row with a label and a separator. The text field holds the value that subclasses push
  * into the label.
  */
-public abstract class SeparatorItemBinding extends ViewDataBinding {
+public abstract class SeparatorItemBinding extends DataBindingBase {
     public static final int DEFAULT_ID = 0;
 
     public String text;

@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingBase;
 
 /**
  * Base for a label-plus-separator row; text holds the value meant for the label.
  */
-public abstract class SeparatorLabelBinding extends ViewDataBinding {
+public abstract class SeparatorLabelBinding extends DataBindingBase {
     public static final int DEFAULT_ID = 0;
 
     public String text;

@@ -60,7 +60,7 @@ public final class SeparatorRowBinding extends SeparatorLabelBinding {
 
     // pushes the text into the label
     @Override
-    public final void z() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,5 +71,23 @@ public final class SeparatorRowBinding extends SeparatorLabelBinding {
 
             BindingAdapters.setText(this.label, text);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound text and schedules a rebind of the views that show it. */
+    public void setText(String value) {
+        this.text = value;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
     }
 }

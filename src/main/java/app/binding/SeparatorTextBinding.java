@@ -27,7 +27,7 @@ public final class SeparatorTextBinding extends SeparatorItemBinding {
 
     // pushes the text into the label
     @Override
-    public final void z() {
+    public final void executeBindings() {
         final long dirtyFlags;
         // Flags are read and cleared together under the lock, so a bit set while the label is
         // written is not lost.
@@ -54,4 +54,21 @@ public final class SeparatorTextBinding extends SeparatorItemBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound text and schedules a rebind of the views that show it. */
+    public void setText(String value) {
+        this.text = value;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 }

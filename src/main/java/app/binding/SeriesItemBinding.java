@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.model.CWSeries;
-import androidx.databinding.ViewDataBinding;
+import databinding.DataBindingBase;
 
 /**
  * Base for a series row. The series field is the model whose name a subclass shows in the name
  * view.
  */
-public abstract class SeriesItemBinding extends ViewDataBinding {
+public abstract class SeriesItemBinding extends DataBindingBase {
     public static final int DEFAULT_ID = 0;
 
     public CWSeries series;

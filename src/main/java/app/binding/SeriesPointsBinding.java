@@ -41,10 +41,17 @@ public final class SeriesPointsBinding extends ListHeaderBinding {
 
     // nothing is bound here, so only the pending state is cleared
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 }

@@ -28,7 +28,7 @@ public final class SeriesSeparatorBinding extends SeriesItemBinding {
 
     // pushes the series name into the view
     @Override
-    public final void z() {
+    public final void executeBindings() {
         final long dirtyFlags;
         // Flags are snapshotted and cleared under the lock, so a bit raised during the write
         // carries over to the next pass.
@@ -67,4 +67,21 @@ public final class SeriesSeparatorBinding extends SeriesItemBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /** Sets the bound series and schedules a rebind of the views that show it. */
+    public void setSeries(CWSeries value) {
+        this.series = value;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 }

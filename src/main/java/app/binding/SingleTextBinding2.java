@@ -14,7 +14,7 @@ public final class SingleTextBinding2 extends TitleBinding {
     super(root, title);
   }
   @Override
-  public final void z() {
+  public final void executeBindings() {
     // no bound variables: only the dirty flags are cleared
     synchronized (this) {
       mDirtyFlags = 0;
@@ -30,4 +30,12 @@ public final class SingleTextBinding2 extends TitleBinding {
     }
     return false;
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 }

@@ -52,4 +52,12 @@ public final class SportsImageBinding extends ImageBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 }

@@ -26,4 +26,8 @@ public final class WebCardBinding implements ViewBinding {
         this.web = web;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

@@ -29,15 +29,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.ads.AdImageListener;
-import app.binding.LiveLineLayoutBinding;
+import app.binding.ScoreCardBindingBase;
 import app.binding.RecyclerTextLayoutBinding;
 import config.AppConstants;
 import app.feed.BaseBindingFragment;
 import app.feed.UpdateChecker;
+import app.pelnefen.HideViewAction;
 import app.scorecard.CardHolder;
-import app.scorecard.PointsTableAdapter;
-import app.ui.CompleteMatchesCoroutine;
+import app.scorecard.MixedListAdapter;
+import app.ui.ItemCountCoroutine;
 import app.ui.CompleteMatchesFragment;
 import app.ui.LiveLineFragment;
 import app.ui.PointsTableFragment;
@@ -47,7 +47,6 @@ import app.ui.click.ClickHandler;
 
 import coil.Coil;
 import coil.ImageLoader;
-import coil.disk.DiskLruCache;
 import coil.request.ImageRequest;
 
 import kotlin.Unit;
@@ -123,7 +122,7 @@ public final class LiveLineHandler extends Lambda implements Function1 {
         switch (id) {
             case 16:
                 {
-                    KSerializer fallback = ((ContextualSerializer) b).fallbackSerializer;
+                    KSerializer fallback = (KSerializer) b; // the receiver is the fallback serializer, or null
                     SerialDescriptor descriptor;
                     List list;
                     if (fallback != null && (descriptor = fallback.getDescriptor()) != null) {
@@ -136,7 +135,7 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                 }
             default:
                 {
-                    builder.setAnnotations(null);
+                    builder.setAnnotations(CollectionsKt.emptyList());
                     return;
                 }
         }
@@ -147,22 +146,6 @@ public final class LiveLineHandler extends Lambda implements Function1 {
      */
     public final void onCompletion(Throwable e) {
         switch (functionId) {
-            case 0:
-                {
-                    // The failure is published as a final state before the file is released, so
-                    // collectors see why the stream ended.
-                    if (e != null) {
-                        ((FileBackedDataStore) this.receiver).downstreamFlow.setValue(new FinalDataState(e));
-                    }
-                    // The path is removed under the shared lock on every completion, failed or
-                    // not, so the same file can be opened by a new store later.
-                    Object lock = FileBackedDataStore.activeFilesLock;
-                    FileBackedDataStore store = (FileBackedDataStore) this.receiver;
-                    synchronized (lock) {
-                        FileBackedDataStore.activeFiles.remove(store.getFile().getAbsolutePath());
-                    }
-                    return;
-                }
             case 13:
                 ((CancellableContinuation) this.receiver).resumeWith(Unit.INSTANCE);
                 return;
@@ -187,6 +170,7 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                 {
                     LiveLineActivity activity = (LiveLineActivity) b;
                     Throwable failure = null;
+                    boolean shown = false;
                     try {
                         for (CWAdsData data : (List<CWAdsData>) list) {
                             // Only own Android banner ads with status exactly "1" are shown. The
@@ -201,7 +185,7 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                                 Objects.requireNonNull(redirectLink);
                                 activity.getBinding().layoutBanner.setOnClickListener(new ClickHandler(1, redirectLink, activity));
                                 // The last matching ad in the list is the one left in this field.
-                                AppConstants.currentBannerAd = data;
+                                AppConstants.adConfig = data;
                                 ImageView imgBannerHome = activity.getBinding().imgBannerHome;
                                 String bannerImage = data.getAd_bannerimg();
                                 ImageLoader imageLoader = Coil.imageLoader(activity);
@@ -209,10 +193,13 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                                 ImageRequest.Builder builder = new ImageRequest.Builder(context);
                                 builder.data(bannerImage);
                                 builder.target(imgBannerHome);
-                                builder.listener(new AdImageListener(activity, 0));
+                                builder.listener(new HideViewAction(activity, 0));
                                 imageLoader.enqueue(builder.build());
-                                continue;
+                                shown = true;
                             }
+                        }
+                        // Hidden only when no ad of the list matched.
+                        if (!shown) {
                             activity.getBinding().layoutBanner.setVisibility(View.GONE);
                         }
                     } catch (Throwable e) {
@@ -243,31 +230,31 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                                     && StringsKt.equals(data.getAd_os(), "android", true)
                                     && StringsKt.equals(data.getAds_type(), "native", true)
                                     && StringsKt.equals(data.getStatus(), "1", false)) {
-                                ((LiveLineLayoutBinding) Objects.requireNonNull(fragment.binding)).nativeAdContainer.setVisibility(View.VISIBLE);
-                                ((LiveLineLayoutBinding) Objects.requireNonNull(fragment.binding)).txtAdMessage.setVisibility(View.VISIBLE);
+                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).infoCard.setVisibility(View.VISIBLE);
+                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).marketFiveText.setVisibility(View.VISIBLE);
                                 // The underline flag is OR-ed in, so the text's other paint flags
                                 // are kept.
-                                TextView adMessage = ((LiveLineLayoutBinding) Objects.requireNonNull(fragment.binding)).txtAdMessage;
-                                adMessage.setPaintFlags(((LiveLineLayoutBinding) Objects.requireNonNull(fragment.binding)).txtAdMessage.getPaintFlags()
+                                TextView adMessage = ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).marketFiveText;
+                                adMessage.setPaintFlags(((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).marketFiveText.getPaintFlags()
                                         | Paint.UNDERLINE_TEXT_FLAG);
-                                ((LiveLineLayoutBinding) Objects.requireNonNull(fragment.binding)).txtAdMessage.setText(data.getAds_message());
-                                ((LiveLineLayoutBinding) Objects.requireNonNull(fragment.binding)).nativeAdLayout.setVisibility(View.VISIBLE);
+                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).marketFiveText.setText(data.getAds_message());
+                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).rootLayout.setVisibility(View.VISIBLE);
                                 String redirectLink = data.getAd_redirectlink();
                                 Objects.requireNonNull(redirectLink);
                                 LiveLineFragment.bindNativeAdLink(fragment, redirectLink);
-                                ((LiveLineLayoutBinding) Objects.requireNonNull(fragment.binding)).nativeAdTitle.setText(data.getAd_title());
-                                ((LiveLineLayoutBinding) Objects.requireNonNull(fragment.binding)).nativeAdButton.setText(data.getButton_text());
-                                ((LiveLineLayoutBinding) Objects.requireNonNull(fragment.binding)).nativeAdDescription.setText(data.getAd_description());
-                                ImageView nativeAdImage = ((LiveLineLayoutBinding) Objects.requireNonNull(fragment.binding)).nativeAdImage;
+                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).footerOneText.setText(data.getAd_title());
+                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).runRateText.setText(data.getButton_text());
+                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).infoText.setText(data.getAd_description());
+                                ImageView nativeAdImage = ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).infoIcon;
                                 String bannerImage = data.getAd_bannerimg();
                                 // Uses the app-wide loader, unlike the banner case, which uses
                                 // Coil's loader for the activity.
-                                ImageLoader imageLoader = (ImageLoader) CricketWorldApplication.imageLoader.getValue();
+                                ImageLoader imageLoader = (ImageLoader) CricketWorldApplication.appScope.getValue();
                                 Context context = nativeAdImage.getContext();
                                 ImageRequest.Builder builder = new ImageRequest.Builder(context);
                                 builder.data(bannerImage);
                                 builder.target(nativeAdImage);
-                                builder.listener(new AdImageListener(fragment, 4));
+                                builder.listener(new HideViewAction(fragment, 4));
                                 ImageRequest request = builder.build();
                                 imageLoader.enqueue(request);
                             }
@@ -284,15 +271,15 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                 // An empty result shows the "no data" text instead of the table.
                 if (list.isEmpty()) {
                     BaseBindingFragment fragment = (PointsTableFragment) b;
-                    ((RecyclerTextLayoutBinding) Objects.requireNonNull(fragment.binding)).rvPointsTable.setVisibility(View.GONE);
-                    ((RecyclerTextLayoutBinding) Objects.requireNonNull(fragment.binding)).txtNoData.setVisibility(View.VISIBLE);
+                    ((RecyclerTextLayoutBinding) Objects.requireNonNull(fragment.binding)).recyclerView.setVisibility(View.GONE);
+                    ((RecyclerTextLayoutBinding) Objects.requireNonNull(fragment.binding)).titleView.setVisibility(View.VISIBLE);
                 } else {
                     PointsTableFragment fragment = (PointsTableFragment) b;
                     // The list is replaced, not appended to, so a repeated callback does not
                     // duplicate rows.
                     fragment.pointsList.clear();
-                    ((RecyclerTextLayoutBinding) Objects.requireNonNull(fragment.binding)).txtNoData.setVisibility(View.GONE);
-                    ((RecyclerTextLayoutBinding) Objects.requireNonNull(fragment.binding)).rvPointsTable.setVisibility(View.VISIBLE);
+                    ((RecyclerTextLayoutBinding) Objects.requireNonNull(fragment.binding)).titleView.setVisibility(View.GONE);
+                    ((RecyclerTextLayoutBinding) Objects.requireNonNull(fragment.binding)).recyclerView.setVisibility(View.VISIBLE);
                     ArrayList pointsList = fragment.pointsList;
                     pointsList.clear();
                     pointsList.addAll((Collection) list);
@@ -322,21 +309,21 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                         RecyclerTextLayoutBinding binding = (RecyclerTextLayoutBinding) fragment.binding;
                         RecyclerView recyclerView;
                         if (binding != null) {
-                            recyclerView = binding.rvPointsTable;
+                            recyclerView = binding.recyclerView;
                         } else {
                             recyclerView = null;
                         }
                         Objects.requireNonNull(recyclerView);
-                        CWLive matchData = fragment.mMatchData;
+                        CWLive matchData = fragment.matchData;
                         CWSeason season = matchData.getSeason();
                         String seasonName = String.valueOf(season != null ? season.getName() : null);
-                        PointsTableAdapter adapter = new PointsTableAdapter(seasonName, groupedPoints);
+                        MixedListAdapter adapter = new MixedListAdapter(seasonName, groupedPoints);
                         // The adapter also gets the full match data, set before it is attached.
-                        adapter.matchData = fragment.mMatchData;
+                        adapter.payload = fragment.matchData;
                         recyclerView.setAdapter(adapter);
                     } else {
-                        ((RecyclerTextLayoutBinding) Objects.requireNonNull(fragment.binding)).rvPointsTable.setVisibility(View.GONE);
-                        ((RecyclerTextLayoutBinding) Objects.requireNonNull(fragment.binding)).txtNoData.setVisibility(View.VISIBLE);
+                        ((RecyclerTextLayoutBinding) Objects.requireNonNull(fragment.binding)).recyclerView.setVisibility(View.GONE);
+                        ((RecyclerTextLayoutBinding) Objects.requireNonNull(fragment.binding)).titleView.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
@@ -344,7 +331,7 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                 {
                     CompleteMatchesFragment fragment = (CompleteMatchesFragment) b;
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new CompleteMatchesCoroutine(fragment, list, null));
+                            CoroutineStart.DEFAULT, new ItemCountCoroutine(fragment, list));
                     return;
                 }
         }
@@ -368,11 +355,6 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                     Iterable names = (Iterable) (Collection) b;
                     View view = (View) entry.getValue();
                     return CollectionsKt.contains(names, ViewCompat.getTransitionName(view));
-                }
-            case 2:
-                {
-                    ((DiskLruCache) b).hasJournalErrors = true;
-                    return unit;
                 }
             case 3:
                 {
@@ -401,11 +383,11 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                     // A null match is ignored, so no activity starts.
                     if (live != null) {
                         CardHolder holder;
-                        Intent intent = new Intent((holder = (CardHolder) b).binding.itemLayout.getContext(), LiveLineActivity.class);
+                        Intent intent = new Intent((holder = (CardHolder) b).binding.getRoot().getContext(), LiveLineActivity.class);
                         intent.setAction(null);
                         // The match travels to LiveLineActivity under the "match_data" extra key.
                         intent.putExtra("match_data", live);
-                        holder.binding.itemLayout.getContext().startActivity(intent);
+                        holder.binding.getRoot().getContext().startActivity(intent);
                     }
                     return unit;
                 }

@@ -14,10 +14,10 @@ class AdsFetcher(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val query = FirebaseStore.firestoreLazy.collection("ads").whereEqualTo("ads_type", adsType).whereEqualTo("ad_os", adOs)
+        val query = MatchRepository.firestore().collection("ads").whereEqualTo("ads_type", adsType).whereEqualTo("ad_os", adOs)
         // This stores into bannerRegistration. A repeated call overwrites it and leaves the
         // earlier listener registered.
-        FirebaseStore.bannerRegistration = query.listen(FirestoreResultHandler(scope, onResult, 1))
+        MatchRepository.bannerRegistration = query.listen(FirestoreResultHandler(scope, onResult, 1))
         // This only suspends until the scope ends. The Firestore listener stays attached after
         // that.
         while (scope.isActive) delay(1000)

@@ -14,10 +14,10 @@ class AdsRefresher(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val query = FirebaseStore.firestoreLazy.collection("ads").whereEqualTo("ads_type", adsType).whereEqualTo("ad_os", adOs)
+        val query = MatchRepository.firestore().collection("ads").whereEqualTo("ads_type", adsType).whereEqualTo("ad_os", adOs)
         // Case 2 and liveRegistration keep this listener separate from AdsFetcher's
         // bannerRegistration, so neither replaces the other.
-        FirebaseStore.liveRegistration = query.listen(FirestoreResultHandler(scope, onResult, 2))
+        MatchRepository.liveRegistration = query.listen(FirestoreResultHandler(scope, onResult, 2))
         // This only suspends until the scope ends. The listener is not removed here.
         while (scope.isActive) delay(1000)
 

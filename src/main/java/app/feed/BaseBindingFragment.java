@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragment {
-   public ViewBinding binding;
+   public T binding;
 
    /**
     * Subclasses build the view here, and onCreateView returns it unchanged.

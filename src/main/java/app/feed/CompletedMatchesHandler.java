@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +38,7 @@ public final class CompletedMatchesHandler extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         QuerySnapshot querySnapshot = (QuerySnapshot) obj;
         Intrinsics.checkNotNullParameter(querySnapshot, "it");
-        Lazy firestoreLazy = FirebaseStore.firestoreLazy;
+        Lazy firestoreLazy = MatchRepository.firestoreLazy;
         long pollIntervalMs = this.$pollIntervalMs;
         Object result;
         try {
@@ -58,12 +59,16 @@ public final class CompletedMatchesHandler extends Lambda implements Function1 {
             } else {
                 // No completed match in this page: continue from a fetched match's start time
                 CWLive cwLive = (CWLive) ListUtils.lastOrNull(objects);
-                // An empty page, or a last match without st_timestamp, falls back to
-                // $st1707946300000 and repeats the same query.
                 Long stTimestamp = cwLive != null ? cwLive.getSt_timestamp() : null;
-                // The same callback is passed on, so it is invoked only once a page holds a
-                // completed match.
-                FirebaseStore.loadCompletedMatches(stTimestamp != null ? stTimestamp : this.$st1707946300000, pollIntervalMs, onResult);
+                if (stTimestamp != null && stTimestamp < this.$st1707946300000) {
+                    // The same callback is passed on, so it is invoked once a page holds a
+                    // completed match.
+                    MatchRepository.loadCompletedMatches(stTimestamp, pollIntervalMs, onResult);
+                } else {
+                    // An empty page means paging has passed the oldest completed match: report
+                    // the empty page and stop, instead of repeating the same query forever.
+                    onResult.invoke(CollectionsKt.emptyList());
+                }
             }
             String message = "completedMatches " + arrayList.size();
             System.out.println(message);

@@ -93,9 +93,9 @@ class FirestoreResultHandler(
                             Gson().let { serializer ->
                                 (ds.data?.get("t1_players") as Map<*, *>).forEach { entry ->
                                     t1_players.add(
-                                        Gson().b(
-                                            CWPlayerInfoModel::class.java,
-                                            serializer.e(entry.value)
+                                        Gson().fromJson(
+                                            serializer.toJson(entry.value),
+                                            CWPlayerInfoModel::class.java
                                         ) as CWPlayerInfoModel
                                     )
                                 }
@@ -104,9 +104,9 @@ class FirestoreResultHandler(
                             Gson().let { serializer ->
                                 (ds.data?.get("t2_players") as Map<*, *>).forEach { entry ->
                                     t2_players.add(
-                                        Gson().b(
-                                            CWPlayerInfoModel::class.java,
-                                            serializer.e(entry.value)
+                                        Gson().fromJson(
+                                            serializer.toJson(entry.value),
+                                            CWPlayerInfoModel::class.java
                                         ) as CWPlayerInfoModel
                                     )
                                 }
@@ -153,7 +153,7 @@ class FirestoreResultHandler(
                     else {
                         println("scoreCard initialized ${snapshot?.documents?.size ?: emptyList<DocumentSnapshot>().size}")
                         // A null snapshot gives an empty list.
-                        val fantseyVersion = snapshot?.let { it.toScoreCards() } ?: emptyList()
+                        val fantseyVersion = snapshot?.let { ScoreCardMapper.toScoreCards(it) } ?: emptyList<Any>()
                         onResult(fantseyVersion)
                         println("scoreCard ${fantseyVersion.size}")
                     }

@@ -7,22 +7,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class InAppUpdateListener extends Lambda implements Function1 {
-   public final boolean immediate;
-   public final InAppUpdateManager updateManager;
+   public final boolean flexible;
+   public final UpdateChecker updateManager;
 
-   public InAppUpdateListener(InAppUpdateManager updateManager) {
+   public InAppUpdateListener(UpdateChecker updateManager) {
       super(1);
-      this.immediate = false;
+      this.flexible = false;
       this.updateManager = updateManager;
    }
 
    @Override
    public final Object invoke(Object arg) {
       AppUpdateInfo info = (AppUpdateInfo) arg;
-      // immediate is always false here, so an update always starts with mode 1.
-      if (info.a == 2) {
+      // flexible is always false here, so an update always starts as IMMEDIATE (1).
+      if (info.updateAvailability() == 2) {
          Log.e("INAPP_UPDATE", "UPDATE IS AVAILABLE");
-         InAppUpdateManager.startUpdate(this.updateManager, info, this.immediate ? 0 : 1);
+         UpdateChecker.startUpdate(this.updateManager, info, this.flexible ? 0 : 1);
       } else {
          Log.e("INAPP_UPDATE", "UPDATE IS NOT AVAILABLE");
       }

@@ -46,7 +46,7 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
         switch (this.index) {
             case 0: {
                 // Index 0 removes matchInfoRegistration.
-                ListenerRegistration registration = FirebaseStore.matchInfoRegistration;
+                ListenerRegistration registration = MatchRepository.matchInfoRegistration;
                 if (registration != null) {
                     registration.remove();
                 }
@@ -54,7 +54,7 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
                 return;
             }
             case 1: {
-                ListenerRegistration registration = FirebaseStore.bannerRegistration;
+                ListenerRegistration registration = MatchRepository.bannerRegistration;
                 if (registration != null) {
                     registration.remove();
                 }
@@ -62,7 +62,7 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
                 return;
             }
             case 2: {
-                ListenerRegistration registration = FirebaseStore.liveRegistration;
+                ListenerRegistration registration = MatchRepository.liveRegistration;
                 if (registration != null) {
                     registration.remove();
                 }
@@ -70,8 +70,9 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
                 return;
             }
             case 3: {
-                // Indexes 1 and 3 both remove bannerRegistration.
-                ListenerRegistration registration = FirebaseStore.bannerRegistration;
+                // Index 3 removes the squad listener that MatchInfoFetcher stores in
+                // upcomingRegistration.
+                ListenerRegistration registration = MatchRepository.upcomingRegistration;
                 if (registration != null) {
                     registration.remove();
                 }
@@ -79,7 +80,7 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
                 return;
             }
             case 4: {
-                ListenerRegistration registration = FirebaseStore.seriesRegistration;
+                ListenerRegistration registration = MatchRepository.seriesRegistration;
                 if (registration != null) {
                     registration.remove();
                 }
@@ -87,7 +88,7 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
                 return;
             }
             case 5: {
-                ListenerRegistration registration = FirebaseStore.completedRegistration;
+                ListenerRegistration registration = MatchRepository.completedRegistration;
                 if (registration != null) {
                     registration.remove();
                 }
@@ -96,7 +97,7 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
             }
             // From invoke, only index 7 reaches this branch; it removes newsRegistration.
             default: {
-                ListenerRegistration registration = FirebaseStore.newsRegistration;
+                ListenerRegistration registration = MatchRepository.newsRegistration;
                 if (registration != null) {
                     registration.remove();
                 }
@@ -134,7 +135,7 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
                 QuerySnapshot querySnapshot = (QuerySnapshot) obj;
                 // A null snapshot is ignored and leaves liveMatches as it was.
                 if (querySnapshot != null) {
-                    Lazy firestoreLazy = FirebaseStore.firestoreLazy;
+                    Lazy firestoreLazy = MatchRepository.firestoreLazy;
                     Object result;
                     try {
                         List objects = querySnapshot.toObjects(CWLive.class);
@@ -161,9 +162,9 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(settings, "$this$Json");
                 // Unknown keys are skipped, lenient input is accepted, and default values are
                 // written on encode.
-                settings.ignoreUnknownKeys = true;
-                settings.isLenient = true;
-                settings.encodeDefaults = true;
+                settings.setIgnoreUnknownKeys(true);
+                settings.setLenient(true);
+                settings.setEncodeDefaults(true);
                 return unit;
             }
         }

@@ -13,9 +13,9 @@ class MatchInfoFetcher(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val query = FirebaseStore.firestoreLazy.collection("matches_info").whereEqualTo("match_id", matchId)
+        val query = MatchRepository.firestore().collection("matches_info").whereEqualTo("match_id", matchId)
         // Case 3 makes one onResult call per matching document, not one per snapshot.
-        FirebaseStore.upcomingRegistration = query.listen(FirestoreResultHandler(scope, onResult, 3))
+        MatchRepository.upcomingRegistration = query.listen(FirestoreResultHandler(scope, onResult, 3))
         // Scope cancellation ends this wait, but the listener remains registered.
         while (scope.isActive) delay(1000)
 

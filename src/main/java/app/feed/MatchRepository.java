@@ -27,11 +27,11 @@ public final class MatchRepository {
     public static ListenerRegistration bannerRegistration;
     public static ListenerRegistration liveRegistration;
     public static ListenerRegistration seriesRegistration;
-    public static ListenerRegistration scoreRegistration;
-    public static ListenerRegistration commentaryRegistration;
-    public static ListenerRegistration statisticsRegistration;
-    public static ListenerRegistration matchRegistration;
-    public static final Lazy firestoreLazy = LazyKt.lazy(ServiceFactory.FIRESTORE);
+    public static ListenerRegistration matchInfoRegistration;
+    public static ListenerRegistration completedRegistration;
+    public static ListenerRegistration newsRegistration;
+    public static ListenerRegistration upcomingRegistration;
+    public static final Lazy firestoreLazy = LazyKt.lazy(ServiceFactory.firestoreProvider);
 
     /**
      * This pages backwards through matches. It returns only completed matches with st_timestamp
@@ -55,7 +55,7 @@ public final class MatchRepository {
             registration.remove();
         }
 
-        BuildersKt.launch(owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsFetcher("Banner", "Android", onLoaded, null)).invokeOnCompletion(ListenerCancelHandler.ON_COMPLETION);
+        BuildersKt.launch(owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsFetcher("Banner", "Android", onLoaded)).invokeOnCompletion(ListenerCancelHandler.cancelAdsNative);
     }
 
     public static FirebaseFirestore firestore() {
@@ -63,12 +63,12 @@ public final class MatchRepository {
     }
 
     /**
-     * Bit 1 of mask replaces before with the current time, and bit 2 sets the limit to 10. For
-     * example, mask 3 loads the 10 newest items dated before now.
+     * Bit 1 of mask replaces before with the current time, and bit 2 sets the limit to 10 (without
+     * it there is no limit). For example, mask 3 loads the 10 newest items dated before now.
      */
-    public static void loadNews$default(long before, ListResultHandler onLoaded, int mask) {
+    public static void loadNews(long before, ListResultHandler onLoaded, int mask) {
         long time = (mask & 1) != 0 ? System.currentTimeMillis() : before;
-        int limit = (mask & 2) != 0 ? 10 : 0;
+        int limit = (mask & 2) != 0 ? 10 : Integer.MAX_VALUE;
         Task<QuerySnapshot> task = firestore().collection("newsdata").whereLessThan("date", Long.valueOf(time))
                 .orderBy("date", Query.Direction.DESCENDING).limit(limit).get();
         Intrinsics.checkNotNullExpressionValue(task, "get(...)");
@@ -90,9 +90,9 @@ public final class MatchRepository {
      * Same mask scheme: bit 1 sets after to now and bit 2 sets the limit to 20. Only notstarted
      * matches strictly after that time are returned, earliest first.
      */
-    public static void loadUpcomingMatches$default(long after, Function1 onLoaded, int mask) {
+    public static void loadUpcomingMatches(long after, Function1 onLoaded, int mask) {
         long time = (mask & 1) != 0 ? System.currentTimeMillis() : after;
-        long limit = (mask & 2) != 0 ? 20L : 0L;
+        long limit = (mask & 2) != 0 ? 20L : Long.MAX_VALUE;
         Task<QuerySnapshot> task = firestore().collection("seasons_matches").whereGreaterThan("st_timestamp", Long.valueOf(time))
                 .whereEqualTo("status", "notstarted").orderBy("st_timestamp").limit(limit).get();
         Intrinsics.checkNotNullExpressionValue(task, "get(...)");

@@ -11,11 +11,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import ya.d0_2;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class ScoreCardMapper {
    /**
@@ -25,7 +25,7 @@ public abstract class ScoreCardMapper {
    public static final ArrayList toScoreCards(QuerySnapshot snapshot) {
       Intrinsics.checkNotNullParameter(snapshot, "<this>");
       ArrayList cards = new ArrayList<>();
-      Json json = d0_2.d(ListenerCancelHandler.parseSettings);
+      Json json = JsonKt.Json(Json.Default, ListenerCancelHandler.parseSettings);
       for (DocumentSnapshot document : snapshot.getDocuments()) {
          Intrinsics.checkNotNull(document);
          HashMap fields = new HashMap<>();
@@ -52,7 +52,7 @@ public abstract class ScoreCardMapper {
          Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
          // If any one document fails to decode, the exception leaves this method and no list is
          // returned.
-         cards.add((ScoreCardDataFireStore) json.a(serializer, text));
+         cards.add((ScoreCardDataFireStore) json.decodeFromString(serializer, text));
       }
 
       return cards;

@@ -138,7 +138,7 @@ public final class SnapshotCallback extends Lambda implements Function1 {
                            // Each numeric-keyed value is written to JSON and read back as
                            // CWPointData. Any other key still adds a null slot, so parsed has one
                            // entry per field.
-                           String json = new Gson().e(entry.getValue());
+                           String json = new Gson().toJson(entry.getValue());
                            point = (CWPointData) new Gson().fromJson(json, CWPointData.class);
                         } else {
                            point = null;

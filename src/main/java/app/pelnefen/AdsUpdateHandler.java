@@ -13,10 +13,9 @@ import com.google.firebase.firestore.DocumentSnapshot;
 
 import app.checks.RuntimeChecks;
 import config.AppConstants;
-import app.dispatch.LiveLineHandler;
+import app.feed.InAppUpdateListener;
 import app.feed.ResultHandler;
 import app.feed.UpdateChecker;
-import app.links.LinkClickListener;
 import app.runtime.KotlinResult;
 import app.text.StringUtils;
 
@@ -61,9 +60,9 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                 MainActivity mainActivity = this.activity;
                 Object result;
                 try {
-                    // Each entry overwrites the banner state, so the last entry decides what stays
-                    // visible. A match followed by a non-match ends with the banner hidden. An
-                    // empty list leaves the banner as it was.
+                    // A matching entry shows the banner; a non-matching one hides it only while no
+                    // entry has matched yet. An empty list leaves the banner as it was.
+                    boolean matched = false;
                     for (CWAdsData cWAdsData : (List<CWAdsData>) list) {
                         // Only an entry that is "own", "android", "banner" and has status "1"
                         // shows the banner.
@@ -71,16 +70,17 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                                 StringUtils.equalsIgnoreCase(cWAdsData.getAd_os(), "android", true) &&
                                 StringUtils.equalsIgnoreCase(cWAdsData.getAds_type(), "banner", true) &&
                                 StringUtils.equalsIgnoreCase(cWAdsData.getStatus(), "1", false)) {
+                            matched = true;
                             mainActivity.getBinding().bannerContainer.setVisibility(View.VISIBLE);
                             mainActivity.getBinding().bannerCard.setVisibility(View.VISIBLE);
                             String ad_redirectlink = cWAdsData.getAd_redirectlink();
                             // A matching entry without a redirect link throws here. The catch
                             // below then hides the banner.
                             RuntimeChecks.checkNotNull(ad_redirectlink);
-                            mainActivity.getBinding().bannerCard.setOnClickListener(new LinkClickListener(3, ad_redirectlink, mainActivity));
+                            mainActivity.getBinding().bannerCard.setOnClickListener(new app.ui.click.ClickHandler(3, ad_redirectlink, mainActivity));
                             // Records the shown ad globally. A later match replaces it, but a
                             // non-matching entry that hides the banner does not clear it.
-                            AppConstants.currentBannerAd = cWAdsData;
+                            AppConstants.adConfig = cWAdsData;
 
                             ImageView imageView = mainActivity.getBinding().imgBannerHome;
                             RuntimeChecks.checkNotNullExpressionValue(imageView, "imgBannerHome");
@@ -90,10 +90,10 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                             requestBuilder.data(ad_bannerimg);
                             requestBuilder.target(imageView);
                             requestBuilder.crossfade(false);
-                            requestBuilder.listener(new BannerImageListener(mainActivity, 1));
-                            ((ImageLoader) pictureLoader).load(requestBuilder.build());
+                            requestBuilder.listener(new HideViewAction(mainActivity, 1));
+                            ((ImageLoader) pictureLoader).enqueue(requestBuilder.build());
 
-                        } else {
+                        } else if (!matched) {
                             mainActivity.getBinding().bannerCard.setVisibility(View.GONE);
                             mainActivity.getBinding().bannerContainer.setVisibility(View.GONE);
 
@@ -205,9 +205,9 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
 
                                                         // Attached even though the close view is gone, so it
                                                         // never fires unless that view is shown again.
-                                                        close.setOnClickListener(new DialogClickListener(dialog, 0));
+                                                        close.setOnClickListener(new DialogDismissListener(dialog, 0));
 
-                                                        btnUpdate.setOnClickListener(new ActivityClickListener(mainActivity2, 2));
+                                                        btnUpdate.setOnClickListener(new MainActivityClickListener(mainActivity2, 2));
 
                                                         return Unit.INSTANCE;
                                                     }
@@ -222,12 +222,13 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                             } else {
 
                                 // No forced popup, so the store update check runs instead. The
-                                // checker is kept on the activity so it outlives this callback.
+                                // checker is kept on the activity so it outlives this callback;
+                                // an available update (availability 2) starts its flow.
                                 UpdateChecker updateChecker = new UpdateChecker(mainActivity2);
                                 mainActivity2.updateChecker = updateChecker;
 
 
-                                updateChecker.updateManager.requestUpdateInfo().addOnSuccessListener(new ResultHandler(11, new LiveLineHandler(updateChecker, 3)));
+                                updateChecker.updateManager.getAppUpdateInfo().addOnSuccessListener(new ResultHandler(11, new InAppUpdateListener(updateChecker)));
 
 
                             }

@@ -80,11 +80,11 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(matchData, "$mMatchData");
                 // When showResult is false, a click on the row does nothing.
                 if (finishedMatchAdapter.showResult) {
-                    Intent intent = new Intent(finishedSeriesHolder.binding.root.getContext(), LiveLineActivity.class);
+                    Intent intent = new Intent(finishedSeriesHolder.binding.getRoot().getContext(), LiveLineActivity.class);
                     // CWLive must be Serializable or Parcelable for this putExtra call to compile.
                     // The receiving activity reads it under "match_data".
                     intent.putExtra("match_data", matchData);
-                    finishedSeriesHolder.binding.root.getContext().startActivity(intent);
+                    finishedSeriesHolder.binding.getRoot().getContext().startActivity(intent);
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ import app.binding.ScoreCardBindingBase;
 
 import app.ui.LiveLineFragment;
 import coil.request.ImageRequest;
-import coil.request.SuccessResult;
+import coil.request.ErrorResult;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -29,17 +29,9 @@ public final class HideViewAction implements ImageRequest.Listener {
         this.target = target;
     }
 
-    @Override
-    public void onEvent(ImageRequest source, SuccessResult event) {
-    }
-
-    @Override
-    public void onStarted() {
-    }
-
     // Hides a view of the host chosen by kind.
     @Override
-    public void onFailed() {
+    public void onError(ImageRequest request, ErrorResult result) {
         int kind = this.kind;
         Object obj = this.target;
         // Kinds 0–3 hide an activity's ad container, and kind 4 hides the fragment's info icon.
@@ -88,9 +80,5 @@ public final class HideViewAction implements ImageRequest.Listener {
                 return;
             }
         }
-    }
-
-    @Override
-    public void onFinished() {
     }
 }

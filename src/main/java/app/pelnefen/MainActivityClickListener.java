@@ -34,14 +34,14 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 BottomAllSportsFragment bottomAllSportsFragment = new BottomAllSportsFragment();
                 // getTag() on a fragment that has not been added returns null, so the sheet is
                 // shown without a tag.
-                bottomAllSportsFragment.show(activity.mFragments.getSupportFragmentManager(), bottomAllSportsFragment.getTag());
+                bottomAllSportsFragment.show(activity.getSupportFragmentManager(), bottomAllSportsFragment.getTag());
                 return;
             }
             case 1: {
                 int unused = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BottomAllSportsFragment bottomAllSportsFragment2 = new BottomAllSportsFragment();
-                bottomAllSportsFragment2.show(activity.mFragments.getSupportFragmentManager(), bottomAllSportsFragment2.getTag());
+                bottomAllSportsFragment2.show(activity.getSupportFragmentManager(), bottomAllSportsFragment2.getTag());
                 return;
             }
             default: {

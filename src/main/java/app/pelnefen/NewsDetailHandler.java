@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Locale;
 
 import app.collections.ListUtils;
-import app.links.LinkClickListener;
 import app.runtime.KotlinResult;
 import app.text.StringUtils;
 import coil.Coil;
@@ -71,20 +70,21 @@ public final class NewsDetailHandler extends Lambda implements Function1 {
                 try {
                     // An empty list leaves the banner in its current state.
                     if (!((Collection) list).isEmpty()) {
-                        // Each entry overwrites the banner state, so the last entry decides
-                        // visibility.
+                        // A non-matching entry hides the banner only while no entry has matched.
+                        boolean matched = false;
                         for (CWAdsData cWAdsData : (List<CWAdsData>) list) {
                             if (StringUtils.equalsIgnoreCase(cWAdsData.getAd_apptype(), "own", true) &&
                                     StringUtils.equalsIgnoreCase(cWAdsData.getAd_os(), "android", true) &&
                                     StringUtils.equalsIgnoreCase(cWAdsData.getAds_type(), "banner", true) &&
                                     StringUtils.equalsIgnoreCase(cWAdsData.getStatus(), "1", false)) {
+                                matched = true;
                                 newsDetailActivity.getBinding().bannerCard.setVisibility(View.VISIBLE);
 
                                 String ad_redirectlink = cWAdsData.getAd_redirectlink();
                                 // A null link throws after the card was made visible. Here a
                                 // failure only logs and does not hide the banner.
                                 RuntimeChecks.checkNotNull(ad_redirectlink);
-                                newsDetailActivity.getBinding().bannerCard.setOnClickListener(new LinkClickListener(4, ad_redirectlink, newsDetailActivity));
+                                newsDetailActivity.getBinding().bannerCard.setOnClickListener(new app.ui.click.ClickHandler(4, ad_redirectlink, newsDetailActivity));
                                 ImageView imageView2 = newsDetailActivity.getBinding().imgBannerHome;
                                 RuntimeChecks.checkNotNullExpressionValue(imageView2, "imgBannerHome");
                                 String ad_bannerimg = cWAdsData.getAd_bannerimg();
@@ -93,11 +93,11 @@ public final class NewsDetailHandler extends Lambda implements Function1 {
                                 requestBuilder.data(ad_bannerimg);
                                 requestBuilder.target(imageView2);
                                 requestBuilder.crossfade(false);
-                                requestBuilder.listener(new BannerImageListener(newsDetailActivity, 2));
-                                pictureLoader.load(requestBuilder.build());
+                                requestBuilder.listener(new HideViewAction(newsDetailActivity, 2));
+                                pictureLoader.enqueue(requestBuilder.build());
 
 
-                            } else {
+                            } else if (!matched) {
                                 newsDetailActivity.getBinding().bannerCard.setVisibility(View.GONE);
                             }
                         }
@@ -136,7 +136,7 @@ public final class NewsDetailHandler extends Lambda implements Function1 {
                     imageRequest.target(imageView);
                     imageRequest.placeholder(R.drawable.app_notif_icon);
                     imageRequest.error(R.drawable.app_notif_icon);
-                    pictureLoader.load(imageRequest.build());
+                    pictureLoader.enqueue(imageRequest.build());
                     newsDetailActivity.getBinding().newsTitle.setText(newsDetailActivity.newsData.getNews_title());
                     TextView infoView = newsDetailActivity.getBinding().newsInfo;
                     StringBuilder builder = new StringBuilder().append(newsDetailActivity.newsData.getSeries_title()).append(" | ");

@@ -38,9 +38,9 @@ public final class PlayerImageListener implements ImageRequest.Listener {
                 ImageRequest.Builder imageRequest = new ImageRequest.Builder(imageView.getContext());
                 // A fresh request is built from the result image alone. It sets no placeholder,
                 // error image or listener.
-                imageRequest.data(pictureResult.image);
+                imageRequest.data(pictureResult.getDrawable());
                 imageRequest.target(imageView);
-                imageLoader.load(imageRequest.build());
+                imageLoader.enqueue(imageRequest.build());
                 return;
 
             case 1:
@@ -50,9 +50,9 @@ public final class PlayerImageListener implements ImageRequest.Listener {
                 RuntimeChecks.checkNotNullExpressionValue(imageView2, "playerImage");
                 ImageLoader imageLoader2 = Coil.imageLoader(imageView2.getContext());
                 ImageRequest.Builder imageRequest2 = new ImageRequest.Builder(imageView2.getContext());
-                imageRequest2.data(pictureResult.image);
+                imageRequest2.data(pictureResult.getDrawable());
                 imageRequest2.target(imageView2);
-                imageLoader2.load(imageRequest2.build());
+                imageLoader2.enqueue(imageRequest2.build());
                 return;
 
             case 2:
@@ -62,9 +62,9 @@ public final class PlayerImageListener implements ImageRequest.Listener {
                 RuntimeChecks.checkNotNullExpressionValue(imageView3, "playerImage");
                 ImageLoader imageLoader3 = Coil.imageLoader(imageView3.getContext());
                 ImageRequest.Builder imageRequest3 = new ImageRequest.Builder(imageView3.getContext());
-                imageRequest3.data(pictureResult.image);
+                imageRequest3.data(pictureResult.getDrawable());
                 imageRequest3.target(imageView3);
-                imageLoader3.load(imageRequest3.build());
+                imageLoader3.enqueue(imageRequest3.build());
                 return;
 
             case 3:
@@ -74,9 +74,9 @@ public final class PlayerImageListener implements ImageRequest.Listener {
                 RuntimeChecks.checkNotNullExpressionValue(imageView4, "playerImage");
                 ImageLoader imageLoader4 = Coil.imageLoader(imageView4.getContext());
                 ImageRequest.Builder imageRequest4 = new ImageRequest.Builder(imageView4.getContext());
-                imageRequest4.data(pictureResult.image);
+                imageRequest4.data(pictureResult.getDrawable());
                 imageRequest4.target(imageView4);
-                imageLoader4.load(imageRequest4.build());
+                imageLoader4.enqueue(imageRequest4.build());
                 return;
 
             // Also covers any kind above 3 or below 0, with the same behaviour as the cases above.
@@ -87,9 +87,9 @@ public final class PlayerImageListener implements ImageRequest.Listener {
                 RuntimeChecks.checkNotNullExpressionValue(imageView5, "playerImage");
                 ImageLoader imageLoader5 = Coil.imageLoader(imageView5.getContext());
                 ImageRequest.Builder imageRequest5 = new ImageRequest.Builder(imageView5.getContext());
-                imageRequest5.data(pictureResult.image);
+                imageRequest5.data(pictureResult.getDrawable());
                 imageRequest5.target(imageView5);
-                imageLoader5.load(imageRequest5.build());
+                imageLoader5.enqueue(imageRequest5.build());
                 return;
         }
 

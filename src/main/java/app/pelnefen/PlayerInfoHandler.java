@@ -23,7 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import config.AppConstants;
-import app.links.LinkClickListener;
 import app.runtime.KotlinResult;
 import app.text.StringUtils;
 import androidx.core.content.ContextCompat;
@@ -65,24 +64,25 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                 Object result;
                 try {
                     Iterator it = list.iterator();
-                    // Each entry overwrites the banner state, so the last entry decides
-                    // visibility.
+                    // A non-matching entry hides the banner only while no entry has matched.
+                    boolean matched = false;
                     while (it.hasNext()) {
                         CWAdsData cWAdsData = (CWAdsData) it.next();
                         if (StringUtils.equalsIgnoreCase(cWAdsData.getAd_apptype(), "own", true) &&
                                 StringUtils.equalsIgnoreCase(cWAdsData.getAd_os(), "android", true) &&
                                 StringUtils.equalsIgnoreCase(cWAdsData.getAds_type(), "banner", true) &&
                                 StringUtils.equalsIgnoreCase(cWAdsData.getStatus(), "1", false)) {
+                            matched = true;
                             playerInfoActivity.getBinding().bannerCard.setVisibility(View.VISIBLE);
 
                             String ad_redirectlink = cWAdsData.getAd_redirectlink();
                             // A matching entry without a link throws here. The catch below then
                             // hides the banner.
                             RuntimeChecks.checkNotNull(ad_redirectlink);
-                            playerInfoActivity.getBinding().bannerCard.setOnClickListener(new LinkClickListener(5, ad_redirectlink, playerInfoActivity));
+                            playerInfoActivity.getBinding().bannerCard.setOnClickListener(new app.ui.click.ClickHandler(5, ad_redirectlink, playerInfoActivity));
                             // Records the shown ad globally. A non-matching entry does not clear
                             // it.
-                            AppConstants.currentBannerAd = cWAdsData;
+                            AppConstants.adConfig = cWAdsData;
 
                             ImageView imageView = playerInfoActivity.getBinding().imgBannerHome;
                             RuntimeChecks.checkNotNullExpressionValue(imageView, "imgBannerHome");
@@ -92,10 +92,10 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                             requestBuilder.data(ad_bannerimg);
                             requestBuilder.target(imageView);
                             requestBuilder.crossfade(false);
-                            requestBuilder.listener(new BannerImageListener(playerInfoActivity, 3));
-                            ((ImageLoader) pictureLoader).load(requestBuilder.build());
+                            requestBuilder.listener(new HideViewAction(playerInfoActivity, 3));
+                            ((ImageLoader) pictureLoader).enqueue(requestBuilder.build());
 
-                        } else {
+                        } else if (!matched) {
                             playerInfoActivity.getBinding().bannerCard.setVisibility(View.GONE);
 
 
@@ -137,7 +137,7 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                             requestBuilder2.target(circleImageView);
                             requestBuilder2.error(R.mipmap.ic_launcher_round);
                             requestBuilder2.placeholder(R.mipmap.ic_launcher_round);
-                            pictureLoader2.load(requestBuilder2.build());
+                            pictureLoader2.enqueue(requestBuilder2.build());
                             playerInfoActivity2.getBinding().playerName.setText(playerDataItem.getName());
                             playerInfoActivity2.getBinding().playerNationality.setText(playerDataItem.getNationality());
                             Roles roles = playerDataItem.getRoles();

@@ -30,7 +30,7 @@ import app.binding.FrameRecyclerBinding;
 import app.binding.InfoCardBaseBinding;
 import app.binding.InfoCardBinding;
 import app.binding.InningsListBinding;
-import app.binding.LiveMatchBinding;
+import app.binding.SeriesBinding;
 import app.binding.RecyclerBinding;
 
 
@@ -53,11 +53,10 @@ import java.util.concurrent.CancellationException;
 
 import sorting.Comparators;
 
-import t.k_2;
-
-import ya.g0_2;
-
-import za.d_2;
+import android.os.Handler;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.sync.Mutex;
 import androidx.viewbinding.ViewBinding;
 import coil.Coil;
 import coil.ImageLoader;
@@ -159,50 +158,26 @@ public final class DataCallback extends Lambda implements Function1 {
         Object extra = this.extra;
         Object target = this.target;
         switch (type) {
-            // Type 0: target is the t.i_2 and extra the g0_2. A null throwable means success, and
-            // only then is extra.f() read for the value. On every path d is set first. a, b and c
-            // are cleared only when b is non-null and the cancel, j or i call returns true.
-            // Otherwise they keep their references.
-            case 0:
-                if (th != null) {
-                    if (th instanceof CancellationException) {
-                        t.i_2 completer = (t.i_2) target;
-                        completer.d = true;
-                        k_2 future = completer.b;
-                        if (future != null && future.b.cancel(true)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
-                    } else {
-                        t.i_2 completer = (t.i_2) target;
-                        completer.d = true;
-                        k_2 future = completer.b;
-                        if (future != null && future.b.j(th)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
-                    }
+            // Type 0: target is the future's Completer and extra the Deferred. A null throwable
+            // means success, and only then is the Deferred's value read.
+            case 0: {
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) target;
+                if (th == null) {
+                    completer.set(((Deferred) extra).getCompleted());
+                } else if (th instanceof CancellationException) {
+                    completer.setCancelled();
                 } else {
-                    t.i_2 completer = (t.i_2) target;
-                    Object value = ((g0_2) extra).f();
-                    completer.d = true;
-                    k_2 future = completer.b;
-                    if (future != null && future.b.i(value)) {
-                        completer.a = null;
-                        completer.b = null;
-                        completer.c = null;
-                    }
+                    completer.setException(th);
                 }
                 return;
-            // The throwable is ignored; extra is the Runnable removed from target's c.
+            }
+            // The throwable is ignored; extra is the Runnable removed from the target Handler.
             case 9:
-                ((d_2) target).c.removeCallbacks((Runnable) extra);
+                ((Handler) target).removeCallbacks((Runnable) extra);
                 return;
-            // Any other type passes extra, not the throwable, to e, so the throwable is dropped.
+            // Any other type unlocks the target Mutex for owner extra; the throwable is dropped.
             default:
-                ((fb.d_2) target).e(extra);
+                ((Mutex) target).unlock(extra);
                 return;
         }
     }
@@ -225,12 +200,12 @@ public final class DataCallback extends Lambda implements Function1 {
                         List sorted = CollectionsKt.sortedWith(list, new Comparators(9));
                         matchList.addAll(CollectionsKt.asReversed(sorted));
                         FrameListBinding frameListBinding = (FrameListBinding) completeMatchesFragment.binding;
-                        RecyclerView recyclerView = frameListBinding != null ? frameListBinding.recyclerView : null;
-                        Lazy adapter = completeMatchesFragment.adapter;
+                        RecyclerView recyclerView = frameListBinding != null ? frameListBinding.recycler : null;
+                        Lazy adapter = completeMatchesFragment.viewModel;
                         if (recyclerView != null) {
                             recyclerView.setAdapter((LiveMatchAdapter2) adapter.getValue());
                         }
-                        ((LiveMatchAdapter2) adapter.getValue()).f(0, ((LiveMatchAdapter2) adapter.getValue()).items.size());
+                        ((LiveMatchAdapter2) adapter.getValue()).notifyDataSetChanged();
                         result = Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
@@ -247,7 +222,7 @@ public final class DataCallback extends Lambda implements Function1 {
                     MatchInfoFragment matchInfoFragment = (MatchInfoFragment) this.extra;
                     Object result = null;
                     try {
-                        // When ea.l_2.S(list) yields null, the method returns from inside the try
+                        // When firstOrNull(list) yields null, the method returns from inside the try
                         // and skips the error check.
                         CWInfoData cWInfoData = (CWInfoData) CollectionsKt.firstOrNull(list);
                         if (cWInfoData == null) {
@@ -257,17 +232,17 @@ public final class DataCallback extends Lambda implements Function1 {
                         InfoCardBaseBinding infoCardBaseBinding = (InfoCardBaseBinding) matchInfoFragment.binding;
                         if (infoCardBaseBinding != null) {
                             InfoCardBinding infoCardBinding = (InfoCardBinding) infoCardBaseBinding;
-                            infoCardBinding.mData = cWInfoData;
-                            // mDirtyFlags is changed under the binding's own monitor, before t()
-                            // and E() run.
+                            infoCardBinding.mInfo = cWInfoData;
+                            // mDirtyFlags is changed under the binding's own monitor, before
+                            // notifyChange() and requestRebind() run.
                             synchronized (infoCardBinding) {
                                 infoCardBinding.mDirtyFlags |= 1L;
                             }
-                            infoCardBinding.t();
-                            infoCardBinding.E();
+                            infoCardBinding.notifyChange();
+                            infoCardBinding.requestRebind();
                             infoCardBaseBinding.team1Name.setText(cWInfoData.getT1_fname());
                             infoCardBaseBinding.team2Name.setText(cWInfoData.getT2_fname());
-                            CircleImageView circleImageView = infoCardBaseBinding.team1Flagb;
+                            CircleImageView circleImageView = infoCardBaseBinding.team1FlagSmall;
                             String baseUrl = AppConstants.BASE_URL;
                             String t1Id = cWInfoData.getT1_id();
                             Intrinsics.checkNotNull(t1Id);
@@ -279,8 +254,8 @@ public final class DataCallback extends Lambda implements Function1 {
                             builder.target(circleImageView);
                             builder.placeholder(R.drawable.app_notif_icon);
                             builder.error(R.drawable.app_notif_icon);
-                            imageLoader.b(builder.build());
-                            CircleImageView circleImageView2 = infoCardBaseBinding.team2Flagb;
+                            imageLoader.enqueue(builder.build());
+                            CircleImageView circleImageView2 = infoCardBaseBinding.team2FlagSmall;
                             String t2Id = cWInfoData.getT2_id();
                             Intrinsics.checkNotNull(t2Id);
                             String flagUrl2 = com.google.protobuf.k_2.l(t2Id);
@@ -291,7 +266,7 @@ public final class DataCallback extends Lambda implements Function1 {
                             builder2.target(circleImageView2);
                             builder2.placeholder(R.drawable.app_notif_icon);
                             builder2.error(R.drawable.app_notif_icon);
-                            imageLoader2.b(builder2.build());
+                            imageLoader2.enqueue(builder2.build());
                             // Team 1 is loaded before team 2. Ids and names pass through
                             // String.valueOf, so a null name arrives as the text "null".
                             MatchInfoFragment.loadTeam(matchInfoFragment, 1, String.valueOf(cWInfoData.getT1_id()), String.valueOf(cWInfoData.getT1_fname()));
@@ -322,15 +297,15 @@ public final class DataCallback extends Lambda implements Function1 {
                         if (sorted.isEmpty()) {
                             ViewBinding binding = matchesFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((RecyclerBinding) binding).emptyView.setVisibility(0);
+                            ((RecyclerBinding) binding).txtNoMatchAvailable.setVisibility(0);
                             return;
                         }
                         ViewBinding binding = matchesFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((RecyclerBinding) binding).emptyView.setVisibility(8);
+                        ((RecyclerBinding) binding).txtNoMatchAvailable.setVisibility(8);
                         ViewBinding binding2 = matchesFragment.binding;
                         Intrinsics.checkNotNull(binding2);
-                        currentAdapter = ((RecyclerBinding) binding2).recyclerView.getAdapter();
+                        currentAdapter = ((RecyclerBinding) binding2).recyclerMatch.getAdapter();
                     } catch (Throwable e) {
                         ResultKt.createFailure(e);
                         return;
@@ -342,12 +317,12 @@ public final class DataCallback extends Lambda implements Function1 {
                         if (currentAdapter == null) {
                             ViewBinding binding = matchesFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((RecyclerBinding) binding).recyclerView.setAdapter((LiveMatchAdapter4) adapter.getValue());
+                            ((RecyclerBinding) binding).recyclerMatch.setAdapter((LiveMatchAdapter4) adapter.getValue());
                         }
                         LiveMatchAdapter4 liveMatchAdapter4 = (LiveMatchAdapter4) adapter.getValue();
-                        ((List) liveMatchAdapter4.items.getValue()).clear();
-                        ((List) liveMatchAdapter4.items.getValue()).addAll(sorted);
-                        liveMatchAdapter4.d();
+                        ((List) liveMatchAdapter4.liveMatches.getValue()).clear();
+                        ((List) liveMatchAdapter4.liveMatches.getValue()).addAll(sorted);
+                        liveMatchAdapter4.notifyDataSetChanged();
                     } catch (Throwable e) {
                         ResultKt.createFailure(e);
                     }
@@ -391,7 +366,7 @@ public final class DataCallback extends Lambda implements Function1 {
                                         ViewBinding binding5 = scoreCardFragment.binding;
                                         Intrinsics.checkNotNull(binding5);
                                         RecyclerView recyclerView2 = ((InningsListBinding) binding5).recyclerView;
-                                        CWLive cWLive = scoreCardFragment.mMatchData;
+                                        CWLive cWLive = scoreCardFragment.liveMatch;
                                         // Reaching throw null raises a NullPointerException. The
                                         // inner catch turns it into a fixed console line, and no
                                         // adapter is attached.
@@ -407,7 +382,7 @@ public final class DataCallback extends Lambda implements Function1 {
                                         Intrinsics.checkNotNull(binding4);
                                         RecyclerView.Adapter adapter = ((InningsListBinding) binding4).recyclerView.getAdapter();
                                         Intrinsics.checkNotNull(adapter);
-                                        adapter.d();
+                                        adapter.notifyDataSetChanged();
                                     }
                                 } catch (Exception e) {
                                     System.out.println("Exception in ScoreCardFragment");
@@ -451,48 +426,48 @@ public final class DataCallback extends Lambda implements Function1 {
                         if (!list.isEmpty()) {
                             int size = list.size();
                             int state = SeriesFragment.STATE;
-                            if (size != seriesFragment.getMatchAdapter().items.size()) {
-                                SeriesFragment.reloadData(seriesFragment, seriesKey);
-                                SeriesFragment.reloadList(seriesFragment, seriesKey);
+                            if (size != seriesFragment.getLiveAdapter().matches.size()) {
+                                SeriesFragment.loadCompletedMatches(seriesFragment, seriesKey);
+                                SeriesFragment.loadUpcomingMatches(seriesFragment, seriesKey);
                             }
                         } else {
-                            SeriesFragment.reloadData(seriesFragment, seriesKey);
-                            SeriesFragment.reloadList(seriesFragment, seriesKey);
+                            SeriesFragment.loadCompletedMatches(seriesFragment, seriesKey);
+                            SeriesFragment.loadUpcomingMatches(seriesFragment, seriesKey);
                         }
                         List sorted = CollectionsKt.sortedWith(list, new Comparators(15));
-                        seriesFragment.matchList.clear();
-                        ArrayList matchList = seriesFragment.matchList;
+                        seriesFragment.liveMatches.clear();
+                        ArrayList matchList = seriesFragment.liveMatches;
                         matchList.addAll(sorted);
                         if (matchList.size() != 0) {
                             ViewBinding binding = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((LiveMatchBinding) binding).headerView.setVisibility(0);
+                            ((SeriesBinding) binding).llSeriesMatch.setVisibility(0);
                             ViewBinding binding2 = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding2);
-                            ((LiveMatchBinding) binding2).titleView.setVisibility(0);
+                            ((SeriesBinding) binding2).rootLive.setVisibility(0);
                             ViewBinding binding3 = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding3);
-                            ((LiveMatchBinding) binding3).recyclerView.setVisibility(0);
+                            ((SeriesBinding) binding3).rvSeriesLive.setVisibility(0);
                         } else {
                             ViewBinding binding = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((LiveMatchBinding) binding).titleView.setVisibility(8);
+                            ((SeriesBinding) binding).rootLive.setVisibility(8);
                             ViewBinding binding2 = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding2);
-                            ((LiveMatchBinding) binding2).recyclerView.setVisibility(8);
+                            ((SeriesBinding) binding2).rvSeriesLive.setVisibility(8);
                         }
                         ViewBinding binding = seriesFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        if (((LiveMatchBinding) binding).recyclerView.getAdapter() == null) {
+                        if (((SeriesBinding) binding).rvSeriesLive.getAdapter() == null) {
                             ViewBinding binding2 = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding2);
-                            ((LiveMatchBinding) binding2).recyclerView.setAdapter(seriesFragment.getMatchAdapter());
+                            ((SeriesBinding) binding2).rvSeriesLive.setAdapter(seriesFragment.getLiveAdapter());
                         }
                         // The range covers the adapter's item count, which need not equal
                         // matchList's size.
-                        RecyclerView.Adapter adapter = seriesFragment.getMatchAdapter();
-                        int size = seriesFragment.getMatchAdapter().items.size();
-                        adapter.a.c(0, size);
+                        RecyclerView.Adapter adapter = seriesFragment.getLiveAdapter();
+                        int size = seriesFragment.getLiveAdapter().matches.size();
+                        adapter.notifyItemRangeChanged(0, size);
                         result = Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
@@ -506,19 +481,19 @@ public final class DataCallback extends Lambda implements Function1 {
             default:
                 {
                     // Type 7 does the same refresh as type 2, but sorts with Comparators(18) and
-                    // adds the sorted list without the v_2 wrapper.
+                    // adds the sorted list without the reversed view.
                     UpMatchesFragment upMatchesFragment = (UpMatchesFragment) this.extra;
                     Object result;
                     try {
-                        upMatchesFragment.matchList.clear();
-                        upMatchesFragment.matchList.addAll(CollectionsKt.sortedWith(list, new Comparators(18)));
+                        upMatchesFragment.items.clear();
+                        upMatchesFragment.items.addAll(CollectionsKt.sortedWith(list, new Comparators(18)));
                         FrameRecyclerBinding frameRecyclerBinding = (FrameRecyclerBinding) upMatchesFragment.binding;
-                        RecyclerView recyclerView = frameRecyclerBinding != null ? frameRecyclerBinding.recyclerView : null;
-                        Lazy adapter = upMatchesFragment.adapter;
+                        RecyclerView recyclerView = frameRecyclerBinding != null ? frameRecyclerBinding.recycler : null;
+                        Lazy adapter = upMatchesFragment.lazyAdapter;
                         if (recyclerView != null) {
                             recyclerView.setAdapter((LiveMatchAdapter) adapter.getValue());
                         }
-                        ((LiveMatchAdapter) adapter.getValue()).f(0, ((LiveMatchAdapter) adapter.getValue()).items.size());
+                        ((LiveMatchAdapter) adapter.getValue()).notifyDataSetChanged();
                         result = Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);

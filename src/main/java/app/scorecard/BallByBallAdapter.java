@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemOverBallBinding;
-import app.binding.ItemOverBallBindingImpl;
+import app.binding.BallByBallBinding;
 import config.AppConstants;
 
 import cricket.livescoreline.exchange.world777.R;
@@ -63,7 +63,7 @@ public final class BallByBallAdapter extends RecyclerView.Adapter {
         // write its views.
         final ItemOverBallBinding inflate = (ItemOverBallBinding) DataBindingUtil.inflate(inflater, R.layout.item_over_ball, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        ScoreCardHolder holder = new ScoreCardHolder(inflate.g);
+        ScoreCardHolder holder = new ScoreCardHolder(inflate.getRoot());
         holder.binding = inflate;
         return holder;
     }
@@ -75,17 +75,10 @@ public final class BallByBallAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         CWBallByBallDataModel ball = (CWBallByBallDataModel) item;
         // store the model on the binding and request a rebind
-        ItemOverBallBindingImpl bindingImpl = (ItemOverBallBindingImpl) viewHolder.binding;
-        bindingImpl.model = ball;
-        // The dirty bit is set under the binding's lock so a concurrent flag update cannot drop
-        // it.
-        synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
-        }
-        bindingImpl.t();
-        bindingImpl.E();
+        BallByBallBinding bindingImpl = (BallByBallBinding) viewHolder.binding;
+        bindingImpl.setModel(ball);
         viewHolder.binding.ballView.setBackground(
-                ContextCompat.getDrawable(viewHolder.binding.g.getContext(), ball.ballBackground())
+                ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), ball.ballBackground())
         );
 
         // With a null match_type the count and over texts are left untouched, so a reused row
@@ -108,13 +101,14 @@ public final class BallByBallAdapter extends RecyclerView.Adapter {
             viewHolder.binding.overText.setText(ball.over(matchType));
         }
 
-        // message must be non-null; a trimmed "0" shows as a bullet instead of the digit.
-        String message = ball.getMessage();
+        // message must be non-null; the short form of the message (message()) is shown, and a
+        // trimmed "0" shows as a bullet instead of the digit.
+        String message = ball.message();
         Intrinsics.checkNotNull(message);
         if (Intrinsics.areEqual(StringsKt.trim((CharSequence) message).toString(), "0")) {
             viewHolder.binding.ballView.setText("•");
         } else {
-            viewHolder.binding.ballView.setText(ball.getMessage());
+            viewHolder.binding.ballView.setText(message);
         }
 
         // favTn must be non-null; trimmed, it is compared ignoring case with bt, then bot, then

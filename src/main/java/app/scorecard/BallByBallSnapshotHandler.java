@@ -16,7 +16,6 @@ import cricket.livescoreline.exchange.world777.model.CWLive;
 import collections.ArrayHelpers;
 import collections.CollectionHelpers;
 import collections.SortHelpers;
-import app.core.Outcome;
 import sorting.Comparators;
 import app.util.Checks;
 import text.Texts;
@@ -66,7 +65,7 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        Outcome result;
+        Object result;
         QuerySnapshot querySnapshot = (QuerySnapshot) obj;
         ArrayList balls = new ArrayList();
         List<DocumentSnapshot> documents = querySnapshot.getDocuments();
@@ -90,7 +89,7 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
                         // CWBallByBallDataModel array.
                         String json = new Gson().toJson(value);
                         Gson jsonCodec = new Gson();
-                        CWBallByBallDataModel[] models = (CWBallByBallDataModel[]) jsonCodec.fromJson(CWBallByBallDataModel[].class, json);
+                        CWBallByBallDataModel[] models = (CWBallByBallDataModel[]) jsonCodec.fromJson(json, CWBallByBallDataModel[].class);
                         // The list is replaced only by a longer array. Across documents the
                         // longest array wins, the earlier one on ties, and a shorter snapshot
                         // never shrinks the list.
@@ -104,7 +103,8 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
                         // the loop, and listRef keeps its previous value.
                         outcome = Checks.createFailure(th);
                     }
-                    result = new Outcome(outcome);
+                    // The outcome is kept as the raw Result value (Unit, or a failure).
+                    result = outcome;
                 } else {
                     result = null;
                 }
@@ -191,10 +191,7 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
         this.recyclerView.setLayoutManager(linearLayoutManager);
         BallByBallAdapter adapter = new BallByBallAdapter();
         adapter.balls = new ArrayList();
-        adapter.liveMatch = new CWLive(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, -1, 2097151, null);
+        adapter.liveMatch = new CWLive();
         // The freshly built list and the host's live match replace the adapter's initial values
         // before it is attached.
         adapter.balls = balls;

@@ -62,13 +62,8 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
         CWBatorder cwBatorder = batsman;
 
         BatsmanScoreBinding dataBinding = (BatsmanScoreBinding) batsmanHolder.binding;
-        dataBinding.batsman = cwBatorder;
-        // Mark the bound batsman dirty before asking for a rebind.
-        synchronized (dataBinding) {
-            dataBinding.dirtyFlags |= 1L;
-        }
-        dataBinding.notifyPropertyChanged();
-        dataBinding.requestRebind();
+        // The setter stores the batsman and schedules a rebind.
+        dataBinding.setBatsman(cwBatorder);
 
 
         // Batsmen still at the crease have the text "not out" (any case) and show it in gold;

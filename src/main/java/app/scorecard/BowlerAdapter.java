@@ -61,13 +61,8 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
         CWBowlorder cwBowlorder = bowler;
         // The holder's binding must be a BowlerScoreBinding, or the cast throws.
         BowlerScoreBinding dataBinding = (BowlerScoreBinding)bowlerHolder.binding;
-        dataBinding.bowler = cwBowlorder;
-        // Mark the bound bowler dirty before asking for a rebind.
-        synchronized (dataBinding) {
-            dataBinding.dirtyFlags |= 1L;
-        }
-        dataBinding.notifyPropertyChanged();
-        dataBinding.requestRebind();
+        // The setter stores the bowler and schedules a rebind.
+        dataBinding.setBowler(cwBowlorder);
 
         // Tapping the row passes this bowler and this adapter to the click handler.
         bowlerHolder.binding.container.setOnClickListener(new ClickHandler(7, cwBowlorder, this));

@@ -16,7 +16,7 @@ import app.pelnefen.ClickHandler;
 import app.binding.LiveMatchBinding2;
 import app.binding.LiveMatchCardBinding;
 
-import com.google.protobuf.VariantFactory;
+import com.google.protobuf.k_2;
 
 
 import databinding.DataBindingBase;
@@ -63,28 +63,28 @@ public final class FinishedMatchAdapter extends RecyclerView.Adapter {
       Object item = this.matches.get(position);
       CWLive match = (CWLive) item;
       LiveMatchCardBinding cardBinding = (LiveMatchCardBinding) holder.binding;
-      cardBinding.liveMatch = match;
-      // mark the bound variable dirty before rebinding
-      synchronized (cardBinding) {
-         cardBinding.dirtyFlags |= 1L;
-      }
-      cardBinding.notifyChange();
-      cardBinding.requestRebind();
+      // store the match and request a rebind
+      cardBinding.setLiveMatch(match);
       // Venue is shown after a "| " prefix, e.g. "| Lord's".
-      holder.binding.matchTitle.setText("| " + match.getVenue());
-      holder.binding.team1Layout.setOnClickListener(new ClickHandler(this, holder, match));
-      // Format "test" (any case) makes team2Layout and vaneuLayout visible; nothing here sets them
-      // back.
-      if (StringsKt.equalsIgnoreCase(match.getFormat(), "test", true)) {
+      holder.binding.venue.setText("| " + match.getVenue());
+      // The whole card takes the tap, whatever the format.
+      holder.binding.llMatchCard.setOnClickListener(new ClickHandler(this, holder, match));
+      // Format "test" (any case) makes the two Test score rows visible; other formats hide
+      // them.
+      if (StringsKt.equals(match.getFormat(), "test", true)) {
+         holder.binding.team1Layout.setVisibility(0);
          holder.binding.team2Layout.setVisibility(0);
-         holder.binding.vaneuLayout.setVisibility(0);
+      } else {
+         // A recycled card of a Test match must not keep its Test rows.
+         holder.binding.team1Layout.setVisibility(8);
+         holder.binding.team2Layout.setVisibility(8);
       }
 
       CircleImageView team1Flag = holder.binding.team1Flag;
       String team1Id = match.getT1_id();
       // A null team id throws during bind; both ids are required.
       Objects.requireNonNull(team1Id);
-      String teamImage = VariantFactory.teamImageUrl(team1Id);
+      String teamImage = k_2.l(team1Id);
       ImageLoader imageLoader = Coil.imageLoader(team1Flag.getContext());
       ImageRequest.Builder request = new ImageRequest.Builder(team1Flag.getContext());
       request.data(teamImage);
@@ -92,7 +92,7 @@ public final class FinishedMatchAdapter extends RecyclerView.Adapter {
       CircleImageView team2Flag = holder.binding.team2Flag;
       String team2Id = match.getT2_id();
       Objects.requireNonNull(team2Id);
-      String teamImage1 = VariantFactory.teamImageUrl(team2Id);
+      String teamImage1 = k_2.l(team2Id);
       ImageLoader imageLoader1 = Coil.imageLoader(team2Flag.getContext());
       ImageRequest.Builder request1 = new ImageRequest.Builder(team2Flag.getContext());
       request1.data(teamImage1);
@@ -111,7 +111,7 @@ public final class FinishedMatchAdapter extends RecyclerView.Adapter {
             // Example: toss "India", bt "India", decision "field" puts the ball on team1Label.
             if (StringsKt.contains(tossWinner, battingTeam, true)) {
                Log.e("decision", "" + match.getDecision());
-               if (!StringsKt.equalsIgnoreCase(match.getDecision(), "bat", true)) {
+               if (!StringsKt.equals(match.getDecision(), "bat", true)) {
                   TextView team1Label = holder.binding.team1Label;
                   drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.ball);
                   team1Label.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
@@ -120,7 +120,7 @@ public final class FinishedMatchAdapter extends RecyclerView.Adapter {
                   drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.bat);
                   team1Label.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                }
-            } else if (!StringsKt.equalsIgnoreCase(match.getDecision(), "bat", true)) {
+            } else if (!StringsKt.equals(match.getDecision(), "bat", true)) {
                TextView team2Label = holder.binding.team2Label;
                drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.ball);
                team2Label.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
@@ -135,7 +135,7 @@ public final class FinishedMatchAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      LayoutInflater inflater = VariantFactory.layoutInflaterFor(parent);
+      LayoutInflater inflater = k_2.h(parent);
       LiveMatchBinding2 binding = (LiveMatchBinding2) DataBindingBase.inflate(
          inflater, R.layout.item_series_finished, parent, false, null
       );

@@ -17,7 +17,7 @@ import cricket.livescoreline.exchange.world777.model.CWLive;
 
 import imagehelper.ImageRequestHelper;
 
-import com.google.protobuf.UiHelpers;
+import com.google.protobuf.k_2;
 
 import app.util.Checks;
 import config.AppConstants;
@@ -66,51 +66,51 @@ public final class LiveMatchAdapter extends RecyclerView.Adapter {
         LiveMatchBinding4 liveMatchBinding4 = liveCardViewHolder.binding;
         liveMatchBinding4.setLive(cWLive);
         // A TextView marquee scrolls only while the view is selected.
-        liveMatchBinding4.marqueeText.setSelected(true);
+        liveMatchBinding4.teamOneName.setSelected(true);
         liveMatchBinding4.root.setOnClickListener(new ClickHandler(14, liveCardViewHolder, cWLive));
         // Every visibility, colour and image is set on each bind, so a recycled card carries
         // nothing over from its previous match.
-        liveMatchBinding4.liveBadge.setVisibility(8);
-        liveMatchBinding4.liveLabel.setVisibility(8);
-        liveMatchBinding4.favouriteText.setText(cWLive.favourit());
-        liveMatchBinding4.team1Odds.setVisibility(8);
-        liveMatchBinding4.team2Odds.setVisibility(8);
-        TextView textView = liveMatchBinding4.team1Name;
+        liveMatchBinding4.sessionRow.setVisibility(8);
+        liveMatchBinding4.sessionPanel.setVisibility(8);
+        liveMatchBinding4.statusText.setText(cWLive.favourit());
+        liveMatchBinding4.teamTwoName.setVisibility(8);
+        liveMatchBinding4.teamScore.setVisibility(8);
+        TextView textView = liveMatchBinding4.partnershipText;
         View view = liveMatchBinding4.root;
         textView.setTextColor(view.getContext().getColor(R.color.white));
-        liveMatchBinding4.team2Name.setTextColor(view.getContext().getColor(R.color.white));
+        liveMatchBinding4.bowlerText.setTextColor(view.getContext().getColor(R.color.white));
         // The status always reads "Upcoming", whatever the match state.
-        liveMatchBinding4.statusText.setText("Upcoming");
-        liveMatchBinding4.favouriteTitle.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.statusLabel.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.team1Score.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.team2Score.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.headerStrip.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.team1Panel.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
-        liveMatchBinding4.centerPanel.setBackgroundColor(view.getContext().getColor(R.color.pink_transp_altra));
-        liveMatchBinding4.team2Panel.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
-        liveMatchBinding4.footerPanel.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
-        liveMatchBinding4.footerStrip.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.backgroundImage.setImageResource(R.drawable.upcoming_bg);
-        liveMatchBinding4.subBackgroundImage.setImageResource(R.drawable.upcoming_sub_bg);
-        liveMatchBinding4.dividerImage.setImageResource(R.drawable.upcoming_devider);
-        CircleImageView circleImageView = liveMatchBinding4.team1Flag;
+        liveMatchBinding4.matchStatus.setText("Upcoming");
+        liveMatchBinding4.inningsTitle.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.batsmanText.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.teamOneRuns.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.teamTwoOvers.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.topDivider.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.bottomDivider.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
+        liveMatchBinding4.leftPanel.setBackgroundColor(view.getContext().getColor(R.color.pink_transp_altra));
+        liveMatchBinding4.rightPanel.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
+        liveMatchBinding4.scoreBackground.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
+        liveMatchBinding4.scoreOverlay.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.teamFlag.setImageResource(R.drawable.upcoming_bg);
+        liveMatchBinding4.teamTwoFlag.setImageResource(R.drawable.upcoming_sub_bg);
+        liveMatchBinding4.teamOneFlag.setImageResource(R.drawable.upcoming_devider);
+        CircleImageView circleImageView = liveMatchBinding4.teamOneLogo;
         Checks.checkExpressionValue(circleImageView, "team1Flag");
         String base = AppConstants.BASE;
         String t1_id = cWLive.getT1_id();
         // A null team id throws here instead of loading a flag. The app icon serves as both
         // placeholder and error image.
         Checks.checkNotNull(t1_id);
-        String team1Url = UiHelpers.flagUrl(t1_id);
+        String team1Url = k_2.l(t1_id);
         ImageLoader pipeline = Coil.imageLoader(circleImageView.getContext());
         ImageRequest.Builder imageRequest = new ImageRequest.Builder(circleImageView.getContext());
         imageRequest.data(team1Url);
         ImageRequestHelper.load(imageRequest, circleImageView, R.drawable.app_notif_icon, R.drawable.app_notif_icon, pipeline);
-        CircleImageView circleImageView2 = liveMatchBinding4.team2Flag;
+        CircleImageView circleImageView2 = liveMatchBinding4.teamTwoLogo;
         Checks.checkExpressionValue(circleImageView2, "team2Flag");
         String t2_id = cWLive.getT2_id();
         Checks.checkNotNull(t2_id);
-        String team2Url = UiHelpers.flagUrl(t2_id);
+        String team2Url = k_2.l(t2_id);
         ImageLoader pipeline2 = Coil.imageLoader(circleImageView2.getContext());
         ImageRequest.Builder imageRequest2 = new ImageRequest.Builder(circleImageView2.getContext());
         imageRequest2.data(team2Url);
@@ -121,7 +121,7 @@ public final class LiveMatchAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Checks.checkParameter(recyclerView, "parent");
         String base = AppConstants.BASE;
-        LayoutInflater inflater = UiHelpers.inflaterFor(recyclerView);
+        LayoutInflater inflater = k_2.h(recyclerView);
         int bindingVersion = LiveMatchBinding4.BINDING_VERSION;
         // attachToRoot is false because the RecyclerView adds the item view itself.
         LiveMatchBinding4 liveMatchBinding4 = (LiveMatchBinding4) DataBindingBase.inflateInternal(inflater, R.layout.item_live_card, recyclerView, false, (Object) null);

@@ -85,7 +85,7 @@ public final class LiveMatchAdapter2 extends RecyclerView.Adapter {
         root.setOnClickListener(new ClickHandler(8, liveCardHolder, live));
         // Test-format matches, in any letter case, show the session row and panel. Other formats
         // leave them as the layout set them.
-        if (StringsKt.equalsIgnoreCase(live.getFormat(), "test", true)) {
+        if (StringsKt.equals(live.getFormat(), "test", true)) {
             binding.sessionRow.setVisibility(0);
             binding.sessionPanel.setVisibility(0);
         }
@@ -137,13 +137,13 @@ public final class LiveMatchAdapter2 extends RecyclerView.Adapter {
             String bt = live.getBt();
             Intrinsics.checkNotNull(bt);
             // The toss decision icon goes next to the team that won the toss
-            if (StringsKt.containsIgnoreCase(tossWinner, bt, true)) {
+            if (StringsKt.contains(tossWinner, bt, true)) {
                 StringBuilder message = new StringBuilder();
                 message.append(live.getDecision());
                 Log.e("decision", message.toString());
                 // A decision equal to "bat" in any case shows the bat icon. Any other value shows
                 // the ball.
-                boolean choseBat = StringsKt.equalsIgnoreCase(live.getDecision(), "bat", true);
+                boolean choseBat = StringsKt.equals(live.getDecision(), "bat", true);
                 tossText = binding.partnershipText;
                 if (!choseBat) {
                     drawable = ContextCompat.getDrawable(root.getContext(), R.drawable.ball);
@@ -151,7 +151,7 @@ public final class LiveMatchAdapter2 extends RecyclerView.Adapter {
                     drawable = ContextCompat.getDrawable(root.getContext(), R.drawable.bat);
                 }
             } else {
-                boolean choseBat = StringsKt.equalsIgnoreCase(live.getDecision(), "bat", true);
+                boolean choseBat = StringsKt.equals(live.getDecision(), "bat", true);
                 tossText = binding.bowlerText;
                 if (!choseBat) {
                     drawable = ContextCompat.getDrawable(root.getContext(), R.drawable.ball);

@@ -16,7 +16,7 @@ import app.binding.LiveMatchCardBinding2;
 
 import app.ui.click.ClickHandler;
 
-import com.google.protobuf.VariantFactory;
+import com.google.protobuf.k_2;
 
 
 import databinding.DataBindingBase;
@@ -58,13 +58,8 @@ public final class LiveMatchAdapter3 extends RecyclerView.Adapter {
       Object item = this.matches.get(position);
       CWLive match = (CWLive) item;
       LiveMatchCardBinding2 cardBinding = (LiveMatchCardBinding2) holder.binding;
-      cardBinding.live = match;
-      // mark the bound variable dirty before rebinding
-      synchronized (cardBinding) {
-         cardBinding.dirtyFlags |= 1L;
-      }
-      cardBinding.notifyChange();
-      cardBinding.requestRebind();
+      // store the match and request a rebind
+      cardBinding.setLive(match);
       // Venue is shown after a "| " prefix, e.g. "| Lord's".
       holder.binding.venue.setText("| " + match.getVenue());
       holder.binding.matchCardLayout.setOnClickListener(new ClickHandler(12, holder, match));
@@ -72,7 +67,7 @@ public final class LiveMatchAdapter3 extends RecyclerView.Adapter {
       String team1Id = match.getT1_id();
       // A null team id throws during bind; both ids are required.
       Objects.requireNonNull(team1Id);
-      String teamImage = VariantFactory.teamImageUrl(team1Id);
+      String teamImage = k_2.l(team1Id);
       ImageLoader imageLoader = Coil.imageLoader(team1Flag.getContext());
       ImageRequest.Builder request = new ImageRequest.Builder(team1Flag.getContext());
       request.data(teamImage);
@@ -80,15 +75,19 @@ public final class LiveMatchAdapter3 extends RecyclerView.Adapter {
       CircleImageView team2Flag = holder.binding.team2Flag;
       String team2Id = match.getT2_id();
       Objects.requireNonNull(team2Id);
-      String teamImage1 = VariantFactory.teamImageUrl(team2Id);
+      String teamImage1 = k_2.l(team2Id);
       ImageLoader imageLoader1 = Coil.imageLoader(team2Flag.getContext());
       ImageRequest.Builder request1 = new ImageRequest.Builder(team2Flag.getContext());
       request1.data(teamImage1);
       ImageRequestHelper.enqueue(request1, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader1);
-      // Format "test" (any case) shows both testScore roots; nothing here hides them again.
-      if (StringsKt.equalsIgnoreCase(match.getFormat(), "test", true)) {
+      // Format "test" (any case) shows both testScore roots; other formats hide them.
+      if (StringsKt.equals(match.getFormat(), "test", true)) {
          holder.binding.testScore1Root.setVisibility(0);
          holder.binding.testScore2Root.setVisibility(0);
+      } else {
+         // A recycled card of a Test match must not keep its Test rows.
+         holder.binding.testScore1Root.setVisibility(8);
+         holder.binding.testScore2Root.setVisibility(8);
       }
 
       String toss = match.getToss();
@@ -106,7 +105,7 @@ public final class LiveMatchAdapter3 extends RecyclerView.Adapter {
             // bottomInfo.
             if (StringsKt.contains(tossWinner, battingTeam, true)) {
                Log.e("decision", "" + match.getDecision());
-               if (!StringsKt.equalsIgnoreCase(match.getDecision(), "bat", true)) {
+               if (!StringsKt.equals(match.getDecision(), "bat", true)) {
                   TextView secondaryInfo = holder.binding.secondaryInfo;
                   drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.ball);
                   secondaryInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
@@ -115,7 +114,7 @@ public final class LiveMatchAdapter3 extends RecyclerView.Adapter {
                   drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.bat);
                   secondaryInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                }
-            } else if (!StringsKt.equalsIgnoreCase(match.getDecision(), "bat", true)) {
+            } else if (!StringsKt.equals(match.getDecision(), "bat", true)) {
                TextView bottomInfo = holder.binding.bottomInfo;
                drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.ball);
                bottomInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
@@ -130,7 +129,7 @@ public final class LiveMatchAdapter3 extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      LayoutInflater inflater = VariantFactory.layoutInflaterFor(parent);
+      LayoutInflater inflater = k_2.h(parent);
       LiveMatchBaseBinding binding = (LiveMatchBaseBinding) DataBindingBase.inflate(
          inflater, R.layout.item_series_live, parent, false, null
       );

@@ -46,7 +46,7 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
         int i = LiveMatchBinding4.DEFAULT_INDEX;
         LiveMatchBinding4 binding = (LiveMatchBinding4) DataBindingUtil.inflate(from, R.layout.item_live_card, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        final TileHolder viewHolder = new TileHolder(binding.g);
+        final TileHolder viewHolder = new TileHolder(binding.getRoot());
         viewHolder.binding = binding;
         return viewHolder;
     }
@@ -82,7 +82,7 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
         viewHolder.binding.setLive(cWLive);
         // Selecting the name view lets it scroll when the layout gives it marquee ellipsis.
         viewHolder.binding.teamOneName.setSelected(true);
-        viewHolder.binding.g.setOnClickListener(new ClickHandler(10, viewHolder, cWLive));
+        viewHolder.binding.getRoot().setOnClickListener(new ClickHandler(10, viewHolder, cWLive));
 
         String striing = cWLive.favourit();
         viewHolder.binding.statusText.setText(striing);
@@ -138,14 +138,14 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
                 Log.e("decision", "" + cWLive.getDecision());
                 boolean isBatting = StringsKt.equals(cWLive.getDecision(), "bat", true);
                 if (isBatting) {
-                    partnershipText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.g.getContext(), R.drawable.bat), null);
+                    partnershipText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.bat), null);
                     return;
                 }
             } else if (StringsKt.equals(cWLive.getDecision(), "bat", true)) {
-                partnershipText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.g.getContext(), R.drawable.bat), null);
+                partnershipText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.bat), null);
                 return;
             }
-            bowlerText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.g.getContext(), R.drawable.ball), null);
+            bowlerText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.ball), null);
         }
     }
 }

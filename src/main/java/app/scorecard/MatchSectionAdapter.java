@@ -23,8 +23,8 @@ import cricket.livescoreline.exchange.world777.model.A;
 import cricket.livescoreline.exchange.world777.model.Last5Match;
 import cricket.livescoreline.exchange.world777.model.Team;
 
-import com.google.android.material.datepicker.ClickAction;
-import com.google.protobuf.UiHelpers;
+import app.ui.click.ClickAction;
+import com.google.protobuf.k_2;
 
 import app.util.Checks;
 import config.AppConstants;
@@ -127,34 +127,28 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
                 Checks.checkExpressionValue(item, "get(...)");
                 Last5Match last5Match = (Last5Match) item;
                 RecentMatchBinding recentMatchBinding = (RecentMatchBinding) cardHolder.binding;
-                // The dirty bit is raised under the binding's lock before the rebind is requested,
-                // so the pending rebind sees the new match.
-                recentMatchBinding.match = last5Match;
-                synchronized (recentMatchBinding) {
-                    recentMatchBinding.mDirtyFlags |= 1;
-                }
-                recentMatchBinding.notifyBindingChanged();
-                recentMatchBinding.requestRebind();
+                // The setter stores the match and requests the rebind.
+                recentMatchBinding.setMatch(last5Match);
                 ClickHandler clickHandler = new ClickHandler(9, last5Match, cardHolder);
                 View root = recentMatchBinding.root;
                 root.setOnClickListener(clickHandler);
-                CircleImageView circleImageView = recentMatchBinding.team1Flag;
+                CircleImageView circleImageView = recentMatchBinding.team1Logo;
                 Checks.checkExpressionValue(circleImageView, "team1Flag");
                 String base = AppConstants.BASE;
                 Team teams = last5Match.getTeams();
                 A teamA;
                 // With no teams or no A side, String.valueOf turns the null id into the text
                 // "null", so a flag request is still made.
-                String team1Url = UiHelpers.flagUrl(String.valueOf((teams == null || (teamA = teams.getA()) == null) ? null : teamA.getTeam_id()));
+                String team1Url = k_2.l(String.valueOf((teams == null || (teamA = teams.getA()) == null) ? null : teamA.getTeam_id()));
                 ImageLoader pipeline2 = Coil.imageLoader(circleImageView.getContext());
                 ImageRequest.Builder imageRequest2 = new ImageRequest.Builder(circleImageView.getContext());
                 imageRequest2.data(team1Url);
                 ImageRequestHelper.load(imageRequest2, circleImageView, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round, pipeline2);
-                CircleImageView circleImageView2 = recentMatchBinding.team2Flag;
+                CircleImageView circleImageView2 = recentMatchBinding.team2Logo;
                 Checks.checkExpressionValue(circleImageView2, "team2Flag");
                 Team teams2 = last5Match.getTeams();
                 A teamB;
-                String team2Url = UiHelpers.flagUrl(String.valueOf((teams2 == null || (teamB = teams2.getB()) == null) ? null : teamB.getTeam_id()));
+                String team2Url = k_2.l(String.valueOf((teams2 == null || (teamB = teams2.getB()) == null) ? null : teamB.getTeam_id()));
                 ImageLoader pipeline3 = Coil.imageLoader(circleImageView2.getContext());
                 ImageRequest.Builder imageRequest3 = new ImageRequest.Builder(circleImageView2.getContext());
                 imageRequest3.data(team2Url);
@@ -163,12 +157,12 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
                 // branches set visibility because a recycled holder keeps the previous match's
                 // state.
                 if (Texts.equalsText(last5Match.getFormat(), "test", true)) {
-                    recentMatchBinding.testLabel.setVisibility(0);
-                    recentMatchBinding.testDivider.setVisibility(0);
+                    recentMatchBinding.resultsLayout1.setVisibility(0);
+                    recentMatchBinding.resultsLayout2.setVisibility(0);
                     return;
                 }
-                recentMatchBinding.testLabel.setVisibility(8);
-                recentMatchBinding.testDivider.setVisibility(8);
+                recentMatchBinding.resultsLayout1.setVisibility(8);
+                recentMatchBinding.resultsLayout2.setVisibility(8);
                 return;
             default:
                 RowHolder rowHolder = (RowHolder) holder;
@@ -197,7 +191,7 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
             case 0:
                 Checks.checkParameter(recyclerView, "parent");
                 String base = AppConstants.BASE;
-                LayoutInflater inflater = UiHelpers.inflaterFor(recyclerView);
+                LayoutInflater inflater = k_2.h(recyclerView);
                 int bindingVersion = ImageBaseBinding.BINDING_VERSION;
                 // attachToRoot is false because the RecyclerView adds the item view itself.
                 ImageBaseBinding imageBaseBinding = (ImageBaseBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_sports, recyclerView, false, (Object) null);
@@ -208,7 +202,7 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
             case 1:
                 Checks.checkParameter(recyclerView, "parent");
                 String base2 = AppConstants.BASE;
-                LayoutInflater inflater2 = UiHelpers.inflaterFor(recyclerView);
+                LayoutInflater inflater2 = k_2.h(recyclerView);
                 int bindingVersion2 = Last5MatchBaseBinding.BINDING_VERSION;
                 Last5MatchBaseBinding last5MatchBaseBinding = (Last5MatchBaseBinding) DataBindingBase.inflateInternal(inflater2, R.layout.item_lastfive, recyclerView, false, (Object) null);
                 Checks.checkExpressionValue(last5MatchBaseBinding, "inflate(...)");
@@ -218,7 +212,7 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
             default:
                 Checks.checkParameter(recyclerView, "parent");
                 String base3 = AppConstants.BASE;
-                LayoutInflater inflater3 = UiHelpers.inflaterFor(recyclerView);
+                LayoutInflater inflater3 = k_2.h(recyclerView);
                 int bindingVersion3 = TitleBinding.BINDING_VERSION;
                 TitleBinding titleBinding = (TitleBinding) DataBindingBase.inflateInternal(inflater3, R.layout.item_last_match_result, recyclerView, false, (Object) null);
                 Checks.checkExpressionValue(titleBinding, "inflate(...)");

@@ -132,6 +132,9 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 Boolean isImpact = player.is_impact();
                 Intrinsics.checkNotNull(isImpact);
                 ImageView impactImage = binding.impactImage;
+                // Rows are recycled in this mode, so the icon is hidden first and shown only for
+                // this player.
+                impactImage.setVisibility(8);
                 if (isImpact.booleanValue()) {
                     impactImage.setVisibility(0);
                     impactImage.setImageResource(R.drawable.impact_2);
@@ -168,7 +171,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                         imageRequest.target(playerImage);
                         imageRequest.placeholder(R.drawable.yellowall);
                         imageRequest.error(R.drawable.yellowall);
-                        loader.load(imageRequest.build());
+                        loader.enqueue(imageRequest.build());
                     }
                 }
                 // Checks run batsman, then bowler, then keeper, so a keeper who also bats gets the
@@ -188,7 +191,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                         imageRequest.target(playerImage);
                         imageRequest.placeholder(R.drawable.yellowbat);
                         imageRequest.error(R.drawable.yellowbat);
-                        loader.load(imageRequest.build());
+                        loader.enqueue(imageRequest.build());
                     } else {
                         Boolean bowler = player.getRole().getBowler();
                         Intrinsics.checkNotNull(bowler);
@@ -205,7 +208,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                             imageRequest.target(playerImage);
                             imageRequest.placeholder(R.drawable.yellowball);
                             imageRequest.error(R.drawable.yellowball);
-                            loader.load(imageRequest.build());
+                            loader.enqueue(imageRequest.build());
                         } else {
                             Boolean keeper = player.getRole().getKeeper();
                             Intrinsics.checkNotNull(keeper);
@@ -222,7 +225,11 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                                 imageRequest.target(playerImage);
                                 imageRequest.placeholder(R.drawable.yellowwk);
                                 imageRequest.error(R.drawable.yellowwk);
-                                loader.load(imageRequest.build());
+                                loader.enqueue(imageRequest.build());
+                            } else {
+                                // No role flag: no photo is requested, and a recycled row must
+                                // not keep another player's picture.
+                                playerImage.setImageResource(R.drawable.app_notif_icon);
                             }
                         }
                     }
@@ -233,7 +240,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 // shows "(C)". Neither flag shows empty text.
                 Boolean captain = player.getCaptain();
                 Intrinsics.checkNotNull(captain);
-                TextView roleText = binding.captainText;
+                TextView roleText = binding.statusText;
                 if (captain.booleanValue() && player.is_keeper()) {
                     roleText.setText("(C & WK)");
                 } else if (player.getWcaption() && player.is_keeper()) {
@@ -256,8 +263,8 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                     }
                 }
                 // The role icon follows the same order as the placeholder but has no keeper
-                // branch. A player with neither a batting nor a bowling flag returns early and
-                // leaves the icon untouched.
+                // branch. A player with neither a batting nor a bowling flag returns early with
+                // the icon hidden.
                 Boolean bowlerRole = player.getRole().getBowler();
                 Intrinsics.checkNotNull(bowlerRole);
                 ImageView typeImage = binding.typeImage;
@@ -269,6 +276,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                     typeImage.setVisibility(0);
                     typeIcon = R.drawable.ic_bat;
                 } else if (!player.getRole().getBowler()) {
+                    typeImage.setVisibility(8);
                     return;
                 } else {
                     typeImage.setVisibility(0);
@@ -324,7 +332,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 // A header of "Team", in any letter case, switches rows to team rankings: the logo
                 // by tid, the player name hidden, the rating shown. Any other header shows the
                 // player picture and name and hides the rating.
-                boolean isTeam = StringsKt.equalsIgnoreCase(headerText, "Team", true);
+                boolean isTeam = StringsKt.equals(headerText, "Team", true);
                 PlayerCardBinding2 binding = holder.binding;
                 StringBuilder pointsBuilder;
                 if (isTeam) {
@@ -387,19 +395,14 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Points-table mode. payload is a CWLive built with null fields and handed to every nested
+     * Points-table mode. payload is a CWLive with default fields and handed to every nested
      * PointsTableAdapter. A null group list yields zero rows, so no bind runs.
      */
     public MixedListAdapter(String headerText, ArrayList groups) {
         this.viewType = 1;
         this.items = groups;
         this.header = headerText;
-        this.payload = new CWLive(null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, -1, 2097151, null);
+        this.payload = new CWLive();
     }
 
     /**

@@ -59,13 +59,8 @@ public final class NewsAdapter extends RecyclerView.Adapter {
         CWNews news = (CWNews) this.newsList.get(position);
         final CWNews newsItem = news;
         NewsItemBinding binding = (NewsItemBinding) viewHolder.binding;
-        // store the news item, mark it dirty and request a rebind
-        binding.news = newsItem;
-        synchronized (binding) {
-            binding.dirtyFlags |= 1L;
-        }
-        binding.t();
-        binding.E();
+        // store the news item and request a rebind
+        binding.setNews(newsItem);
         TextView timeView = viewHolder.binding.timeView;
         Long date = newsItem.getDate();
         // A null date fails here, before any formatting.
@@ -89,6 +84,6 @@ public final class NewsAdapter extends RecyclerView.Adapter {
         builder.target(image);
         builder.placeholder(R.drawable.app_notif_icon);
         builder.error(R.drawable.app_notif_icon);
-        instance.b(builder.build());
+        instance.enqueue(builder.build());
     }
 }

@@ -15,7 +15,7 @@ import app.binding.OverItemBaseBinding;
 import databinding.DataBindingBase;
 import collections.EmptyLists;
 import config.AppConstants;
-import listeners.ErrorHandler;
+import app.listener.FailureListener;
 import app.util.Checks;
 import strings.StringExt;
 
@@ -121,7 +121,7 @@ public final class OverAdapter extends RecyclerView.Adapter {
         try {
             Ref.ObjectRef ballsHolder = new Ref.ObjectRef();
             ballsHolder.element = EmptyLists.INSTANCE;
-            Lazy repositoryValue = MatchRepository.lazyValue;
+            Lazy repositoryValue = MatchRepository.firestoreLazy;
 
             Task task = MatchRepository.firestore().collection("history")
                     .whereEqualTo("match_id", matchId).get();
@@ -129,7 +129,7 @@ public final class OverAdapter extends RecyclerView.Adapter {
             BallByBallSnapshotHandler snapshotHandler = new BallByBallSnapshotHandler(ballsHolder ,rvOverBall , this , arrowImage , position, over);
 
             task.addOnSuccessListener(new ResultHandler(17, snapshotHandler))
-                    .addOnFailureListener(new ErrorHandler(15));
+                    .addOnFailureListener(new FailureListener(15));
         } catch (Throwable error) {
             Checks.reportError(error);
         }

@@ -45,13 +45,13 @@ public final class OverToggleListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(overIdRef, "$mOverId");
         OverItemBaseBinding binding = viewHolder.binding;
-        Context rootContext = binding.g.getContext();
+        Context rootContext = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
         // The open flag is stored under matchType plus position, e.g. "odi" and 3 give "odi3".
         String overKey = adapter.matchType + position;
         boolean isOpen = OverPreferences.isOverOpen(rootContext, overKey);
         ImageView ivUpDown = binding.arrowImage;
-        View itemView = binding.g;
+        View itemView = binding.getRoot();
         RecyclerView rvOverBall = binding.ballsList;
         Drawable drawable;
         if (isOpen) {

@@ -61,13 +61,8 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
         Checks.requireValue(item, "get(...)");
         CWPartnership partnership = item;
         PartnershipBinding dataBinding = (PartnershipBinding) partnershipHolder.binding;
-        dataBinding.partnership = partnership;
-        // Mark the bound partnership dirty before asking for a rebind.
-        synchronized (dataBinding) {
-            dataBinding.dirtyFlags |= 1L;
-        }
-        dataBinding.notifyPropertyChanged();
-        dataBinding.requestRebind();
+        // The setter stores the partnership and schedules a rebind.
+        dataBinding.setPartnership(partnership);
     }
 
     /**

@@ -97,20 +97,19 @@ public final class PointableDetailAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNull(timestamp);
         dateView.setText(items.formatDate(timestamp.longValue()));
         RelativeLayout clickableRoot = (RelativeLayout) binding.clickableRoot;
-        clickableRoot.setOnClickListener(new com.google.android.material.datepicker.m_2(items, 11));
+        clickableRoot.setOnClickListener(new app.ui.click.ClickAction(items, 11));
         String result = items.getResult();
         String text = "result: " + result;
         // Prints the raw result on every bind.
         System.out.println(text);
         result = items.getResult();
         Intrinsics.checkNotNull(result);
-        // green for a win, blue for a tie or draw, orange when abandoned, red for a loss
+        // green for a win, blue for a tie, draw or no result, orange when abandoned, red for a loss
         if (StringsKt.trim(result).toString().length() > 0) {
             TextView winningText;
-            // By operator precedence the short-name test stands on its own. Any result mentioning
-            // the short name takes the win branch, while the full name only counts together with
-            // "won".
-            if ((StringsKt.contains(items.getResult(), "won", true) && StringsKt.contains(items.getResult(), this.teamName, true)) || StringsKt.contains(items.getResult(), this.shortName, true)) {
+            // A win needs "won" and this team, named in full or by its short name as a whole
+            // word ("WI" must not match inside "wickets").
+            if (StringsKt.contains(items.getResult(), "won", true) && (StringsKt.contains(items.getResult(), this.teamName, true) || containsWord(items.getResult(), this.shortName))) {
                 winningText = (TextView) binding.result;
                 winningText.setTextColor(binding.root.getContext().getResources().getColor(R.color.green, (Resources.Theme)null));
                 // Any of "wickets", "wicket" or "wkts" makes the margin wickets. Otherwise it is
@@ -128,7 +127,7 @@ public final class PointableDetailAdapter extends RecyclerView.Adapter {
                 }
 
                 winningText.setText(text);
-            } else if (!StringsKt.contains(items.getResult(), "tied", true) && !StringsKt.contains(items.getResult(), "draw", true)) {
+            } else if (!StringsKt.contains(items.getResult(), "tied", true) && !StringsKt.contains(items.getResult(), "draw", true) && !StringsKt.contains(items.getResult(), "no result", true)) {
                 if (StringsKt.contains(items.getResult(), "abandon", true)) {
                     winningText = (TextView) binding.result;
                     winningText.setTextColor(binding.root.getContext().getResources().getColor(R.color.orange, (Resources.Theme)null));
@@ -208,7 +207,7 @@ public final class PointableDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Joins every run of digits in order, so "won by 4 wickets with 12 balls left" gives "412".
+     * The first run of digits, the margin: "won by 4 wickets (with 12 balls remaining)" gives "4".
      * Returns "" when there are no digits. inputString must not be null.
      */
     public static String extractDigits(String inputString) {
@@ -216,7 +215,7 @@ public final class PointableDetailAdapter extends RecyclerView.Adapter {
         Pattern pattern = Pattern.compile("\\d+");
         Matcher matcher = pattern.matcher(inputString);
         StringBuilder builder = new StringBuilder();
-        while(matcher.find()) {
+        if (matcher.find()) {
             String group = matcher.group();
             builder.append(group);
         }
@@ -224,6 +223,17 @@ public final class PointableDetailAdapter extends RecyclerView.Adapter {
         String digits = builder.toString();
         Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
         return digits;
+    }
+
+    /**
+     * Whether word occurs in text as a whole word, ignoring case. An empty word never matches.
+     */
+    public static boolean containsWord(String text, String word) {
+        if (text == null || word == null || word.trim().isEmpty()) {
+            return false;
+        }
+        Pattern pattern = Pattern.compile("(?<![\\p{L}\\p{N}])" + Pattern.quote(word.trim()) + "(?![\\p{L}\\p{N}])", Pattern.CASE_INSENSITIVE);
+        return pattern.matcher(text).find();
     }
 
     /**

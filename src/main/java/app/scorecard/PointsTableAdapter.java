@@ -19,7 +19,7 @@ import cricket.livescoreline.exchange.world777.model.CWLive;
 import cricket.livescoreline.exchange.world777.model.CWPointData;
 import app.collections.ListUtils;
 import config.AppConstants;
-import ya.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -243,11 +243,8 @@ public final class PointsTableAdapter extends RecyclerView.Adapter {
         this.items = items;
         // Starts with no row expanded.
         this.selectedPosition = -1;
-        // Kotlin default-argument constructor: every parameter left at its default
-        this.liveMatch = new CWLive(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, -1, 2097151, null);
+        // Every field of the match at its default until the caller sets it.
+        this.liveMatch = new CWLive();
     }
 
 }

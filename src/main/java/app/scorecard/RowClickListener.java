@@ -40,14 +40,14 @@ public final class RowClickListener implements View.OnClickListener {
                 ExpandableRowHolder expandableRowHolder = (ExpandableRowHolder) holder;
                 Intrinsics.checkNotNullParameter(pointsTableAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(expandableRowHolder, "$holder");
-                // expanded is a single flag for the whole adapter. A click while it is set
-                // collapses this row's panel and clears the flag, leaving selectedPosition
-                // unchanged.
-                if (pointsTableAdapter.expanded) {
+                // A click on the open row collapses its panel and clears the flag, leaving
+                // selectedPosition unchanged. A click on any other row moves the expansion there
+                // at once.
+                if (pointsTableAdapter.expanded && position == pointsTableAdapter.selectedPosition) {
                     ItemExpandableRowBinding binding = expandableRowHolder.binding;
-                    binding.expandedPanel.setVisibility(8);
+                    binding.childLayout.setVisibility(8);
                     Drawable arrowDrawable = CoroutineLauncher.loadDrawable(binding.root.getContext(), R.drawable.down_arrow);
-                    binding.arrowImage.setImageDrawable(arrowDrawable);
+                    binding.arrow.setImageDrawable(arrowDrawable);
                     pointsTableAdapter.expanded = false;
                     return;
                 }
@@ -55,9 +55,9 @@ public final class RowClickListener implements View.OnClickListener {
                 // set. Otherwise the old and new selected rows are both redrawn so the expansion
                 // can move.
                 if (position != -1) {
-                    pointsTableAdapter.notifyRow(pointsTableAdapter.selectedPosition);
+                    pointsTableAdapter.notifyItemChanged(pointsTableAdapter.selectedPosition);
                     pointsTableAdapter.selectedPosition = position;
-                    pointsTableAdapter.notifyRow(position);
+                    pointsTableAdapter.notifyItemChanged(position);
                 }
                 pointsTableAdapter.expanded = true;
                 return;

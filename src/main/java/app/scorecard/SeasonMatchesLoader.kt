@@ -8,7 +8,7 @@ import adapters.BindingAdapters
 import app.listener.FailureListener
 import kotlinx.coroutines.delay
 
-class SeasonMatchesLoader(private val match: Last5Match, private val activity: TtsInitListener) {
+class SeasonMatchesLoader(private val match: Last5Match, private val activity: CardHolder) {
     suspend fun load() {
         // This suspends for at least 1 ms. If the coroutine is cancelled by then, delay throws and
         // the query is never issued.
@@ -18,7 +18,7 @@ class SeasonMatchesLoader(private val match: Last5Match, private val activity: T
         // failing.
         val id = match.match_id ?: ""
         val responseHandler = LiveLineHandler(this.activity, 5)
-        val query = MatchRepository.db().collection("seasons_matches").whereEqualTo("match_id", id)
+        val query = MatchRepository.firestore().collection("seasons_matches").whereEqualTo("match_id", id)
         val task = query.get()
 
         BindingAdapters.bindTask(task, SnapshotCallback(1, responseHandler))

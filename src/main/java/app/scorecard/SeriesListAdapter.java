@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
-import com.google.protobuf.VariantFactory;
+import com.google.protobuf.k_2;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import cricket.livescoreline.exchange.world777.model.CWSeries;
 
-import app.binding.LiveMatchBinding;
+import app.binding.SeriesBinding;
 import app.binding.SeparatorItemBinding;
 import app.binding.SeparatorLabelBinding;
 import app.binding.SeparatorRowBinding;
@@ -44,7 +43,7 @@ import databinding.DataBindingBase;
 
 
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,13 +130,8 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
             SeparatorLabelBinding binding = inningsHolder.binding;
             String text = (String) ((ArrayList) this.items).get(position);
             SeparatorRowBinding rowBinding = (SeparatorRowBinding) binding;
-            rowBinding.text = text;
-            // mark the bound variable dirty before rebinding
-            synchronized (rowBinding) {
-               rowBinding.dirtyFlags = 1L | rowBinding.dirtyFlags;
-            }
-            rowBinding.notifyChange();
-            rowBinding.requestRebind();
+            // store the bound variable and request a rebind
+            rowBinding.setText(text);
             // Selected row gets yellow text and a visible separator (0 = VISIBLE); the others get
             // white text and a gone separator (8 = GONE).
             if (this.selectedIndex == position) {
@@ -162,13 +156,8 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
             Objects.requireNonNull(types);
             String text = (String) types.get(position);
             SeparatorTextBinding textBinding = (SeparatorTextBinding) binding;
-            textBinding.text = text;
-            // mark the bound variable dirty before rebinding
-            synchronized (textBinding) {
-               textBinding.dirtyFlags = 1L | textBinding.dirtyFlags;
-            }
-            textBinding.notifyChange();
-            textBinding.requestRebind();
+            // store the bound variable and request a rebind
+            textBinding.setText(text);
             if (this.selectedIndex == position) {
                SeparatorItemBinding selected = rankingHolder.binding;
                selected.label.setTextColor(selected.root.getContext().getColor(R.color.yellow));
@@ -202,7 +191,7 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
 
             // The click only rebinds the old and new rows; the ranking filter is applied by the
             // rebind of the newly selected row.
-            rankingHolder.binding.container.setOnClickListener(view -> {
+            rankingHolder.binding.getRoot().setOnClickListener(view -> {
                notifyItemChanged(this.selectedIndex);
                this.selectedIndex = position;
                notifyItemChanged(position);
@@ -214,13 +203,8 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
             SeriesItemBinding binding = seriesHolder.binding;
             CWSeries series = (CWSeries) ((List) this.mActivity).get(position);
             SeriesSeparatorBinding seriesBinding = (SeriesSeparatorBinding) binding;
-            seriesBinding.series = series;
-            // mark the bound variable dirty before rebinding
-            synchronized (seriesBinding) {
-               seriesBinding.dirtyFlags = 1L | seriesBinding.dirtyFlags;
-            }
-            seriesBinding.notifyChange();
-            seriesBinding.requestRebind();
+            // store the bound variable and request a rebind
+            seriesBinding.setSeries(series);
             // Loading a series' matches happens while binding the selected row, so any rebind of
             // that row reaches this block.
             if (this.selectedIndex == position) {
@@ -237,35 +221,35 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
                   LiveMatchAdapter3 liveAdapter = fragment.getLiveAdapter();
                   liveAdapter.matches.clear();
                   liveAdapter.notifyDataSetChanged();
-                  ViewBindingBase sectionBinding = fragment.binding;
+                  ViewBinding sectionBinding = fragment.binding;
                   // fragment.binding must be non-null here, so the fragment's view has to exist
                   // while this list is bound.
                   Objects.requireNonNull(sectionBinding);
-                  ((LiveMatchBinding) sectionBinding).liveSection.setVisibility(8);
-                  ViewBindingBase liveBinding = fragment.binding;
+                  ((SeriesBinding) sectionBinding).rootLive.setVisibility(8);
+                  ViewBinding liveBinding = fragment.binding;
                   Objects.requireNonNull(liveBinding);
-                  ((LiveMatchBinding) liveBinding).liveRecycler.setAdapter(null);
-                  ViewBindingBase upcomingBinding = fragment.binding;
+                  ((SeriesBinding) liveBinding).rvSeriesLive.setAdapter(null);
+                  ViewBinding upcomingBinding = fragment.binding;
                   Objects.requireNonNull(upcomingBinding);
-                  ((LiveMatchBinding) upcomingBinding).upcomingRecycler.setAdapter(null);
-                  ViewBindingBase finishedBinding = fragment.binding;
+                  ((SeriesBinding) upcomingBinding).rvSeriesUpcoming.setAdapter(null);
+                  ViewBinding finishedBinding = fragment.binding;
                   Objects.requireNonNull(finishedBinding);
-                  ((LiveMatchBinding) finishedBinding).finishedRecycler.setAdapter(null);
+                  ((SeriesBinding) finishedBinding).rvSeriesFinished.setAdapter(null);
                   LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                   DataCallback callback = new DataCallback(6, fragment, key);
                   // drop the listener of the previously selected series
-                  ListenerRegistration registration = MatchRepository.liveMatchesListener;
+                  ListenerRegistration registration = MatchRepository.completedRegistration;
                   if (registration != null) {
                      registration.remove();
                   }
 
                   // Matches of the selected season whose status is "started".
-                  Query query = MatchRepository.getFirestore().collection("seasons_matches").whereEqualTo("season.key", key)
+                  Query query = MatchRepository.firestore().collection("seasons_matches").whereEqualTo("season.key", key)
                      .whereEqualTo("status", "started");
                   // The load runs in the fragment's lifecycle scope, so it stops with the
                   // fragment's lifecycle.
-                  CoroutineLauncher.launch(scope, null, new SeasonMatchesLoader(query, callback, null), 3)
-                     .invokeOnCompletion(ListenerCancelHandler.INSTANCE);
+                  CoroutineLauncher.launch(scope, null, new SeasonMatchesLoader(query, callback), 3)
+                     .invokeOnCompletion(ListenerCancelHandler.cancelLiveMatchesOfSeries);
                }
 
                SeriesItemBinding selected = seriesHolder.binding;
@@ -293,7 +277,7 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       switch (this.type) {
          case 0: {
-            LayoutInflater inflater = VariantFactory.layoutInflaterFor(parent);
+            LayoutInflater inflater = k_2.h(parent);
             SeparatorLabelBinding binding = (SeparatorLabelBinding) DataBindingBase.inflate(
                inflater, R.layout.item_innings, parent, false, null
             );
@@ -303,7 +287,7 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
             return holder;
          }
          case 1: {
-            LayoutInflater inflater = VariantFactory.layoutInflaterFor(parent);
+            LayoutInflater inflater = k_2.h(parent);
             SeparatorItemBinding binding = (SeparatorItemBinding) DataBindingBase.inflate(
                inflater, R.layout.item_ranking_type, parent, false, null
             );
@@ -313,7 +297,7 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
             return holder;
          }
          default: {
-            LayoutInflater inflater = VariantFactory.layoutInflaterFor(parent);
+            LayoutInflater inflater = k_2.h(parent);
             SeriesItemBinding binding = (SeriesItemBinding) DataBindingBase.inflate(
                inflater, R.layout.item_series, parent, false, null
             );
@@ -338,27 +322,20 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
          if (activity instanceof MatchFragment) {
             MatchFragment matchFragment = (MatchFragment) activity;
             RecyclerView scorecardRecycler = matchFragment.getBinding().scorecardRecycler;
-            ScorecardAdapter adapter = new ScorecardAdapter();
-            // default values, replaced below
-            adapter.activity = new Activity();
-            adapter.matchKey = "";
-            adapter.inningsNumber = "";
-            adapter.live = new CWLive(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                  null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                  null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                  null, null, null, null, null, null, null, -1, 2097151, null);
+            OverAdapter adapter = new OverAdapter();
             FragmentActivity fragmentActivity = matchFragment.requireActivity();
             adapter.activity = fragmentActivity;
-            // inningsIds must have an entry at this index and hold a Number, or this throws.
-            Object inningsId = matchFragment.inningsIds.get(selectedIndex);
-            adapter.inningsId = ((Number) inningsId).intValue();
-            String matchKey = matchFragment.matchKey;
-            adapter.matchKey = matchKey;
+            // innings must have an entry at this index and hold a Number (the innings' over
+            // count, which becomes the row count), or this throws.
+            Object inningsId = matchFragment.innings.get(selectedIndex);
+            adapter.ballCount = ((Number) inningsId).intValue();
+            String matchKey = matchFragment.currentMatchKey;
+            adapter.matchId = matchKey;
             // Innings number is 1-based: tab index 0 gives "1", index 2 gives "3".
             String inningsNumber = String.valueOf(selectedIndex + 1);
-            adapter.inningsNumber = inningsNumber;
+            adapter.matchType = inningsNumber;
             CWLive value = (CWLive) matchFragment.liveMatch.getValue();
-            adapter.live = value;
+            adapter.liveMatch = value;
             scorecardRecycler.setAdapter(adapter);
          }
       }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.InningBinding;
-import app.binding.InningBindingImpl;
+import app.binding.InningBinding2;
 import config.AppConstants;
 
 import cricket.livescoreline.exchange.world777.R;
@@ -47,17 +47,11 @@ public final class SessionHistoryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         CWInning tempInning = (CWInning) item;
         // store the inning on the binding and request a rebind
-        InningBindingImpl bindingImpl = (InningBindingImpl) sessionsViewHolder.binding;
-        bindingImpl.inning = tempInning;
-        // The dirty bit is set under the binding's lock so a concurrent flag update is not lost.
-        synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
-        }
-        bindingImpl.t();
-        bindingImpl.E();
+        InningBinding2 bindingImpl = (InningBinding2) sessionsViewHolder.binding;
+        bindingImpl.setInning(tempInning);
         // The wickets text is written directly after the rebind request, with the adapter-wide
         // flag.
-        sessionsViewHolder.binding.wicketsText.setText(tempInning.soInning(this.firstInnings));
+        sessionsViewHolder.binding.matchWicketsText.setText(tempInning.soInning(this.firstInnings));
     }
 
     @Override
@@ -69,7 +63,7 @@ public final class SessionHistoryAdapter extends RecyclerView.Adapter {
         // Inflated without attaching to root; the holder keeps the binding for later binds.
         final InningBinding binding = (InningBinding) DataBindingUtil.inflate(inflater, R.layout.item_session_history, root, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        SessionHistoryViewHolder sessionsViewHolder = new SessionHistoryViewHolder(binding.g);
+        SessionHistoryViewHolder sessionsViewHolder = new SessionHistoryViewHolder(binding.getRoot());
         sessionsViewHolder.binding = binding;
         return sessionsViewHolder;
     }

@@ -33,6 +33,14 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
 
 
     /**
+     * The page at a position is the fragment added at that index.
+     */
+    @Override
+    public final Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    /**
      * Throws IndexOutOfBoundsException for a position with no added title.
      */
     @Override

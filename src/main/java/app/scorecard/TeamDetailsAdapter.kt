@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBindings
 import cricket.livescoreline.exchange.world777.R
 import cricket.livescoreline.exchange.world777.model.CWScoreCardData
 import app.binding.ItemMessageRowBinding
-import app.util.layoutInflater
-import app.util.saveBooleanPreference
+import app.prefs.OverPreferences
+import com.google.protobuf.k_2
 
 class TeamDetailsAdapter(
     val scoreCards: ArrayList<CWScoreCardData>,
@@ -87,9 +87,9 @@ class TeamDetailsAdapter(
         val batsmenList = binding.batsmenList
         if (batsmenList.adapter == null) {
             val batList = teamInfo.batorder!!;
-            batsmenList.adapter = CWBatsmanAdapter(batList, teamInfo)
+            batsmenList.adapter = BatsmanAdapter(batList, teamInfo)
         } else {
-            val adapter = batsmenList.adapter as CWBatsmanAdapter
+            val adapter = batsmenList.adapter as BatsmanAdapter
             adapter.notifyDataSetChanged()
         }
 
@@ -97,9 +97,9 @@ class TeamDetailsAdapter(
         val byewlList = binding.bowlersList
         if (byewlList.adapter == null) {
             val bowlerList = teamInfo.bowlorder!!;
-            byewlList.adapter = CWBowlerAdapter(bowlerList, teamInfo)
+            byewlList.adapter = BowlerAdapter(bowlerList, teamInfo)
         } else {
-            val adapter = byewlList.adapter as CWBowlerAdapter
+            val adapter = byewlList.adapter as BowlerAdapter
             adapter.notifyDataSetChanged()
         }
 
@@ -109,13 +109,13 @@ class TeamDetailsAdapter(
         // The fow_new list is used whenever it is non-empty. Otherwise fow must be non-null and
         // fills the section.
         if (newFowList != null && !newFowList.isEmpty()) {
-            val newAdapter = CWFallOfWicketNewAdapter()
+            val newAdapter = FallOfWicketPlayerAdapter()
             newAdapter.items = newFowList;
 
             // When an adapter is already set, the adapter built above is discarded. This cast
             // assumes the row keeps the same fall-of-wicket source it was first bound with.
             if (fallOfWicketList.adapter != null) {
-                val firstAdapter = fallOfWicketList.adapter as CWFallOfWicketNewAdapter;
+                val firstAdapter = fallOfWicketList.adapter as FallOfWicketPlayerAdapter;
                 firstAdapter.notifyDataSetChanged();
 
             } else {
@@ -124,11 +124,11 @@ class TeamDetailsAdapter(
         } else {
             // Reached when fow_new is null or empty. A null fow throws here.
             val fowList = teamInfo.fow!!;
-            val newAdapter = CWFallOfWicketAdapter()
+            val newAdapter = FallOfWicketAdapter()
             newAdapter.items = fowList;
 
             if (fallOfWicketList.adapter != null) {
-                val firstAdapter = fallOfWicketList.adapter as CWFallOfWicketAdapter;
+                val firstAdapter = fallOfWicketList.adapter as FallOfWicketAdapter;
                 firstAdapter.notifyDataSetChanged();
 
             } else {
@@ -139,18 +139,19 @@ class TeamDetailsAdapter(
         val partnershipList = binding.partnershipList
         if (partnershipList.adapter == null) {
             val partnerships = teamInfo.partnerships!!;
-            partnershipList.adapter = CWPartnershipAdapter(partnerships)
+            partnershipList.adapter = PartnershipAdapter(partnerships)
         } else {
-            val adapter = partnershipList.adapter as CWPartnershipAdapter
+            val adapter = partnershipList.adapter as PartnershipAdapter
             adapter.notifyDataSetChanged()
         }
 
         // While expandFirst is true, every bound row is collapsed and its position is saved as
-        // collapsed. The key is the position as a string, e.g. "0".
+        // closed (false, the value RowClickListener reads as closed). The key is the position as
+        // a string, e.g. "0".
         if (this.expandFirst) {
             binding.detailsSection.visibility = View.GONE
             binding.arrowImage.setImageResource(R.drawable.right_arrow)
-            saveBooleanPreference(binding.root.context, i.toString(), true)
+            OverPreferences.putBoolean(binding.root.context, i.toString(), false)
         }
 
         // The flag clears once the last position is bound, so only the first full pass forces rows
@@ -163,10 +164,10 @@ class TeamDetailsAdapter(
         // The last innings is always shown expanded.
         if (i == this.scoreCards.size - 1) {
             // This runs after the collapse above, so the last row ends up expanded even on the
-            // first pass. Its saved state is then false.
+            // first pass. Its saved state is then true (open).
             binding.detailsSection.visibility = View.VISIBLE
             binding.arrowImage.setImageResource(R.drawable.down_arrow)
-            saveBooleanPreference(binding.root.context, i.toString(), false)
+            OverPreferences.putBoolean(binding.root.context, i.toString(), true)
         }
 
         // A fresh listener is attached on every bind, so it always carries the current position.
@@ -174,7 +175,7 @@ class TeamDetailsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = parent.layoutInflater
+        val view = k_2.h(parent)
             .inflate(R.layout.team_details, parent, false)
 
         var id = R.id.boundaries

@@ -49,7 +49,7 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The holder keeps the binding so that binding can reach the row's child views without a
         // view lookup.
-        FeaturedSeriesHolder viewHolder = new FeaturedSeriesHolder(binding.g);
+        FeaturedSeriesHolder viewHolder = new FeaturedSeriesHolder(binding.getRoot());
         viewHolder.binding = binding;
         return viewHolder;
     }
@@ -65,17 +65,10 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
         CWLive live = this.matches.get(position);
         Intrinsics.checkNotNullExpressionValue(live, "get(...)");
         final CWLive cWLive = live;
-        // Only the concrete binding type has the live field and the dirty flags written below.
+        // Only the concrete binding type has the live setter used below.
         LiveMatchBinding3 binding = (LiveMatchBinding3) viewHolder.binding;
-        // store the match, mark it dirty and request a rebind
-        binding.live = cWLive;
-        // The dirty bit is set under the binding's own lock before the rebind request, so the
-        // rebind picks up the new match.
-        synchronized (binding) {
-            binding.dirtyFlags |= 1L;
-        }
-        binding.t();
-        binding.E();
+        // store the match and request a rebind
+        binding.setLive(cWLive);
         // The venue follows a "| " separator, e.g. "| Eden Gardens".
         viewHolder.binding.timeText.setText("| " + cWLive.getVenue());
         viewHolder.binding.rootLayout.setOnClickListener(new ClickHandler(13, viewHolder, cWLive));

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Appends a list of CWLive items to the fragment's match adapter.
  */
-public final class AddLiveItemsCoroutine extends SuspendLambda implements Function2 {
+public final class AddLiveItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List items;
    public final CompleteMatchesFragment fragment;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Appends the given CWLive items to the adapter's matchList in list order. Duplicates are not
  * filtered out.
  */
-public final class AddLiveItemsCoroutine2 extends SuspendLambda implements Function2 {
+public final class AddLiveItemsCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final UpMatchesFragment viewModel;
 

@@ -3,16 +3,16 @@ package app.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.binding.MatchInfoBinding;
+import app.binding.InfoCardBaseBinding;
 import cricket.livescoreline.exchange.world777.R;
 import app.checks.RuntimeChecks;
 
 /** Shows or hides a team's last-matches list and swaps its arrow; kind 0 is team 1, any other kind team 2. */
 public final class ArrowToggleListener implements View.OnClickListener{
     public final int kind;
-    public final MatchInfoBinding $this_apply;
+    public final InfoCardBaseBinding $this_apply;
 
-    public ArrowToggleListener(MatchInfoBinding binding, int kind) {
+    public ArrowToggleListener(InfoCardBaseBinding binding, int kind) {
         this.kind = kind;
         this.$this_apply = binding;
     }
@@ -20,7 +20,7 @@ public final class ArrowToggleListener implements View.OnClickListener{
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int kind = this.kind;
-        MatchInfoBinding binding = this.$this_apply;
+        InfoCardBaseBinding binding = this.$this_apply;
         switch (kind) {
             case 0: {
                 int code = MatchInfoFragment.initialCode;

@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.GroupViewBinding;
-import app.decoration.DividerItemDecoration;
+import app.decoration.SpacingItemDecoration;
 import app.scorecard.MatchSectionAdapter;
+import app.ui.click.ClickAction;
 
 import cricket.livescoreline.exchange.world777.R;
 
@@ -111,7 +112,7 @@ public final class BottomAllSportsFragment extends BottomSheetDialogFragment {
         int d = (int) getResources().getDimension(R.dimen._4sdp);
         // The RecyclerView is freshly inflated in onCreateView, so this decoration is added once
         // per view and never stacks.
-        recyclerView.i(new DividerItemDecoration(d, 2));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(d, 2));
 
         RecyclerView recyclerView2 = (RecyclerView) binding.container;
         // A span count of 1 gives a single column, laid out like a vertical list.
@@ -119,6 +120,6 @@ public final class BottomAllSportsFragment extends BottomSheetDialogFragment {
 
         ((RecyclerView) binding.container).setAdapter(new MatchSectionAdapter(0, sportIcons));
 
-        ((ImageView) binding.child).setOnClickListener(new com.google.android.material.datepicker.m_2(this, 12));
+        ((ImageView) binding.child).setOnClickListener(new ClickAction(this, 12));
     }
 }

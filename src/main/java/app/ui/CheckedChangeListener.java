@@ -6,15 +6,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.prefs.PreferenceStore;
 
-import com.google.android.material.chip.Chip;
 
 /**
- * Handles the mute switches of the live line screen, or forwards a chip's checked state.
+ * Handles the mute switches of the live line screen, and saves each one's flag.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     /**
-     * Types 0 to 3 expect a LiveLineFragment target, and any other type expects a Chip. A
-     * mismatched target throws ClassCastException.
+     * Types 0 to 3 expect a LiveLineFragment target; any other type is ignored. A mismatched
+     * target throws ClassCastException.
      */
     public final int type;
     public final Object target;
@@ -64,12 +63,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
             default: {
-                // Forwards the change to the chip's n listener when one is set. When none is set,
-                // the change is dropped.
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) target).n;
-                if (listener != null) {
-                    listener.onCheckedChanged(button, isChecked);
-                }
+                // The chip branch R8 merged in here was Material's own code; the app has no chip
+                // that uses this listener, so other types do nothing.
                 return;
             }
         }

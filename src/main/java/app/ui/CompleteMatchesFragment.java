@@ -14,7 +14,7 @@ import app.dispatch.DispatchTask;
 import app.feed.BaseBindingFragment;
 import app.lifecycle.LifecycleScopes;
 import app.listener.FragmentListener;
-import app.scorecard.LiveMatchAdapter;
+import app.scorecard.LiveMatchAdapter2;
 import app.util.RuntimeHelpers;
 
 import cricket.livescoreline.exchange.world777.R;
@@ -36,8 +36,8 @@ public final class CompleteMatchesFragment extends BaseBindingFragment<FrameList
 	/**
 	 * Static so that coroutine bodies outside the class can reach the lazily created adapter.
 	 */
-	public static final LiveMatchAdapter getMatchAdapter(CompleteMatchesFragment fragment) {
-		return (LiveMatchAdapter) fragment.viewModel.getValue();
+	public static final LiveMatchAdapter2 getMatchAdapter(CompleteMatchesFragment fragment) {
+		return (LiveMatchAdapter2) fragment.viewModel.getValue();
 	}
 
 	@Override
@@ -58,11 +58,11 @@ public final class CompleteMatchesFragment extends BaseBindingFragment<FrameList
 	public final void onViewCreated(View view, Bundle bundle) {
 		super.onViewCreated(view, bundle);
 		// Tied to the fragment's lifecycle scope rather than to the view.
-		LifecycleScopes.getLifecycleScope(this).i(new PollLoopCoroutine(this, null));
+		LifecycleScopes.getLifecycleScope(this).launchWhenStarted(new PollLoopCoroutine(this, null));
 		FrameListBinding binding = this.binding;
 		// Throws if createBinding has not stored a binding before this point.
 		RuntimeHelpers.checkNotNull(binding);
 		FragmentListener listener = new FragmentListener(this, 1);
-		binding.recycler.j(listener);
+		binding.recycler.addOnScrollListener(listener);
 	}
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads upcoming matches from timestamp 0. Results go to a DataCallback built
  * with this coroutine's scope.
  */
-public final class DelayedStartCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final UpMatchesFragment viewModel;
 

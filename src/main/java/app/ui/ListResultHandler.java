@@ -43,7 +43,7 @@ public final class ListResultHandler extends Lambda implements Function1 {
                     // existing items plus 5 new ones gives f(10, 5).
                     int length = arrayList2.size();
                     arrayList2.addAll((Collection) outcome);
-                    viewModel2.f(length, ((List) outcome).size());
+                    viewModel2.notifyItemRangeInserted(length, ((List) outcome).size());
                     outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
                     outcome = ResultKt.createFailure(th);
@@ -62,7 +62,7 @@ public final class ListResultHandler extends Lambda implements Function1 {
                 ArrayList arrayList3 = viewModel3.newsList;
                 arrayList3.clear();
                 arrayList3.addAll((Collection) list);
-                viewModel3.d();
+                viewModel3.notifyDataSetChanged();
                 RecyclerLayoutBinding recyclerLayoutBinding2 = (RecyclerLayoutBinding) fragment.binding;
                 // binding is null once the view is gone. The list is still replaced, but no
                 // adapter is set.

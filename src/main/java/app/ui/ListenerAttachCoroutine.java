@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Attaches the live matches loader to the fragment's lifecycle scope. The previous registration is
  * always removed first. If setup throws, footerLayout is shown.
  */
-public final class ListenerAttachCoroutine extends SuspendLambda implements Function2 {
+public final class ListenerAttachCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MatchesFragment fragment;
 
@@ -51,25 +51,25 @@ public final class ListenerAttachCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        BaseBindingFragment<?> fragment = this.fragment;
+        MatchesFragment fragment = this.fragment;
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object outcome;
         try {
-            Lazy repo = MatchRepository.database;
+            Lazy repo = MatchRepository.firestoreLazy;
             LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(fragment);
             // The callback receives this coroutine's scope together with the fragment.
             DataCallback callback = new DataCallback(4, coroutineScope, fragment);
             // Only one live matches listener is kept alive at a time
-            ListenerRegistration previous = MatchRepository.liveMatchesListener;
+            ListenerRegistration previous = MatchRepository.seriesRegistration;
             if (previous != null) {
                 previous.remove();
             }
             // Only a throw while launching is caught here. Errors inside LiveMatchesLoader surface
             // through the job, where ListenerCancelHandler.LIVE_MATCHES runs on completion.
-            Launcher.launch(lifecycleScope, null, new LiveMatchesLoader(callback, null), 3)
-                    .invokeOnCompletion(ListenerCancelHandler.LIVE_MATCHES);
+            Launcher.launch(lifecycleScope, null, new LiveMatchesLoader(callback), 3)
+                    .invokeOnCompletion(ListenerCancelHandler.cancelLiveMatches);
             outcome = unit;
         } catch (Throwable th) {
             outcome = Checks.createFailure(th);
@@ -81,7 +81,7 @@ public final class ListenerAttachCoroutine extends SuspendLambda implements Func
             // instead of silently skipping the footer.
             ViewBindingBase viewBindingBase = fragment.binding;
             Checks.checkNotNull(viewBindingBase);
-            ((RecyclerBinding) viewBindingBase).footerLayout.setVisibility(0);
+            ((RecyclerBinding) viewBindingBase).txtNoMatchAvailable.setVisibility(0);
         }
         return unit;
     }

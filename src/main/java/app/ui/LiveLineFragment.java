@@ -20,15 +20,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import app.binding.ScoreCardBindingBase;
-import app.callbacks.NativeAdCallback;
-import app.decoration.SpaceItemDecoration;
+import app.decoration.SpacingItemDecoration;
+import app.dispatch.LiveLineHandler;
 import app.feed.AdsRefresher;
 import app.feed.BaseBindingFragment;
 import app.feed.ListenerCancelHandler;
 import app.feed.MatchRepository;
-import app.listeners.PanelClickListener;
 import app.prefs.OverPreferences;
 import app.scorecard.SessionHistoryAdapter;
+import app.ui.click.ClickHandler;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import cricket.livescoreline.exchange.world777.model.CWScore;
@@ -50,19 +50,14 @@ import java.util.Locale;
 public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBindingBase> {
 
     public static final int NO_VALUE = 0;
+    /** Read into unused locals by LinkClickListener. */
+    public static final int INIT_FLAG = 0;
     /**
      * Placeholder only. onCreate replaces it with the intent's match before any view or listener
      * reads it.
      */
-    public CWLive matchData = new CWLive(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, -1, 2097151, null);
-    public CWScore scoreData = new CWScore(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, -1, -1, 63, null);
+    public CWLive matchData = new CWLive();
+    public CWScore liveMatch = new CWScore();
     public boolean isFirstLoad = true;
     public String selectedLanguage = "", selectedVoice = "", battingTeam = "", bowlingTeam = "";
     public ListenerRegistration scoreRegistration, sessionRegistration, inningSessionRegistration;
@@ -70,10 +65,12 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
     public float oversRatio;
     public int runs, wickets, ballsBowled;
     public boolean isTestFormat;
-    public String value1 = "", value2 = "", value3 = "", value4 = "", value5 = "", value6 = "",
-            value7 = "", value8 = "", value9 = "", value10 = "",
-            value11 = "", value12 = "";
+    public String t1m1Value = "", t1m2Value = "", t2m1Value = "", t2m2Value = "", t3m1Value = "", t3m2Value = "",
+            sessionOneValue = "", sessionTwoValue = "", marketOneValue = "", marketTwoValue = "",
+            prevRun = "", prevOver = "";
     public boolean isMute, isMuteSession, isMuteMarket;
+    /** Whether the settings panel is open; click.ClickHandler kind 15 flips it with the panel. */
+    public boolean isExpanded;
     /**
      * The adapters keep these same list objects, so filling or clearing them and then calling
      * updateSessionLists is enough to refresh the screen.
@@ -128,12 +125,12 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
      * All three views share the same string. Each gets its own ClickHandler index, which selects
      * that view's action.
      */
-    public static void bindClickListeners(LiveLineFragment liveLineFragment, String str) {
+    public static void bindNativeAdLink(LiveLineFragment liveLineFragment, String str) {
         ScoreCardBindingBase bagModel = (ScoreCardBindingBase) liveLineFragment.binding;
         if (bagModel != null) {
-            bagModel.marketFiveText.setOnClickListener(new ClickHandler(str, liveLineFragment, 0));
-            bagModel.runRateText.setOnClickListener(new ClickHandler(str, liveLineFragment, 1));
-            bagModel.infoIcon.setOnClickListener(new ClickHandler(str, liveLineFragment, 2));
+            bagModel.marketFiveText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 0));
+            bagModel.runRateText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 1));
+            bagModel.infoIcon.setOnClickListener(new LinkClickListener(str, liveLineFragment, 2));
         }
     }
 
@@ -584,7 +581,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
     public View createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned root itself.
-        ScoreCardBindingBase dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_line_new, container, false, null);
+        ScoreCardBindingBase dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_line_new, container, false);
         // The base class reads binding, so it is assigned before the root is returned.
         binding = dataBinding;
         Intrinsics.checkNotNull(dataBinding);
@@ -628,26 +625,26 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
 
         // All three queries filter by the same match key. The listener index does not follow the
         // order of the queries: 0 is "states", 2 is "session", 1 is "inning_sessions".
-        ListenerRegistration listenerRegistration = MatchRepository.getFirestore().collection("states").whereEqualTo("match_id", matchData.getKey()).addSnapshotListener(new SessionSnapshotListener(this, 0));
+        ListenerRegistration listenerRegistration = MatchRepository.firestore().collection("states").whereEqualTo("match_id", matchData.getKey()).addSnapshotListener(new SessionSnapshotListener(this, 0));
         this.scoreRegistration = listenerRegistration;
 
-        ListenerRegistration listenerRegistration3 = MatchRepository.getFirestore().collection("session").whereEqualTo("match_id", matchData.getKey()).addSnapshotListener(new SessionSnapshotListener(this, 2));
+        ListenerRegistration listenerRegistration3 = MatchRepository.firestore().collection("session").whereEqualTo("match_id", matchData.getKey()).addSnapshotListener(new SessionSnapshotListener(this, 2));
         this.sessionRegistration = listenerRegistration3;
 
-        ListenerRegistration listenerRegistration4 = MatchRepository.getFirestore().collection("inning_sessions").whereEqualTo("match_id", matchData.getKey()).addSnapshotListener(new SessionSnapshotListener(this, 1));
+        ListenerRegistration listenerRegistration4 = MatchRepository.firestore().collection("inning_sessions").whereEqualTo("match_id", matchData.getKey()).addSnapshotListener(new SessionSnapshotListener(this, 1));
         this.inningSessionRegistration = listenerRegistration4;
 
         // The ad coroutine runs in the fragment's lifecycle scope and is cancelled with it. The
         // completion handler runs on normal completion and on cancellation alike.
         LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
-        NativeAdCallback adCallback = new NativeAdCallback(this, 7);
+        LiveLineHandler adCallback = new LiveLineHandler(this, 7);
         // The shared registration in MatchRepository is removed so it stops delivering while this
         // screen is shown.
         ListenerRegistration liveRegistration = MatchRepository.liveRegistration;
         if (liveRegistration != null) {
             liveRegistration.remove();
         }
-        AdsRefresher fetchAdRelatedAsync = new AdsRefresher("Native", "Android", adCallback, null);
+        AdsRefresher fetchAdRelatedAsync = new AdsRefresher("Native", "Android", adCallback);
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchAdRelatedAsync).invokeOnCompletion(ListenerCancelHandler.cancelUpcomingMatches);
 
         // Each engine initialises asynchronously and reports to its own SpeechInitListener index.
@@ -656,10 +653,10 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         TextToSpeech textToSpeech = new TextToSpeech(getActivity(), new SpeechInitListener(this, 0));
         this.tts = textToSpeech;
 
-        TextToSpeech textToSpeech2 = new TextToSpeech(getActivity(), new SpeechInitListener(this, 1));
+        TextToSpeech textToSpeech2 = new TextToSpeech(getActivity(), new SpeechInitListener(this, 2));
         this.ttsMarket = textToSpeech2;
 
-        TextToSpeech textToSpeech3 = new TextToSpeech(getActivity(), new SpeechInitListener(this, 2));
+        TextToSpeech textToSpeech3 = new TextToSpeech(getActivity(), new SpeechInitListener(this, 1));
         this.ttsSession = textToSpeech3;
     }
 
@@ -693,7 +690,9 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
             String status = matchData.getStatus();
             Intrinsics.checkNotNull(status);
             if (StringsKt.equals(status, "completed", true)) {
-                bagModel.matchResult.setText(matchData.getResult());
+                // The result goes to the message line (txt_message), the layout's only free text
+                // line for it; a later score update may replace it with its own message.
+                bagModel.marketFourText.setText(matchData.getResult());
             }
             // The "100B" format counts balls, so its labels switch to ball units. Other formats
             // keep the labels from the layout.
@@ -727,14 +726,14 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 view2.setVisibility(8);
                 view3.setVisibility(0);
             }
-            bagModel.sessionPanel.setOnClickListener(new PanelClickListener(15, this, bagModel));
+            bagModel.sessionPanel.setOnClickListener(new ClickHandler(15, this, bagModel));
         }
         ScoreCardBindingBase bagModel2 = (ScoreCardBindingBase) binding;
         if (bagModel2 != null) {
-            bagModel2.sessionOneList.addItemDecoration(new SpaceItemDecoration((int) getResources().getDimension(R.dimen._4ssp), 0));
-            bagModel2.teamOneScore.setOnClickListener(new ViewClickListener(this, 0));
-            bagModel2.seriesText.setOnClickListener(new ViewClickListener(this, 1));
-            bagModel2.resultText.setOnClickListener(new ViewClickListener(this, 2));
+            bagModel2.sessionOneList.addItemDecoration(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._4ssp), 0));
+            bagModel2.teamOneScore.setOnClickListener(new PlayerClickListener(this, 0));
+            bagModel2.seriesText.setOnClickListener(new PlayerClickListener(this, 1));
+            bagModel2.resultText.setOnClickListener(new PlayerClickListener(this, 2));
         }
         ViewBinding bindingBase2 = this.binding;
         Intrinsics.checkNotNull(bindingBase2);
@@ -789,10 +788,10 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         bagModel5.switchTwo.setOnCheckedChangeListener(CheckedChangeListener3);
 
         // Runs only after all three flags have been read, because the icon depends on all of them.
-        updateMuteIcon();
+        onMuteChanged();
         ViewBinding bindingBase11 = this.binding;
         Intrinsics.checkNotNull(bindingBase11);
-        ((ScoreCardBindingBase) bindingBase11).favIconFour.setOnClickListener(new ViewClickListener(this, 3));
+        ((ScoreCardBindingBase) bindingBase11).favIconFour.setOnClickListener(new PlayerClickListener(this, 3));
         ScoreCardBindingBase bagModel6 = (ScoreCardBindingBase) binding;
         if (bagModel6 != null) {
             // "hindi" matches in any case, and anything else selects the first button. In the same
@@ -879,7 +878,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 } else {
                     SessionHistoryAdapter sessionHistoryAdapter2 = this.sessionAdapter1;
                     if (sessionHistoryAdapter2 != null) {
-                        sessionHistoryAdapter2.items = arrayList;
+                        sessionHistoryAdapter2.inningsList = arrayList;
                         sessionHistoryAdapter2.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSessionAdapter1");
@@ -901,7 +900,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 } else {
                     SessionHistoryAdapter sessionHistoryAdapter4 = this.sessionAdapter2;
                     if (sessionHistoryAdapter4 != null) {
-                        sessionHistoryAdapter4.items = arrayList2;
+                        sessionHistoryAdapter4.inningsList = arrayList2;
                         sessionHistoryAdapter4.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSessionAdapter2");
@@ -914,7 +913,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         }
     }
 
-    public final void updateMuteIcon() {
+    public final void onMuteChanged() {
         ImageView imageView;
         int i10;
         // The un-mute icon shows when any of the three flags is true. The binding must still

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.feed.MatchRepository;
-import app.dispatch.LongCallback;
+import app.dispatch.LiveLineHandler;
 
 import cricket.livescoreline.exchange.world777.model.CWLive;
 
@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * Coroutine body that asks the repository for completed matches after the timestamp of a match
  * taken from the adapter's list.
  */
-public final class LiveScorePoller extends SuspendLambda implements Function2 {
+public final class LiveScorePoller extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final CompleteMatchesFragment fragment;
 
@@ -52,7 +52,7 @@ public final class LiveScorePoller extends SuspendLambda implements Function2 {
 			timestamp = 0L;
 		}
 		// Always passes 20 along with the timestamp.
-		MatchRepository.loadCompletedMatches(timestamp, 20L, new LongCallback(fragment, 6));
+		MatchRepository.loadCompletedMatches(timestamp, 20L, new LiveLineHandler(fragment, 9));
 		return Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import kotlin.Lazy;
-import kotlin.Result;
+import app.core.Outcome;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the one-shot read of the "rankings" collection and delivers the rows to a kind-0
  * RankingCallback on the owning fragment.
  */
-public final class LoadRankingsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadRankingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RankingFragment owner;
 
@@ -76,7 +76,7 @@ public final class LoadRankingsCoroutine extends SuspendLambda implements Functi
 			} catch (Throwable e) {
 				result = Checks.createFailure(e);
 			}
-			Throwable e = Result.exceptionOrNull(result);
+			Throwable e = Outcome.exceptionOrNull(result);
 			if (e != null) {
 				e.printStackTrace();
 			}

@@ -42,13 +42,13 @@ public final class MatchFragment extends Fragment {
     public String currentMatchKey = "";
     public final ArrayList items = new ArrayList<>();
     public final ArrayList innings = new ArrayList<>();
-    public final Lazy liveMatch = BindingAdapters.lazy(new MatchFragmentLazy(this, 2));
+    public final Lazy liveMatch = BindingAdapters.lazy(new TabContentFactory(this, 2));
     /**
      * The adapter is built over the same items list that the history listener clears and refills.
      */
     public final SeriesListAdapter adapter = new SeriesListAdapter(this, items);
-    public final Lazy binding = BindingAdapters.lazy(new MatchFragmentLazy(this, 0));
-    public final Lazy spacingDecoration = BindingAdapters.lazy(new MatchFragmentLazy(this, 1));
+    public final Lazy binding = BindingAdapters.lazy(new TabContentFactory(this, 0));
+    public final Lazy spacingDecoration = BindingAdapters.lazy(new TabContentFactory(this, 1));
     public final Lazy firestore = BindingAdapters.lazy(ServiceFactory.firestoreFactory);
 
     static {

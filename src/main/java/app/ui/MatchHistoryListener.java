@@ -73,7 +73,7 @@ public final class MatchHistoryListener extends Lambda implements Function1 {
 									// to map it onto BallByBallDataModel.
 									String json = new Gson().toJson(entry.getValue());
 									CWBallByBallDataModel.BallByBallDataModel model = (CWBallByBallDataModel.BallByBallDataModel) new Gson()
-											.fromJson(CWBallByBallDataModel.BallByBallDataModel.class, json);
+											.fromJson(json, CWBallByBallDataModel.BallByBallDataModel.class);
 									String inningsText = StringHelpers.trim(model.getCurrent_inning()).toString();
 									owner.matches = model.getData();
 									ArrayList items = owner.items;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import coil.Coil;
@@ -20,7 +20,6 @@ import app.binding.InfoCardBaseBinding;
 import app.feed.BaseBindingFragment;
 import app.feed.MatchRepository;
 import app.feed.ResultHandler;
-import app.image.ImageTargets;
 import coroutines.CoroutineLauncher;
 
 import cricket.livescoreline.exchange.world777.R;
@@ -44,14 +43,11 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
      * Overwritten in onCreate with the match from the host activity's intent, so nothing here
      * reads these field values once the view exists.
      */
-    public CWLive matchData = new CWLive(null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null,
-            null, null, null, -1, 2097151, null);
+    public CWLive matchData = new CWLive();
 
     public static final int $stable = 0;
+    /** Read into unused locals by ArrowToggleListener and ResultHandler. */
+    public static int initialCode;
 
     /**
      * Inflates fragment_info without attaching it to the container and keeps the binding for
@@ -60,7 +56,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
     @Override
     public final View createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        InfoCardBaseBinding infoCardBaseBinding = (InfoCardBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_info, container, false, null);
+        InfoCardBaseBinding infoCardBaseBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_info, container, false);
         this.binding = infoCardBaseBinding;
         if (infoCardBaseBinding != null) {
             return infoCardBaseBinding.getRoot();
@@ -96,7 +92,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
                 // Leaves the date empty when the timestamp is missing or invalid
             }
             textView2.setText(str);
-            infoBinding.venueText.setText(this.matchData.getVenue());
+            infoBinding.venue.setText(this.matchData.getVenue());
             infoBinding.team1Name.setText(this.matchData.getBsn());
             infoBinding.team2Name.setText(this.matchData.getBosn());
 
@@ -109,7 +105,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
             ImageLoader team1Loader = Coil.imageLoader(team1Flag.getContext());
             ImageRequest.Builder team1Request = new ImageRequest.Builder(team1Flag.getContext());
             team1Request.data(team1FlagUrl);
-            ImageTargets.load(team1Request, team1Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, team1Loader);
+            team1Loader.enqueue(team1Request.target(team1Flag).placeholder(R.drawable.app_notif_icon).error(R.drawable.app_notif_icon).build());
 
             CircleImageView team2Flag = infoBinding.team2Flag;
             String t2Id = this.matchData.getT2_id();
@@ -118,7 +114,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
             ImageLoader team2Loader = Coil.imageLoader(team2Flag.getContext());
             ImageRequest.Builder team2Request = new ImageRequest.Builder(team2Flag.getContext());
             team2Request.data(team2FlagUrl);
-            ImageTargets.load(team2Request, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, team2Loader);
+            team2Loader.enqueue(team2Request.target(team2Flag).placeholder(R.drawable.app_notif_icon).error(R.drawable.app_notif_icon).build());
 
             CWLive mMatchData = this.matchData;
             Intrinsics.checkNotNullParameter(mMatchData, "mMatchData");
@@ -142,8 +138,8 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
             String lowerCase4 = StringsKt.trim(bot).toString().toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
             boolean isBowling = StringsKt.contains(lowerCase3, lowerCase4, false);
-            // Team named in the toss text; empty when both teams appear in it
-            String tossTeam = isBatting && isBowling ? "" : StringsKt.trim((CharSequence) (isBatting ? mMatchData.getBt() : mMatchData.getBot())).toString();
+            // Team named in the toss text; empty when both teams or neither appear in it
+            String tossTeam = isBatting == isBowling ? "" : StringsKt.trim((CharSequence) (isBatting ? mMatchData.getBt() : mMatchData.getBot())).toString();
 
             // "bat" also matches "batting". The keyword tests run on the raw toss text,
             // independent of the team match.
@@ -217,7 +213,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
             }
         }
         // Runs on every view creation, after the card has been filled.
-        LifecycleOwnerKt.getLifecycleScope(this).i(new MatchInfoLoader(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new SeriesLoadCoroutine(this, null));
     }
 
     /**
@@ -237,7 +233,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
      * its subcollection name. Only success is handled. A failed read produces no callback, so
      * TeamSnapshotHandler never sees index or side.
      */
-    public static final void loadLastFive$lambda$6$loadMatches(MatchInfoFragment this_$this$loadLastFive, int index, String teamId, String side) {
+    public static final void loadTeam(MatchInfoFragment this_$this$loadLastFive, int index, String teamId, String side) {
         Task task = MatchRepository.firestore()
                 .collection("teams_matches")
                 .document(teamId)

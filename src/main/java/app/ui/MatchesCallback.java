@@ -77,7 +77,7 @@ public final class MatchesCallback extends Lambda implements Function1 {
                     // The first getValue builds the adapter over finishedMatches. Later loads
                     // reuse that same instance.
                     recyclerView.setAdapter((FinishedMatchAdapter) coroutineScopeHolder.getValue());
-                    ((FinishedMatchAdapter) coroutineScopeHolder.getValue()).f(0, ((FinishedMatchAdapter) coroutineScopeHolder.getValue()).matches.size());
+                    ((FinishedMatchAdapter) coroutineScopeHolder.getValue()).notifyItemRangeInserted(0, ((FinishedMatchAdapter) coroutineScopeHolder.getValue()).matches.size());
                     outcome = Unit.INSTANCE;
                 } catch (Throwable error) {
                     outcome = RuntimeChecks.createFailure(error);
@@ -121,7 +121,7 @@ public final class MatchesCallback extends Lambda implements Function1 {
                     RecyclerView recyclerView2 = ((SeriesBinding) viewBinding6).rvSeriesUpcoming;
                     Lazy coroutineScopeHolder2 = seriesFragment.upcomingAdapter;
                     recyclerView2.setAdapter((UpcomingMatchAdapter) coroutineScopeHolder2.getValue());
-                    ((UpcomingMatchAdapter) coroutineScopeHolder2.getValue()).f(0, ((UpcomingMatchAdapter) coroutineScopeHolder2.getValue()).matches.size());
+                    ((UpcomingMatchAdapter) coroutineScopeHolder2.getValue()).notifyItemRangeInserted(0, ((UpcomingMatchAdapter) coroutineScopeHolder2.getValue()).matches.size());
                     outcome = Unit.INSTANCE;
                 } catch (Throwable error) {
                     outcome = RuntimeChecks.createFailure(error);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerBinding;
 import app.feed.BaseBindingFragment;
+import app.ui.click.ClickAction;
 
 import cricket.livescoreline.exchange.world777.R;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MatchesFragment extends BaseBindingFragment<RecyclerBinding> {
 
-    public final Lazy lazyViewModel = LazyKt.lazy(
+    public final Lazy adapter = LazyKt.lazy(
             ServiceFactory.historyFactory
     );
 
@@ -62,7 +63,7 @@ public final class MatchesFragment extends BaseBindingFragment<RecyclerBinding> 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Intrinsics.checkNotNull(binding);
-        ((RecyclerBinding) binding).footerLayout.setOnClickListener(new com.google.android.material.datepicker.m_2(this, 13));
-        LifecycleOwnerKt.getLifecycleScope(this).i(new ListenerAttachCoroutine(this, null));
+        ((RecyclerBinding) binding).txtNoMatchAvailable.setOnClickListener(new ClickAction(this, 13));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ListenerAttachCoroutine(this, null));
     }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job;
 public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBinding> {
 
 	public static final int START_INDEX;
-	public final Lazy newsViewModel = BindingAdapters.lazy(AdapterProviders.NEWS);
+	public final Lazy newsViewModel = BindingAdapters.lazy(ServiceFactory.scoreFactory);
 	public final AtomicBoolean isLoading = new AtomicBoolean(false);
 	public final Lazy refreshJob = BindingAdapters.lazy(new DispatchTask(this, 12));
 
@@ -53,7 +53,7 @@ public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBindin
 		}
 		RecyclerLayoutBinding binding = new RecyclerLayoutBinding((RelativeLayout) inflate, recyclerView);
 		this.binding = binding;
-		return binding.root;
+		return binding.rootView;
 	}
 
 	public final NewsAdapter getNewsViewModel() {
@@ -86,7 +86,7 @@ public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBindin
 			// quietly in the same case.
 			RuntimeHelpers.checkNotNull(recyclerView);
 			// The _6sdp dimension is truncated to whole pixels. For example, 6.75 becomes 6.
-			recyclerView.i(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._6sdp), 1));
+			recyclerView.addItemDecoration(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._6sdp), 1));
 		}
 		// Starts the lazily created refresh job.
 		((Job) refreshJob.getValue()).start();
@@ -94,7 +94,7 @@ public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBindin
 		if (binding != null) {
 			RecyclerView recyclerView = binding.recyclerView;
 			if (recyclerView != null) {
-				recyclerView.j(new FragmentListener(this, 2));
+				recyclerView.addOnScrollListener(new FragmentListener(this, 2));
 			}
 		}
 	}

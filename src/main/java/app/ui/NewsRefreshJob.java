@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that loads news from offset 0 and hands each result to a ListResultHandler bound
  * to the fragment.
  */
-public final class NewsRefreshJob extends SuspendLambda implements Function2 {
+public final class NewsRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final NewsFragment fragment;

@@ -5,7 +5,6 @@ import com.google.firebase.firestore.ListenerRegistration;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 
 import kotlin.Lazy;
-import kotlin.Result;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -35,7 +34,7 @@ import app.playerinfo.DataCallback;
 /**
  * Starts the live score listener for the fragment's match inside the fragment's lifecycle scope.
  */
-public final class ObserveScoreCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveScoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ScoreCardFragment owner;
 
@@ -90,13 +89,10 @@ public final class ObserveScoreCoroutine extends SuspendLambda implements Functi
 				}
 				// Because the job runs in the lifecycle scope, it is cancelled along with that
 				// scope. The completion handler runs both on a normal end and on cancellation.
-				CoroutineLauncher.launch(lifecycleScope, null, new LiveDataCoroutine(key, dataCallback, null), 3).invokeOnCompletion(ListenerCancelHandler.cancelNewsDetails);
+				CoroutineLauncher.launch(lifecycleScope, null, new LiveDataCoroutine(key, dataCallback), 3).invokeOnCompletion(ListenerCancelHandler.cancelNewsDetails);
 				result = unit;
 			} catch (Throwable e) {
 				result = Checks.createFailure(e);
-			}
-			Throwable e = Result.exceptionOrNull(result);
-			if (e != null) {
 				e.printStackTrace();
 			}
 			return unit;

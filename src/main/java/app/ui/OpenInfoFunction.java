@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.internal.JsonElementMarker;
 
 // Bound function reference: kinds 0 to 2 call SquadFragment's openInfoActivity, kind 3 stands for readIfAbsent
 public final class OpenInfoFunction extends FunctionReferenceImpl implements Function2 {
@@ -15,7 +16,7 @@ public final class OpenInfoFunction extends FunctionReferenceImpl implements Fun
    public OpenInfoFunction(Object receiver, int kind) {
       // kind must be 0 to 3. The constructor treats every kind but 3 as openInfoActivity, while
       // invoke sends every kind above 2 to the readIfAbsent branch.
-      super(2, receiver, kind != 3 ? SquadFragment.class : mb.c_2.class, kind != 3 ? "openInfoActivity" : "readIfAbsent", kind != 3 ? "openInfoActivity(Ljava/lang/String;Ljava/lang/String;)V" : "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z");
+      super(2, receiver, kind != 3 ? SquadFragment.class : JsonElementMarker.class, kind != 3 ? "openInfoActivity" : "readIfAbsent", kind != 3 ? "openInfoActivity(Ljava/lang/String;Ljava/lang/String;)V" : "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0);
       this.kind = kind;
    }
 
@@ -23,7 +24,7 @@ public final class OpenInfoFunction extends FunctionReferenceImpl implements Fun
       Intrinsics.checkNotNullParameter(first, "p0");
       Intrinsics.checkNotNullParameter(second, "p1");
       // The cast requires a SquadFragment, else it throws ClassCastException.
-      SquadFragment.openPlayerInfo((SquadFragment) this.b, first, second);
+      SquadFragment.openPlayerInfo((SquadFragment) this.receiver, first, second);
    }
 
    @Override
@@ -43,10 +44,9 @@ public final class OpenInfoFunction extends FunctionReferenceImpl implements Fun
          // p2 must be a Number; it is unboxed to the index given to both descriptor calls.
          int index = ((Number) p2).intValue();
          Intrinsics.checkNotNullParameter(descriptor, "p0");
-         mb.c_2 marker = (mb.c_2) this.b;
-         // inlined body of readIfAbsent: the flag is stored on the receiver and returned
-         boolean flag = !descriptor.l(index) && descriptor.k(index).i();
-         marker.b = flag;
+         // inlined body of readIfAbsent (library code): the library also stores the flag in the
+         // marker's isUnmarkedNull, whose setter is private to kotlinx-serialization.
+         boolean flag = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable();
          return flag;
       }
       }

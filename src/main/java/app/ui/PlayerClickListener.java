@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.LiveLineBinding;
+import app.binding.ScoreCardBindingBase;
 import app.prefs.PreferenceStore;
 
 import cricket.livescoreline.exchange.world777.R;
@@ -81,7 +81,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     ViewBinding toggleBinding = fragment.binding;
                     // Throws if the click arrives while the fragment's binding is null.
                     Intrinsics.checkNotNull(toggleBinding);
-                    muteIcon = ((LiveLineBinding) toggleBinding).muteIcon;
+                    muteIcon = ((ScoreCardBindingBase) toggleBinding).favIconFour;
                     // The muted state shows ic_un_mute and the unmuted state shows ic_mute.
                     iconRes = R.drawable.ic_un_mute;
                 } else {
@@ -90,7 +90,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     fragment.isMuteSession = false;
                     ViewBinding toggleBinding = fragment.binding;
                     Intrinsics.checkNotNull(toggleBinding);
-                    muteIcon = ((LiveLineBinding) toggleBinding).muteIcon;
+                    muteIcon = ((ScoreCardBindingBase) toggleBinding).favIconFour;
                     iconRes = R.drawable.ic_mute;
                 }
                 muteIcon.setImageResource(iconRes);
@@ -104,13 +104,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                 PreferenceStore.putBoolean(activity2, "is_mute_market", fragment.isMuteMarket);
                 ViewBinding muteBinding = fragment.binding;
                 Intrinsics.checkNotNull(muteBinding);
-                ((LiveLineBinding) muteBinding).muteSwitch.setChecked(fragment.isMute);
+                ((ScoreCardBindingBase) muteBinding).switchOne.setChecked(fragment.isMute);
                 ViewBinding sessionBinding = fragment.binding;
                 Intrinsics.checkNotNull(sessionBinding);
-                ((LiveLineBinding) sessionBinding).sessionMuteSwitch.setChecked(fragment.isMuteSession);
+                ((ScoreCardBindingBase) sessionBinding).switchThree.setChecked(fragment.isMuteSession);
                 ViewBinding marketBinding = fragment.binding;
                 Intrinsics.checkNotNull(marketBinding);
-                ((LiveLineBinding) marketBinding).marketMuteSwitch.setChecked(fragment.isMuteMarket);
+                ((ScoreCardBindingBase) marketBinding).switchTwo.setChecked(fragment.isMuteMarket);
                 return;
             }
         }

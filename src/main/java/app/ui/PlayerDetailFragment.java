@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.binding.OverviewFragmentBinding;
-import app.binding.OverviewFragmentBindingImpl;
+import app.binding.PlayerBinding;
 import adapters.BindingAdapters;
 import app.dispatch.DispatchTask;
 import app.util.RuntimeHelpers;
@@ -26,6 +26,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import kotlin.Lazy;
 
 /**
@@ -34,15 +37,40 @@ import kotlin.Lazy;
  */
 public final class PlayerDetailFragment extends Fragment {
 
-	public final PlayerDataItem player;
-	public final ArrayList rankingList;
+	public PlayerDataItem player;
+	public ArrayList rankingList;
 	public final Lazy binding;
+	/** Argument keys: the player and the ranking list as JSON, so a re-created fragment gets both back. */
+	private static final String ARG_PLAYER = "player_json", ARG_RANKINGS = "rankings_json";
+
+	/**
+	 * For the FragmentManager, which re-creates a fragment through this constructor after a
+	 * configuration change or process death. onCreate restores the data from the arguments.
+	 */
+	public PlayerDetailFragment() {
+		super();
+		binding = BindingAdapters.lazy(new DispatchTask(this, 13));
+	}
 
 	public PlayerDetailFragment(PlayerDataItem player, ArrayList rankingList) {
 		super();
 		this.player = player;
 		this.rankingList = rankingList;
 		binding = BindingAdapters.lazy(new DispatchTask(this, 13));
+		Bundle args = new Bundle();
+		args.putString(ARG_PLAYER, new Gson().toJson(player));
+		args.putString(ARG_RANKINGS, new Gson().toJson(rankingList));
+		setArguments(args);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle args = getArguments();
+		if (this.player == null && args != null) {
+			this.player = new Gson().fromJson(args.getString(ARG_PLAYER), PlayerDataItem.class);
+			this.rankingList = new Gson().fromJson(args.getString(ARG_RANKINGS), new TypeToken<ArrayList<CWRankingDataModel>>() {}.getType());
+		}
 	}
 
 	public final OverviewFragmentBinding getBinding() {
@@ -53,7 +81,7 @@ public final class PlayerDetailFragment extends Fragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 		// The first getBinding call creates the binding, so onCreateView and onViewCreated share
 		// one instance.
-		View root = getBinding().root;
+		View root = getBinding().getRoot();
 		return root;
 	}
 
@@ -63,15 +91,15 @@ public final class PlayerDetailFragment extends Fragment {
 			super.onViewCreated(view, bundle);
 			OverviewFragmentBinding overviewBinding = getBinding();
 			PlayerDataItem player = this.player;
-			OverviewFragmentBindingImpl bindingImpl = (OverviewFragmentBindingImpl) overviewBinding;
-			bindingImpl.mPlayer = player;
+			PlayerBinding bindingImpl = (PlayerBinding) overviewBinding;
+			bindingImpl.playerData = player;
 			// The dirty bit is set under the binding's lock before requestRebind, so the pending
 			// rebind includes the new player.
 			synchronized (bindingImpl) {
-				bindingImpl.mDirtyFlags |= 1L;
+				bindingImpl.dirtyFlags |= 1L;
 			}
-			bindingImpl.notifyPlayerChanged();
-			bindingImpl.requestRebind();
+			bindingImpl.notifyChange();
+			bindingImpl.invalidateAll();
 			TextView dobView = getBinding().dob;
 			String dob = this.player.getDob();
 			// Stays null when roles is null, so checkNotNull below throws in that case.
@@ -196,11 +224,11 @@ public final class PlayerDetailFragment extends Fragment {
 			Iterable rankings = this.rankingList;
 			// Each of the nine filters keeps list order, and only the first match's rank is shown.
 			// When nothing matches, the view keeps its earlier text. Sub-type and type must equal
-			// these exact literals.
+			// these exact literals, except "TEST", which matches in any case ("Test" too).
 			ArrayList arr = new ArrayList<>();
 			for (Object item : rankings) {
 				CWRankingDataModel model = (CWRankingDataModel) item;
-				if (RuntimeHelpers.areEqual(model.getMatch_sub_type(), "Bowler") && RuntimeHelpers.areEqual(model.getMatch_type(), "TEST")) {
+				if (RuntimeHelpers.areEqual(model.getMatch_sub_type(), "Bowler") && "TEST".equalsIgnoreCase(model.getMatch_type())) {
 					arr.add(item);
 				}
 			}
@@ -230,7 +258,7 @@ public final class PlayerDetailFragment extends Fragment {
 			ArrayList arr4 = new ArrayList<>();
 			for (Object item : rankings) {
 				CWRankingDataModel model = (CWRankingDataModel) item;
-				if (RuntimeHelpers.areEqual(model.getMatch_sub_type(), "Batsman") && RuntimeHelpers.areEqual(model.getMatch_type(), "TEST")) {
+				if (RuntimeHelpers.areEqual(model.getMatch_sub_type(), "Batsman") && "TEST".equalsIgnoreCase(model.getMatch_type())) {
 					arr4.add(item);
 				}
 			}
@@ -260,7 +288,7 @@ public final class PlayerDetailFragment extends Fragment {
 			ArrayList arr7 = new ArrayList<>();
 			for (Object item : rankings) {
 				CWRankingDataModel model = (CWRankingDataModel) item;
-				if (RuntimeHelpers.areEqual(model.getMatch_sub_type(), "All Rounder") && RuntimeHelpers.areEqual(model.getMatch_type(), "TEST")) {
+				if (RuntimeHelpers.areEqual(model.getMatch_sub_type(), "All Rounder") && "TEST".equalsIgnoreCase(model.getMatch_type())) {
 					arr7.add(item);
 				}
 			}

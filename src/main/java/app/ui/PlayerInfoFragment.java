@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.binding.MoreFragmentBinding;
-import app.binding.MoreFragmentBindingImpl;
+import app.binding.PlayerInfoBinding;
 import app.binding.PlayerStatsBaseBinding;
 import app.dispatch.DispatchTask;
 
@@ -20,6 +20,7 @@ import cricket.livescoreline.exchange.world777.model.playerdata.PlayerDataItem;
 import cricket.livescoreline.exchange.world777.model.playerdata.Stats;
 
 import java.util.ArrayList;
+import com.google.gson.Gson;
 import androidx.fragment.app.Fragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -65,15 +66,15 @@ public final class PlayerInfoFragment extends Fragment {
                     MoreFragmentBinding binding1 = (MoreFragmentBinding) lazyBinding.getValue();
                     AdditionalInfo careerInfo = playerData.getAdditional_info();
                     // Store the info on the binding, mark it dirty, then notify and rebind.
-                    MoreFragmentBindingImpl bindingImpl = (MoreFragmentBindingImpl) binding1;
-                    bindingImpl.info = careerInfo;
+                    PlayerInfoBinding bindingImpl = (PlayerInfoBinding) binding1;
+                    bindingImpl.mAdditionalInfo = careerInfo;
                     // The flag is ORed in under the binding's own lock, so bits set by other
                     // threads are kept.
                     synchronized (bindingImpl) {
-                        bindingImpl.dirtyFlags |= 1L;
+                        bindingImpl.mDirtyFlags |= 1L;
                     }
-                    bindingImpl.t();
-                    bindingImpl.E();
+                    bindingImpl.notifyChange();
+                    bindingImpl.invalidateAll();
 
                     AdditionalInfo aboutInfo = playerData.getAdditional_info();
                     Intrinsics.checkNotNull(aboutInfo);
@@ -197,38 +198,38 @@ public final class PlayerInfoFragment extends Fragment {
                 System.out.println(playerDataLog);
                 for (Object o : matchTypesB) {
                     String type = (String) o;
-                    TabLayout.Tab tabBatting = getBinding().battingTabs.h();
-                    tabBatting.a(type);
+                    TabLayout.Tab tabBatting = getBinding().battingTabs.newTab();
+                    tabBatting.setText(type);
                     TabLayout battingTabs = getBinding().battingTabs;
-                    boolean isEmpty = battingTabs.b.isEmpty();
-                    battingTabs.b(tabBatting, isEmpty);
+                    boolean isEmpty = battingTabs.getTabCount() == 0;
+                    battingTabs.addTab(tabBatting, isEmpty);
                 }
 
-                TabLayout.Tab firstBattingTab = getBinding().battingTabs.g(0);
+                TabLayout.Tab firstBattingTab = getBinding().battingTabs.getTabAt(0);
                 Intrinsics.checkNotNull(firstBattingTab);
                 // The first tab's stats are set directly here. TabSelectListener is attached only
                 // after all tabs exist.
-                this.showBattingStats(String.valueOf(firstBattingTab.b), stats);
-                getBinding().battingTabs.a(new TabSelectListener(this, stats, 0));
+                this.showBattingStats(String.valueOf(firstBattingTab.getText()), stats);
+                getBinding().battingTabs.addOnTabSelectedListener(new TabSelectListener(this, stats, 0));
 
                 // Bowling tabs reuse matchTypesB, which was built from batting availability. A
                 // match type with bowling but no batting gets no bowling tab.
                 for (Object o : matchTypesB) {
                     String type = (String) o;
-                    TabLayout.Tab tabBowling = getBinding().bowlingTabs.h();
-                    tabBowling.a(type);
+                    TabLayout.Tab tabBowling = getBinding().bowlingTabs.newTab();
+                    tabBowling.setText(type);
                     TabLayout bowlingTabs = getBinding().bowlingTabs;
-                    bowlingTabs.b(tabBowling, bowlingTabs.b.isEmpty());
+                    bowlingTabs.addTab(tabBowling, bowlingTabs.getTabCount() == 0);
                 }
 
-                TabLayout.Tab firstBowlingTab = getBinding().bowlingTabs.g(0);
+                TabLayout.Tab firstBowlingTab = getBinding().bowlingTabs.getTabAt(0);
                 Intrinsics.checkNotNull(firstBowlingTab);
 
-                CharSequence bowlingTabText2 = firstBowlingTab.b;
+                CharSequence bowlingTabText2 = firstBowlingTab.getText();
                 String bowlingTextLabel2 = String.valueOf(bowlingTabText2);
                 this.showBowlingStats(bowlingTextLabel2, stats);
 
-                getBinding().bowlingTabs.a(new TabSelectListener(this, stats, 1));
+                getBinding().bowlingTabs.addOnTabSelectedListener(new TabSelectListener(this, stats, 1));
                 break;
             }
         }
@@ -238,13 +239,32 @@ public final class PlayerInfoFragment extends Fragment {
         return (PlayerStatsBaseBinding) lazyBinding.getValue();
     }
 
-    public final Lazy lazyBinding;
-    public final PlayerDataItem playerData;
-    public final int mode;
+    public Lazy lazyBinding;
+    public PlayerDataItem playerData;
+    public int mode;
     /**
      * Any mode other than 0 takes the stats path in onCreateView and onViewCreated.
      */
-    private static final int MODE_CAREER = 0;
+    static final int MODE_CAREER = 0;
+    /** Argument keys: the player as JSON and the mode, so a re-created fragment gets both back. */
+    private static final String ARG_PLAYER = "player_json", ARG_MODE = "mode";
+
+    /**
+     * For the FragmentManager, which re-creates a fragment through this constructor after a
+     * configuration change or process death. onCreate restores the data from the arguments.
+     */
+    public PlayerInfoFragment() {
+        super();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (this.playerData == null && args != null) {
+            init(new Gson().fromJson(args.getString(ARG_PLAYER), PlayerDataItem.class), args.getInt(ARG_MODE));
+        }
+    }
 
     /**
      * The task chosen here must produce a MoreFragmentBinding for mode 0 and a
@@ -252,6 +272,14 @@ public final class PlayerInfoFragment extends Fragment {
      * and every other mode gets task 11.
      */
     public PlayerInfoFragment(PlayerDataItem playerData, int mode) {
+        Bundle args = new Bundle();
+        args.putString(ARG_PLAYER, new Gson().toJson(playerData));
+        args.putInt(ARG_MODE, mode);
+        setArguments(args);
+        init(playerData, mode);
+    }
+
+    private void init(PlayerDataItem playerData, int mode) {
         this.mode = mode;
         switch (mode) {
             case 1:

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerTextLayoutBinding;
 import adapters.BindingAdapters;
-import app.dispatch.LongCallback;
+import app.dispatch.LiveLineHandler;
 import app.feed.BaseBindingFragment;
 import app.feed.MatchRepository;
 import app.feed.ResultHandler;
 import app.feed.SnapshotCallback;
-import app.feed.TaskListenerAdapter;
+import app.feed.ListenerCancelHandler;
 import app.util.RuntimeHelpers;
 
 import com.google.android.gms.tasks.Task;
@@ -54,7 +54,7 @@ public final class PointsTableFragment extends BaseBindingFragment<RecyclerTextL
 			if (noPointsText != null) {
 				RecyclerTextLayoutBinding binding = new RecyclerTextLayoutBinding((RelativeLayout) inflate, recyclerView, noPointsText);
 				this.binding = binding;
-				return binding.root;
+				return binding.rootView;
 			}
 		}
 		String resourceName = inflate.getResources().getResourceName(missingId);
@@ -74,26 +74,26 @@ public final class PointsTableFragment extends BaseBindingFragment<RecyclerTextL
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
 		super.onViewCreated(view, bundle);
-		Lazy firestore = MatchRepository.firestore;
+		Lazy firestore = MatchRepository.firestoreLazy;
 		CWLive matchData = this.matchData;
 		CWSeason season = matchData.getSeason();
 		RuntimeHelpers.checkNotNull(season);
 		// whereEqualTo matches the value type as well as the value, so the stored series_key must
 		// be text to match this string.
 		String seriesKey = String.valueOf(season.getKey());
-		Task task = MatchRepository.getFirestore().collection("seasons_matches").whereEqualTo("series_key", seriesKey).get();
-		ResultHandler handler = ResultHandler.SEASON_MATCHES;
-		// The season's matches go to the SEASON_MATCHES handler, and only on success.
-		task.addOnSuccessListener(new TaskListenerAdapter(6, handler));
+		Task task = MatchRepository.firestore().collection("seasons_matches").whereEqualTo("series_key", seriesKey).get();
+		ListenerCancelHandler handler = ListenerCancelHandler.parseLiveData;
+		// The season's matches go to the parseLiveData handler, and only on success.
+		task.addOnSuccessListener(new ResultHandler(6, handler));
 		CWLive pointsMatchData = this.matchData;
 		CWSeason pointsSeason = pointsMatchData.getSeason();
 		RuntimeHelpers.checkNotNull(pointsSeason);
 		// The same season key is used as match_id for the points query.
 		String matchId = String.valueOf(pointsSeason.getKey());
-		LongCallback callback = new LongCallback(this, 8);
-		Task<QuerySnapshot> pointsTask = MatchRepository.getFirestore().collection("pointstable").whereEqualTo("match_id", matchId).get();
+		LiveLineHandler callback = new LiveLineHandler(this, 8);
+		Task<QuerySnapshot> pointsTask = MatchRepository.firestore().collection("pointstable").whereEqualTo("match_id", matchId).get();
 		// Success and failure both reach the same callback, each through its own wrapper.
 		BindingAdapters.addSuccessListener(pointsTask, new SnapshotCallback(0, callback));
-		pointsTask.addOnFailureListener(new TaskListenerAdapter(5, callback));
+		pointsTask.addOnFailureListener(new ResultHandler(5, callback));
 	}
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts MatchRepository polling for a CompleteMatchesFragment, with results delivered to a
  * DataCallback.
  */
-public final class PollLoopCoroutine extends SuspendLambda implements Function2 {
+public final class PollLoopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final CompleteMatchesFragment fragment;
 
@@ -49,11 +49,11 @@ public final class PollLoopCoroutine extends SuspendLambda implements Function2 
       CompleteMatchesFragment owner = this.fragment;
       Object outcome;
       try {
-         Lazy service = MatchRepository.lazyService;
+         Lazy service = MatchRepository.firestoreLazy;
          DataCallback callback = new DataCallback(2, coroutineScope, owner);
          // Any Throwable from starting the poll is caught. Only its message is read, nothing is
          // rethrown, and unit is returned either way.
-         MatchRepository.startPolling(System.currentTimeMillis(), 20L, callback);
+         MatchRepository.loadCompletedMatches(System.currentTimeMillis(), 20L, callback);
          outcome = unit;
       } catch (Throwable e) {
          outcome = ResultKt.createFailure(e);

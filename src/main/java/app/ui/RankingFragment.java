@@ -17,7 +17,7 @@ import cricket.livescoreline.exchange.world777.model.CWRankingDataModel;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
-import kotlin.Result;
+import app.core.Outcome;
 import kotlin.Unit;
 
 import app.util.Checks;
@@ -193,12 +193,12 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 			} catch (Throwable e) {
 				result = Checks.createFailure(e);
 			}
-			Throwable e = Result.exceptionOrNull(result);
+			Throwable e = Outcome.exceptionOrNull(result);
 			if (e != null) {
 				e.printStackTrace();
 			}
 			// Rankings are requested after settings, but the two reads may complete in either
 			// order.
-			LifecycleScopes.getLifecycleScope(this).i(new LoadRankingsCoroutine(this, null));
+			LifecycleScopes.getLifecycleScope(this).launchWhenStarted(new LoadRankingsCoroutine(this, null));
 		}
 }

@@ -30,7 +30,7 @@ import app.lifecycle.LifecycleScopes;
  */
 public final class ScoreCardFragment extends BaseBindingFragment<InningsListBinding> {
     public CWLive liveMatch;
-    public ScoreCardDataFireStore scoreCard;
+    public ScoreCardDataFireStore scoreCardData;
 
     @Override
     public final View createBinding(LayoutInflater inflater, ViewGroup group) {

@@ -8,19 +8,24 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import app.binding.ScoreCardBindingBase
 import app.scorecard.BallAdapter
-import app.scorecard.Last24BallAdapter
+import app.scorecard.Last4OverAdapter
 import coil.load
 import cricket.livescoreline.exchange.world777.R
 import cricket.livescoreline.exchange.world777.model.CWScore
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Applies one CWScore update to the fragment's score card: ball lists, strike marker, toss icons,
- * run rate and chase or lead text. It touches views, so it must run on the main thread.
+ * run rate and chase or lead text. It touches views, so it must run on the main thread: it is
+ * launched as a coroutine body in a main-dispatcher scope.
  */
 class ScoreRenderCoroutine(
     private val score: CWScore,
     private val fragment: LiveLineFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Outside the guarded ball-list block, run, over, target and max_ball are parsed directly, so
      * a non-numeric value throws out of this method.
@@ -29,7 +34,7 @@ class ScoreRenderCoroutine(
         Log.e("Extended mScoreModel", score.last4overs.toString())
         val itemView: ScoreCardBindingBase = fragment.binding!! as ScoreCardBindingBase
         itemView.setScore(score)
-        fragment.scoreData = score
+        fragment.liveMatch = score
         if (fragment.binding as ScoreCardBindingBase? != null) {
             score.bsn
             score.bosn
@@ -50,14 +55,14 @@ class ScoreRenderCoroutine(
                         ignoreCase = true
                     )
             ) {
-                fragment.showLiveEvent(score.message_text)
+                LiveLineFragment.showLiveEvent(fragment, score.message_text)
             }
-            val teamOneFlag = itemView.team1Flag
+            val teamOneFlag = itemView.teamOneFlag
             teamOneFlag.load(com.google.protobuf.k_2.l(score.t1_id!!)) {
                 placeholder(R.drawable.app_notif_icon)
                 error(R.drawable.app_notif_icon)
             }
-            val teamTwoFlag = itemView.team2Flag
+            val teamTwoFlag = itemView.teamTwoFlag
             teamTwoFlag.load(com.google.protobuf.k_2.l(score.t2_id!!)) {
                 placeholder(R.drawable.app_notif_icon)
                 error(R.drawable.app_notif_icon)
@@ -94,12 +99,12 @@ class ScoreRenderCoroutine(
                             itemView.layoutTwo.visibility = View.GONE
                             itemView.layoutOne.visibility = View.VISIBLE
                             if (itemView.sessionTwoList.getAdapter() != null) {
-                                (itemView.sessionTwoList.getAdapter() as Last24BallAdapter).overs =
+                                (itemView.sessionTwoList.getAdapter() as Last4OverAdapter).overs =
                                     score.last4overs
-                                (itemView.sessionTwoList.getAdapter() as Last24BallAdapter).notifyDataSetChanged()
+                                (itemView.sessionTwoList.getAdapter() as Last4OverAdapter).notifyDataSetChanged()
                             } else {
                                 itemView.sessionTwoList.setAdapter(
-                                    Last24BallAdapter(
+                                    Last4OverAdapter(
                                         fragment.requireActivity(),
                                         score.last4overs
                                     )
@@ -138,15 +143,15 @@ class ScoreRenderCoroutine(
                     itemView.layoutOne.visibility = View.VISIBLE
                     if (itemView.sessionTwoList.getAdapter() == null) {
                         itemView.sessionTwoList.setAdapter(
-                            Last24BallAdapter(
+                            Last4OverAdapter(
                                 fragment.requireActivity(),
                                 score.last4overs
                             )
                         )
                     } else {
-                        (itemView.sessionTwoList.getAdapter() as Last24BallAdapter).overs =
+                        (itemView.sessionTwoList.getAdapter() as Last4OverAdapter).overs =
                             score.last4overs
-                        (itemView.sessionTwoList.getAdapter() as Last24BallAdapter).notifyDataSetChanged()
+                        (itemView.sessionTwoList.getAdapter() as Last4OverAdapter).notifyDataSetChanged()
                     }
                 }
             }
@@ -191,9 +196,9 @@ class ScoreRenderCoroutine(
                 .contains(score.bt.trim().lowercase())
             val bowlingWonToss = score.toss.trim().lowercase()
                 .contains(score.bot.trim().lowercase())
-            // If both names match, for example when one name contains the other, no winner is set
-            // and both icons are hidden. If neither matches, the bowling team is taken.
-            val tossWinner = if (battingWonToss && bowlingWonToss) {
+            // If both names match, for example when one name contains the other, or neither does,
+            // no winner is set and both icons are hidden.
+            val tossWinner = if (battingWonToss == bowlingWonToss) {
                 ""
             } else {
                 (if (battingWonToss) score.bt else score.bot).trim()
@@ -223,9 +228,9 @@ class ScoreRenderCoroutine(
                 ) {
                     itemView.favIconThree.visibility = View.GONE
                     itemView.favIconTwo.visibility = View.VISIBLE
-                    // The icon reads score.decision, not decisionText, so a decision taken from
-                    // the toss text shows the ball icon.
-                    if (score.decision.equals("bat", ignoreCase = true)) {
+                    // The icon follows decisionText, so a decision taken from the toss text
+                    // ("...chose to bat") also shows the bat.
+                    if (decision.equals("bat", ignoreCase = true)) {
                         itemView.favIconTwo.setImageResource(R.drawable.bat)
                     } else {
                         itemView.favIconTwo.setImageResource(R.drawable.ball)
@@ -237,7 +242,7 @@ class ScoreRenderCoroutine(
                 ) {
                     itemView.favIconTwo.visibility = View.GONE
                     itemView.favIconThree.visibility = View.VISIBLE
-                    if (score.decision.equals("bat", ignoreCase = true)) {
+                    if (decision.equals("bat", ignoreCase = true)) {
                         itemView.favIconThree.setImageResource(R.drawable.bat)
                     } else {
                         itemView.favIconThree.setImageResource(R.drawable.ball)
@@ -251,12 +256,12 @@ class ScoreRenderCoroutine(
             // parseOvers.
             fragment.runs =
                 if (fragment.matchData.format!!.equals("100B", ignoreCase = true)) score.over
-                    .trim().toFloat().toInt() else fragment.parseOvers(
-                    score.over.trim()
+                    .trim().toFloat().toInt() else LiveLineFragment.parseOvers(
+                    fragment, score.over.trim()
                 )
-            fragment.showRuns()
+            LiveLineFragment.showRuns(fragment)
             fragment.ballsBowled = score.run.trim().toInt()
-            fragment.showBallsRemaining()
+            LiveLineFragment.showBallsRemaining(fragment)
             // Overs formats scale runs per ball by 6. For example, run 120 with fragment.runs 90
             // gives 120 / 90 * 6 = 8.00. With both at zero, the float division gives NaN, which is
             // shown as 0.00 below.
@@ -364,8 +369,8 @@ class ScoreRenderCoroutine(
                     return
                 }
                 // Reached only when the target is non-empty and parses to zero or less. "test" is
-                // matched case-sensitively.
-                if (fragment.matchData.format.equals("test", ignoreCase = false)) {
+                // matched ignoring case, as everywhere else.
+                if (fragment.matchData.format.equals("test", ignoreCase = true)) {
                     val handler1 = score.run_1st.toInt()
                     val runs2 = score.run.trim().toInt()
                     val handler2 = score.other_team_score_1st.toInt()
@@ -387,7 +392,7 @@ class ScoreRenderCoroutine(
                             )
                         } else if (battingTotal < bowlingTotal) {
                             itemView.sessionTwoText.setText(
-                                score.bsn + " Trial by " + (bowlingTotal - battingTotal) + " run"
+                                score.bsn + " Trail by " + (bowlingTotal - battingTotal) + " run"
                             )
                         } else if (battingTotal == bowlingTotal) {
                             // Equal nonzero totals use the trail wording with a margin of 0.
@@ -395,7 +400,7 @@ class ScoreRenderCoroutine(
                                 itemView.sessionTwoText.setText("")
                             } else {
                                 itemView.sessionTwoText.setText(
-                                    score.bsn + " Trial by " + (bowlingTotal - battingTotal) + " run"
+                                    score.bsn + " Trail by " + (bowlingTotal - battingTotal) + " run"
                                 )
                             }
                         }

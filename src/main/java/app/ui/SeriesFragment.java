@@ -45,6 +45,8 @@ import kotlin.coroutines.Continuation;
  */
 public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> implements MatchListener {
     public static final int defaultKind = 0;
+    /** Read by DataCallback (type 6) before it reloads a series; the same value as defaultKind. */
+    public static final int STATE = defaultKind;
     /**
      * These lists are owned here. The adapters hold them directly, and MatchesCallback clears and
      * refills them in place.
@@ -209,14 +211,14 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
             listenerRegistration.remove();
         }
         // The poller gets the displayed-series query and the series-list callback, kind 2.
-        CoroutineLauncher.launch(lifecycleScope, null, new ActiveSeriesPoller(displayedQuery, matchesCallback, (Continuation) null), 3).invokeOnCompletion(ListenerCancelHandler.cancelLoadRankings);
+        CoroutineLauncher.launch(lifecycleScope, null, new ActiveSeriesPoller(displayedQuery, matchesCallback), 3).invokeOnCompletion(ListenerCancelHandler.cancelLoadRankings);
         SeriesBinding seriesBinding = (SeriesBinding) this.binding;
         if (seriesBinding != null) {
             RecyclerView recyclerView = seriesBinding.rvSeries;
             if (recyclerView != null) {
                 // getDimension returns a float pixel size, and the cast drops the fraction: 10.5
                 // px becomes 10.
-                recyclerView.i(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._4sdp), 1));
+                recyclerView.addItemDecoration(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._4sdp), 1));
             }
         }
     }

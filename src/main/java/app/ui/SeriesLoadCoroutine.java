@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads match info for the fragment's match key. The launching scope and the
  * fragment are handed to a DataCallback.
  */
-public final class SeriesLoadCoroutine extends SuspendLambda implements Function2 {
+public final class SeriesLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MatchInfoFragment owner;
 

@@ -71,7 +71,7 @@ public final class SessionSnapshotListener implements EventListener {
                Object converted = document.toObject(CWScore.class);
                Intrinsics.checkNotNullExpressionValue(converted, "toObject(...)");
                CWScore updateScore = (CWScore) converted;
-               BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreRenderCoroutine(updateScore, this.owner, null));
+               BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreRenderCoroutine(updateScore, this.owner));
                Object current = this.owner.binding;
                Intrinsics.checkNotNull(current);
                ((ScoreCardBindingBase) current).progressBar.setVisibility(8);
@@ -105,7 +105,7 @@ public final class SessionSnapshotListener implements EventListener {
                secondInning.clear();
                // Only the last document's sessions survive the loop. This placeholder is never the
                // result, because the empty check guarantees at least one document.
-               CWInningSessions sessions = new CWInningSessions(null, null, 3, null);
+               CWInningSessions sessions = new CWInningSessions();
                for (QueryDocumentSnapshot document : snapshot) {
                   Object converted = document.toObject(CWInningSessions.class);
                   Intrinsics.checkNotNullExpressionValue(converted, "toObject(...)");

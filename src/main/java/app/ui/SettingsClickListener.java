@@ -54,16 +54,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 3: {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                // Intent.setType clears data set earlier, so the mailto: URI is dropped by the
-                // next line.
+                intent.setAction("android.intent.action.SENDTO");
+                // SENDTO with a mailto: URI reaches only e-mail apps; no type is set, as
+                // Intent.setType would clear the data.
                 intent.setData(Uri.parse("mailto:"));
-                intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@app.example"});
-                // The check runs before setPackage, so it looks for any app that accepts this
-                // send, not the one pinned below.
+                intent.setPackage("com.google.android.gm");
+                // The check runs after setPackage, so it looks for the pinned app itself.
                 if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
-                    intent.setPackage("com.google.android.gm");
                     fragment.startActivity(intent);
                 } else {
                     Toast.makeText(fragment.requireActivity(), "No app available to send email.", Toast.LENGTH_SHORT).show();

@@ -86,27 +86,27 @@ public final class SettingsFragment extends Fragment {
       // throw NullPointerException if it is still null.
       SettingsBinding current = this.binding;
       Intrinsics.checkNotNull(current);
-      // The index is the only thing that tells these listeners apart. Rows get 0 to 6 in call
-      // order, so privacy is 3 and rate app is 6, which differs from the binding's field order;
-      // keep each index with its row when reordering.
-      current.feedbackLayout.setOnClickListener(new SettingsClickListener(this, 0));
+      // The index is the only thing that tells these listeners apart: it names the action
+      // (SettingsClickListener: 0 ranking, 1 calculator, 2 share, 3 e-mail, 4 rate, 5 terms,
+      // 6 privacy); keep each index with its row when reordering.
+      current.feedbackLayout.setOnClickListener(new SettingsClickListener(this, 3));
       current = this.binding;
       Intrinsics.checkNotNull(current);
       current.obtaLixLayout.setOnClickListener(new SettingsClickListener(this, 1));
       current = this.binding;
       Intrinsics.checkNotNull(current);
-      current.rankingLayout.setOnClickListener(new SettingsClickListener(this, 2));
+      current.rankingLayout.setOnClickListener(new SettingsClickListener(this, 0));
       current = this.binding;
       Intrinsics.checkNotNull(current);
-      current.privacyLayout.setOnClickListener(new SettingsClickListener(this, 3));
+      current.privacyLayout.setOnClickListener(new SettingsClickListener(this, 6));
       current = this.binding;
       Intrinsics.checkNotNull(current);
-      current.shareAppLayout.setOnClickListener(new SettingsClickListener(this, 4));
+      current.shareAppLayout.setOnClickListener(new SettingsClickListener(this, 2));
       current = this.binding;
       Intrinsics.checkNotNull(current);
       current.termsLayout.setOnClickListener(new SettingsClickListener(this, 5));
       current = this.binding;
       Intrinsics.checkNotNull(current);
-      current.rateAppLayout.setOnClickListener(new SettingsClickListener(this, 6));
+      current.rateAppLayout.setOnClickListener(new SettingsClickListener(this, 4));
    }
 }

@@ -32,7 +32,7 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
                 // On ERROR the engine is left unconfigured, with no language, voice or rate set
                 // here.
                 if (status != TextToSpeech.ERROR) {
-                    String language = fragment.language;
+                    String language = fragment.selectedLanguage;
                     TextToSpeech speech;
                     float rate;
                     // Only the exact lowercase "english" selects US English. Any other value,
@@ -44,14 +44,14 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
                         englishSpeech.setLanguage(locale);
                         // "male", ignoring case, selects a named network voice. Any other gender
                         // keeps the engine's default voice for the locale.
-                        if (StringsKt.equals(fragment.voiceGender, "male", true)) {
-                            fragment.getTts().setVoice(new Voice("en-in-x-ene-network ", locale, 1, 1, false, null));
+                        if (StringsKt.equals(fragment.selectedVoice, "male", true)) {
+                            fragment.getTts().setVoice(new Voice("en-in-x-ene-network", locale, 1, 1, false, null));
                         }
                         speech = fragment.getTts();
                         rate = 1.0F;
                     } else {
                         fragment.getTts().setLanguage(Locale.forLanguageTag("hi"));
-                        if (StringsKt.equals(fragment.voiceGender, "male", true)) {
+                        if (StringsKt.equals(fragment.selectedVoice, "male", true)) {
                             fragment.getTts().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1,
                                     false, null));
                         }
@@ -70,41 +70,41 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
             }
             case 1: {
                 if (status != TextToSpeech.ERROR) {
-                    String language = fragment.language;
+                    String language = fragment.selectedLanguage;
                     if (language.equals("english")) {
-                        TextToSpeech englishSpeech = fragment.getSessionTts();
+                        TextToSpeech englishSpeech = fragment.getTtsSession();
                         Locale locale = Locale.US;
                         englishSpeech.setLanguage(locale);
-                        if (StringsKt.equals(fragment.voiceGender, "male", true)) {
-                            fragment.getSessionTts().setVoice(new Voice("en-in-x-ene-network ", locale, 1, 1, false, null));
+                        if (StringsKt.equals(fragment.selectedVoice, "male", true)) {
+                            fragment.getTtsSession().setVoice(new Voice("en-in-x-ene-network", locale, 1, 1, false, null));
                         }
                     } else {
-                        fragment.getSessionTts().setLanguage(Locale.forLanguageTag("hi"));
-                        if (StringsKt.equals(fragment.voiceGender, "male", true)) {
-                            fragment.getSessionTts().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
+                        fragment.getTtsSession().setLanguage(Locale.forLanguageTag("hi"));
+                        if (StringsKt.equals(fragment.selectedVoice, "male", true)) {
+                            fragment.getTtsSession().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                         }
                     }
-                    fragment.getSessionTts().setSpeechRate(1.2F);
+                    fragment.getTtsSession().setSpeechRate(1.2F);
                 }
                 return;
             }
             default: {
                 if (status != TextToSpeech.ERROR) {
-                    String language = fragment.language;
+                    String language = fragment.selectedLanguage;
                     if (language.equals("english")) {
-                        TextToSpeech englishSpeech = fragment.getMarketTts();
+                        TextToSpeech englishSpeech = fragment.getTtsMarket();
                         Locale locale = Locale.US;
                         englishSpeech.setLanguage(locale);
-                        if (StringsKt.equals(fragment.voiceGender, "male", true)) {
-                            fragment.getMarketTts().setVoice(new Voice("en-in-x-ene-network ", locale, 1, 1, false, null));
+                        if (StringsKt.equals(fragment.selectedVoice, "male", true)) {
+                            fragment.getTtsMarket().setVoice(new Voice("en-in-x-ene-network", locale, 1, 1, false, null));
                         }
                     } else {
-                        fragment.getMarketTts().setLanguage(Locale.forLanguageTag("hi"));
-                        if (StringsKt.equals(fragment.voiceGender, "male", true)) {
-                            fragment.getMarketTts().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
+                        fragment.getTtsMarket().setLanguage(Locale.forLanguageTag("hi"));
+                        if (StringsKt.equals(fragment.selectedVoice, "male", true)) {
+                            fragment.getTtsMarket().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                         }
                     }
-                    fragment.getMarketTts().setSpeechRate(1.2F);
+                    fragment.getTtsMarket().setSpeechRate(1.2F);
                 }
                 return;
             }

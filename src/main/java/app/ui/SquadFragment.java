@@ -83,7 +83,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
             RecyclerView rc = bnd.rcPlayingXI;
             rc.setLayoutManager(mgr);
             ArrayList sorted = sortByRole(xiOnly);
-            PlayerClickHandler cb = new PlayerClickHandler(owner, 0);
+            OpenInfoFunction cb = new OpenInfoFunction(owner, 0);
             rc.setAdapter(new MixedListAdapter(sorted, teamId, cb));
         } else {
             bnd.rootXI.setVisibility(8);
@@ -103,7 +103,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
             RecyclerView rc = bnd.rcSubstitute;
             rc.setLayoutManager(mgr);
             ArrayList sorted = sortByRole(subsOnly);
-            PlayerClickHandler cb = new PlayerClickHandler(owner, 1);
+            OpenInfoFunction cb = new OpenInfoFunction(owner, 1);
             rc.setAdapter(new MixedListAdapter(sorted, teamId, cb));
         } else {
             bnd.rootSubstitute.setVisibility(8);
@@ -126,7 +126,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
             RecyclerView rc = bnd.rcOnBanch;
             rc.setLayoutManager(mgr);
             ArrayList sorted = sortByRole(benchOnly);
-            PlayerClickHandler cb = new PlayerClickHandler(owner, 2);
+            OpenInfoFunction cb = new OpenInfoFunction(owner, 2);
             rc.setAdapter(new MixedListAdapter(sorted, teamId, cb));
         } else {
             bnd.rootOnBanch.setVisibility(8);
@@ -145,10 +145,9 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
     }
 
     /**
-     * Groups players by role: batsmen only, all-rounders (both flags), and bowlers only.
-     * ListUtils.combine joins the groups. Input order is kept within each group. A player with
-     * neither flag is dropped, so 11 players with one unflagged yield 10. Each flag must be
-     * non-null; the bowler flag is only checked after the batsman flag.
+     * Groups players by role: batsmen only, all-rounders (both flags), bowlers only, then players
+     * with neither flag, so nobody is dropped. Each flag must be non-null. ListUtils.combine joins the groups in
+     * that order. Input order is kept within each group.
      */
     public static ArrayList sortByRole(ArrayList players) {
         ArrayList batsmen = new ArrayList();
@@ -193,8 +192,15 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
             }
         }
 
+        // Players the three groups above leave out: neither flag set.
+        ArrayList others = new ArrayList();
+        for (Object obj : players) {
+            if (!batsmen.contains(obj) && !allRounders.contains(obj) && !bowlers.contains(obj)) {
+                others.add(obj);
+            }
+        }
         return ListUtils.combine(
-                bowlers, ListUtils.combine(allRounders, batsmen));
+                batsmen, ListUtils.combine(allRounders, ListUtils.combine(bowlers, others)));
     }
 
     /**
@@ -288,20 +294,20 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
             ArrayList players = new ArrayList();
             this.team1Players.clear();
             this.team2Players.clear();
-            Lazy repo = MatchRepository.database;
+            Lazy repo = MatchRepository.firestoreLazy;
             LifecycleCoroutineScope scope = LifecycleScopes.getLifecycleScope(this);
             // String.valueOf turns a null key into the text "null" instead of throwing.
             String key = String.valueOf(((CWLive) this.liveInfo.getValue()).getKey());
             PlayerListCallback callback = new PlayerListCallback(bnd, this, players, 2);
             // Only one squad listener is kept alive at a time
-            ListenerRegistration previous = MatchRepository.squadListener;
+            ListenerRegistration previous = MatchRepository.upcomingRegistration;
             if (previous != null) {
                 previous.remove();
             }
-            // The fetch runs in the view lifecycle scope. ListenerCancelHandler.SQUAD is attached
+            // The fetch runs in the view lifecycle scope. ListenerCancelHandler.cancelSeriesMatches is attached
             // to run when that job completes.
-            Launcher.launch(scope, null, new MatchInfoFetcher(key, callback, null), 3)
-                    .invokeOnCompletion(ListenerCancelHandler.SQUAD);
+            Launcher.launch(scope, null, new MatchInfoFetcher(key, callback), 3)
+                    .invokeOnCompletion(ListenerCancelHandler.cancelSeriesMatches);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.HistoryFragmentBinding;
+import app.binding.MatchFragmentBinding;
 import app.decoration.SpacingItemDecoration;
 import app.util.RuntimeHelpers;
 
@@ -21,15 +21,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One lambda class serves several lazies of HistoryFragment, selected by tabIndex: 0 builds the
+ * One lambda class serves several lazies of MatchFragment (the history tab), selected by tabIndex: 0 builds the
  * view binding, 1 builds a spacing decoration, and any other value reads the match data.
  */
 public final class TabContentFactory extends Lambda implements Function0 {
 
 	public final int tabIndex;
-	public final HistoryFragment fragment;
+	public final MatchFragment fragment;
 
-	public TabContentFactory(HistoryFragment fragment, int tabIndex) {
+	public TabContentFactory(MatchFragment fragment, int tabIndex) {
 		super(0);
 		this.tabIndex = tabIndex;
 		this.fragment = fragment;
@@ -58,7 +58,7 @@ public final class TabContentFactory extends Lambda implements Function0 {
 							missingId = R.id.txt_no_history;
 							TextView noHistoryText = (TextView) RuntimeHelpers.findChildViewById(inflated, R.id.txt_no_history);
 							if (noHistoryText != null) {
-								return new HistoryFragmentBinding((RelativeLayout) inflated, inningRecyclerView, progressBar, oversRecyclerView, noHistoryText);
+								return new MatchFragmentBinding((RelativeLayout) inflated, inningRecyclerView, progressBar, oversRecyclerView, noHistoryText);
 							}
 						}
 					}

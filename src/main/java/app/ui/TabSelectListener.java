@@ -45,7 +45,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
                 PlayerInfoFragment pf = (PlayerInfoFragment) this.owner;
                 Checks.checkNotNull(tab);
                 // A null tab text arrives at the stats methods as the text "null".
-                String tabText = String.valueOf(tab.text);
+                String tabText = String.valueOf(tab.getText());
                 Stats stats = (Stats) this.data;
                 int i = PlayerInfoFragment.MODE_CAREER;
                 pf.showBattingStats(tabText, stats);
@@ -53,7 +53,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
             case 1:
                 PlayerInfoFragment pf2 = (PlayerInfoFragment) this.owner;
                 Checks.checkNotNull(tab);
-                String tabText2 = String.valueOf(tab.text);
+                String tabText2 = String.valueOf(tab.getText());
                 Stats stats2 = (Stats) this.data;
                 int i2 = PlayerInfoFragment.MODE_CAREER;
                 pf2.showBowlingStats(tabText2, stats2);
@@ -62,10 +62,10 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
                 Checks.checkNotNullParameter(tab, "tab");
                 SquadFragment sf = (SquadFragment) this.owner;
                 // Position 0 selects team 1. Every other position, not only 1, selects team 2.
-                ArrayList players = tab.position == 0 ? sf.team1Players : sf.team2Players;
+                ArrayList players = tab.getPosition() == 0 ? sf.team1Players : sf.team2Players;
                 // A null team id becomes "null" and is passed on to the adapter and to player
                 // clicks.
-                String teamId = String.valueOf(tab.position == 0 ? ((CWInfoData) this.data).getT1_id() : ((CWInfoData) this.data).getT2_id());
+                String teamId = String.valueOf(tab.getPosition() == 0 ? ((CWInfoData) this.data).getT1_id() : ((CWInfoData) this.data).getT2_id());
                 SquadFragment.bindSections(sf, players, teamId);
                 return;
         }

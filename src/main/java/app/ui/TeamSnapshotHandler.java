@@ -10,7 +10,7 @@ import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.Last5MacthRoot;
 
-import app.binding.MatchInfoBinding;
+import app.binding.InfoCardBaseBinding;
 import app.scorecard.MatchSectionAdapter;
 import collectionutil.CollectionUtils;
 import config.AppConstants;
@@ -59,7 +59,7 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                 // A snapshot of a document that does not exist converts to null. That makes
                 // lastStatus null, and checkNotNull then throws into the catch.
                 Last5MacthRoot last5MacthRoot = documentSnapshot.toObject(Last5MacthRoot.class);
-                MatchInfoBinding binding = (MatchInfoBinding) matchInfoFragment.binding;
+                InfoCardBaseBinding binding = (InfoCardBaseBinding) matchInfoFragment.binding;
                 if (binding != null) {
                     // Only 1 selects team 1. Every other number, including 0, fills team 2.
                     if (teamNumber == 1) {

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Asks for upcoming matches after the first listed match's st_timestamp. This relies on the
+ * Asks for upcoming matches after the last listed match's st_timestamp. This relies on the
  * adapter list being in the order the feed returned it.
  */
-public final class TimestampCoroutine extends SuspendLambda implements Function2 {
+public final class TimestampCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpMatchesFragment viewModel;
 
     public TimestampCoroutine(UpMatchesFragment upMatchesFragment, Continuation continuation) {
@@ -40,9 +40,9 @@ public final class TimestampCoroutine extends SuspendLambda implements Function2
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
         UpMatchesFragment matches = this.viewModel;
-        // Only the first entry is used. An empty list or a null st_timestamp gives 0, so for
-        // example [] or a first item without a timestamp both request from 0.
-        CWLive live = (CWLive) ListUtils.firstOrNull(UpMatchesFragment.getViewModel(matches).matchList);
+        // Only the last entry is used. An empty list or a null st_timestamp gives 0, so for
+        // example [] or a last item without a timestamp both request from 0.
+        CWLive live = (CWLive) ListUtils.lastOrNull(UpMatchesFragment.getViewModel(matches).matchList);
         Long stTimestamp;
         long timestamp;
         if (live != null && (stTimestamp = live.getSt_timestamp()) != null) {
@@ -52,7 +52,7 @@ public final class TimestampCoroutine extends SuspendLambda implements Function2
         }
         // The same loader that DelayedStartCoroutine calls with 0L, now given the computed start
         // and a LiveLineHandler.
-        MatchRepository.loadUpcomingMatches(timestamp, new LiveLineHandler(matches, 9), 2);
+        MatchRepository.loadUpcomingMatches(timestamp, new LiveLineHandler(matches, 6), 2);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.binding.FrameRecyclerBinding;
 import app.dispatch.DispatchTask;
 import app.feed.BaseBindingFragment;
 import app.scorecard.LiveMatchAdapter;
-import app.scroll.ScrollListener;
+import app.listener.FragmentListener;
 
 import cricket.livescoreline.exchange.world777.R;
 
@@ -73,10 +73,10 @@ public final class UpMatchesFragment extends BaseBindingFragment<FrameRecyclerBi
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The coroutine is queued before the binding is read and the scroll listener is attached.
-        LifecycleOwnerKt.getLifecycleScope(this).i(new DelayedStartCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new DelayedStartCoroutine(this, null));
 
         // binding must already be set by createBinding, which runs before onViewCreated.
         Intrinsics.checkNotNull(binding);
-        ((FrameRecyclerBinding) binding).recycler.j(new ScrollListener(this, 3));
+        ((FrameRecyclerBinding) binding).recycler.addOnScrollListener(new FragmentListener(this, 3));
     }
 }

@@ -172,12 +172,12 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                 contentValues.put("TEAM1", teamOne);
                                 contentValues.put("TEAM2", teamTwo);
                                 contentValues.put("DATE", date);
-                                writableDatabase.insert("PlayObtaLixMatchName", null, contentValues);
+                                long matchRowId = writableDatabase.insert("PlayObtaLixMatchName", null, contentValues);
                                 SQLiteOpenHelper dbHelper2 = activity.dbHelper;
                                 Intrinsics.checkNotNull(dbHelper2);
-                                // The query yields one row per table row, so getCount() is the
-                                // table's row count after the insert; that count is what goes out
-                                // as "pid".
+                                // The query yields one row per table row, so getCount() is only the
+                                // row count; "pid" is the new row's ID returned by insert(), which
+                                // differs from the count once a match has been deleted.
                                 Cursor cursor = dbHelper2.getWritableDatabase().rawQuery("SELECT last_insert_rowid() FROM PlayObtaLixMatchName", null);
                                 cursor.moveToLast();
                                 int count = cursor.getCount();
@@ -186,7 +186,7 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                 intent.putExtra("Team2", teamTwo);
                                 intent.putExtra("set", 1);
                                 // "pid" is passed as a String, not an int.
-                                intent.putExtra("pid", String.valueOf(count));
+                                intent.putExtra("pid", String.valueOf(matchRowId));
                                 activity.startActivity(intent);
                                 return;
                             }
@@ -339,11 +339,11 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                 contentValues2.put("TEAM1", teamOne2);
                                 contentValues2.put("TEAM2", teamTwo2);
                                 contentValues2.put("DATE", date2);
-                                writableDatabase2.insert("SessionMatchName", null, contentValues2);
+                                long sessionRowId = writableDatabase2.insert("SessionMatchName", null, contentValues2);
                                 SQLiteOpenHelper dbHelper4 = activity.dbHelper;
                                 Intrinsics.checkNotNull(dbHelper4);
-                                // As in type 2, "pid" becomes the SessionMatchName row count, not
-                                // the value of last_insert_rowid().
+                                // As in type 2, "pid" is the ID insert() returned, not the row
+                                // count.
                                 Cursor cursor2 = dbHelper4.getWritableDatabase().rawQuery("SELECT last_insert_rowid() FROM SessionMatchName", null);
                                 cursor2.moveToLast();
                                 int count2 = cursor2.getCount();
@@ -351,7 +351,7 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                 intent2.putExtra("Team1", teamOne2);
                                 intent2.putExtra("Team2", teamTwo2);
                                 intent2.putExtra("set", 1);
-                                intent2.putExtra("pid", String.valueOf(count2));
+                                intent2.putExtra("pid", String.valueOf(sessionRowId));
                                 activity.startActivity(intent2);
                                 return;
                             }

@@ -1,6 +1,6 @@
 package app.obtalix.click;
 
-import app.callbacks.RowActionCallback;
+import database.CalculatorCallback;
 
 import cricket.livescoreline.exchange.world777.obtalix.ObtaLixActivity;
 import cricket.livescoreline.exchange.world777.obtalix.SessionActivity;
@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Kind 0 expects a ObtaLixActivity host and any other kind expects a SessionActivity. Pairing
  * the wrong host with a kind fails at the cast.
  */
-public final class ObtaLixCallback implements RowActionCallback {
+public final class ObtaLixCallback implements CalculatorCallback {
 
     public final AppCompatActivity host;
     public final int kind;
@@ -24,7 +24,7 @@ public final class ObtaLixCallback implements RowActionCallback {
      * For kind 0, the row index opens the dialog in mode 1 for that row.
      */
     @Override
-    public void onIndexChanged(int num) {
+    public void onSetChanged(int num) {
         switch (kind) {
             case 0: {
                 ((ObtaLixActivity) host).showLagaiDialog(1, num);
@@ -39,7 +39,7 @@ public final class ObtaLixCallback implements RowActionCallback {
      * For kind 0 this does nothing.
      */
     @Override
-    public void onIndexConfirmed(int num) {
+    public void onItemRemoved(int num) {
         switch (kind) {
             case 0: {
                 break;

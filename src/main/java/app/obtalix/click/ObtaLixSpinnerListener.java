@@ -5,19 +5,31 @@ import android.widget.AdapterView;
 
 
 import cricket.livescoreline.exchange.world777.obtalix.ObtaLixActivity;
+import cricket.livescoreline.exchange.world777.obtalix.SessionActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets pendingLabel, which submit compares with "Khai". Any other kind sets pendingNote,
- * which submit compares with team1 and team2.
+ * which submit compares with team1 and team2. Kind 2 serves the session screen's UP/Down spinner
+ * and sets its filterText.
  */
 public final class ObtaLixSpinnerListener implements AdapterView.OnItemSelectedListener {
 
     public final ObtaLixActivity activity;
     public final int kind;
+    /** Host of kind 2, the session screen's UP/Down spinner; null for kinds 0 and 1. */
+    public final SessionActivity sessionActivity;
     public ObtaLixSpinnerListener(ObtaLixActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
+        this.sessionActivity = null;
+    }
+
+    /** Kind 2: stores the selected "UP"/"Down" label in the session screen's filterText. */
+    public ObtaLixSpinnerListener(SessionActivity sessionActivity, int kind) {
+        this.kind = kind;
+        this.activity = null;
+        this.sessionActivity = sessionActivity;
     }
 
     @Override
@@ -36,6 +48,11 @@ public final class ObtaLixSpinnerListener implements AdapterView.OnItemSelectedL
                     }
                     activity.pendingLabel = adapterView.getItemAtPosition(1).toString();
                 }
+                return;
+            }
+            case 2: {
+                Intrinsics.checkNotNullParameter(adapterView, "parent");
+                sessionActivity.filterText = adapterView.getItemAtPosition(position).toString();
                 return;
             }
             default: {

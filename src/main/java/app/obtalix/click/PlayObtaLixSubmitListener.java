@@ -172,15 +172,15 @@ public final class PlayObtaLixSubmitListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(rowId, "FindIid(...)");
                     playObtaLix.setCID(String.valueOf(rowId.intValue()));
                     listplaykhailagai.add(playObtaLix);
-                    activity.getBinding().rvObtaLix.setLayoutManager(new LinearLayoutManager(activity));
-                    TextView tv_team_1_amount = activity.getBinding().tvTeam1Amount;
-                    TextView tv_team_2_amount = activity.getBinding().tvTeam2Amount;
+                    activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+                    TextView tv_team_1_amount = activity.getBinding().firstText;
+                    TextView tv_team_2_amount = activity.getBinding().thirdText;
                     String adapterMatchId = activity.matchId;
                     Intrinsics.checkNotNull(adapterMatchId);
                     // The adapter is rebuilt over the whole list. Callback kind 0 sends row edits
                     // back to showLagaiDialog(1, index).
                     activity.lagaiAdapter = new ObtaLixAdapter(activity, listplaykhailagai, tv_team_1_amount, tv_team_2_amount, Integer.parseInt(adapterMatchId), new ObtaLixCallback(activity, 0));
-                    activity.getBinding().rvObtaLix.setAdapter(activity.lagaiAdapter);
+                    activity.getBinding().recyclerView.setAdapter(activity.lagaiAdapter);
                 }
             }
             if (mode == 1) {

@@ -78,9 +78,8 @@ public final class SessionSaveClickListener implements View.OnClickListener {
         TextView yesButton = (TextView) dialog2.findViewById(R.id.btn_yes);
         TextView titleView = (TextView) dialog2.findViewById(R.id.tv_title);
         String message;
-        // The combined message depends on over, bid and amount being empty; match score plays no
-        // part in this first test.
-        if (ViewUtils.textLength((EditText) overField.element) == 0 && ViewUtils.textLength((EditText) overField.element) == 0 && ViewUtils.textLength((EditText) bidField.element) == 0 && ViewUtils.textLength((EditText) amountField.element) == 0) {
+        // The combined message is shown when over, match score, bid and amount are all empty.
+        if (ViewUtils.textLength((EditText) overField.element) == 0 && ViewUtils.textLength((EditText) matchScoreField.element) == 0 && ViewUtils.textLength((EditText) bidField.element) == 0 && ViewUtils.textLength((EditText) amountField.element) == 0) {
             message = "All Filed Required";
         } else if (ViewUtils.textLength((EditText) overField.element) == 0) {
             message = "Please,enter Over";
@@ -149,7 +148,7 @@ public final class SessionSaveClickListener implements View.OnClickListener {
             playSession.setTxt_profit_loss(activity.bidText);
             playSession.setTxt_profit_loss_amount(String.valueOf(activity.winLossAmount));
             playSession.setPID(activity.matchPid);
-            ArrayList<PlaySession> sessions = activity.sessionList;
+            ArrayList<PlaySession> sessions = activity.mSessionList;
             int mode = this.mode;
             // A new row is added to the in-memory list only when insert does not return -1.
             if (mode == 0) {
@@ -213,26 +212,26 @@ public final class SessionSaveClickListener implements View.OnClickListener {
                 sessions.clear();
                 String matchPid = activity.matchPid;
                 Intrinsics.checkNotNull(matchPid);
-                activity.loadSessions(Integer.parseInt(matchPid));
+                activity.LoadSession(Integer.parseInt(matchPid));
             }
             DatabaseHelper databaseHelper = activity.dbHelper;
             Intrinsics.checkNotNull(databaseHelper);
             String pidText = activity.matchPid;
             Intrinsics.checkNotNull(pidText);
-            // The total's sign chooses the text view: 250 shows "250" in totalText with "0" in
-            // secondTotalText, while -250 shows "-250" in secondTotalText with "0" in totalText.
+            // The total's sign chooses the text view: 250 shows "250" in txtProfit with "0" in
+            // txtLoss, while -250 shows "-250" in txtLoss with "0" in txtProfit.
             Integer sessionTotal = databaseHelper.getSessionTotal(Integer.parseInt(pidText));
             Intrinsics.checkNotNull(sessionTotal);
             if (sessionTotal.intValue() >= 0) {
-                activity.getBinding().totalText.setText(String.valueOf(sessionTotal));
-                activity.getBinding().secondTotalText.setText("0");
+                activity.getBinding().txtProfit.setText(String.valueOf(sessionTotal));
+                activity.getBinding().txtLoss.setText("0");
             } else {
-                activity.getBinding().secondTotalText.setText(String.valueOf(sessionTotal));
-                activity.getBinding().totalText.setText("0");
+                activity.getBinding().txtLoss.setText(String.valueOf(sessionTotal));
+                activity.getBinding().txtProfit.setText("0");
             }
             // The adapter is rebuilt on every save so the recycler view shows the current list.
-            activity.sessionAdapter = new SessionAdapter(activity, sessions, activity.matchPid, activity.getBinding().totalText, activity.getBinding().secondTotalText, new ObtaLixCallback(activity, 1));
-            activity.getBinding().recyclerView.setAdapter(activity.sessionAdapter);
+            activity.mAdapter = new SessionAdapter(activity, sessions, activity.matchPid, activity.getBinding().txtProfit, activity.getBinding().txtLoss, new ObtaLixCallback(activity, 1));
+            activity.getBinding().recyclerView.setAdapter(activity.mAdapter);
             return;
         }
         // Validation failure path: the first missing-field message is shown in the alert.

@@ -44,17 +44,6 @@ class ClickHandler(
 
     override fun onClick(view: View) {
         when (kind) {
-            // Runs the action listener, then dismisses the banner
-            0 -> {
-                val banner: BaseBanner = arg1 as ActionBanner
-                val original: View.OnClickListener = arg2 as View.OnClickListener
-
-                // The caller's listener runs first. If it throws, the banner stays up and no
-                // dismiss event is sent.
-                original.onClick(view)
-                banner.dismissWithEvent(1)
-            }
-
             // Kinds 1, 3, 4 and 5 do the same thing: open the link with ACTION_VIEW. They differ
             // only in which activity type arg2 must be.
             1 -> {
@@ -108,7 +97,7 @@ class ClickHandler(
                 // adapter.
                 val intent = Intent(view.context, PlayerInfoActivity::class.java)
                 intent.putExtra("player_id", batsman.pid)
-                val score = adapter.inningsData.score
+                val score = adapter.scoreCard.score
                 // team_id is null when the innings has no score. The extra is still put, with a
                 // null value.
                 intent.putExtra("team_id", score?.team_id)
@@ -121,7 +110,7 @@ class ClickHandler(
                 val context = view.context
                 val intent = Intent(view.context, PlayerInfoActivity::class.java)
                 intent.putExtra("player_id", bowler.pid)
-                val score = adapter.inningsData.score
+                val score = adapter.scoreCard.score
                 // Same as the batsman case: a missing score gives a null team_id.
                 intent.putExtra("team_id", score?.team_id)
                 context.startActivity(intent)
@@ -146,7 +135,7 @@ class ClickHandler(
                 val context = view.context as FragmentActivity
                 // The load runs in the activity's lifecycleScope, so it is cancelled when that
                 // activity is destroyed.
-                context.lifecycleScope.launch(block = SeasonMatchesLoader(match, holder))
+                context.lifecycleScope.launch { SeasonMatchesLoader(match, holder).load() }
             }
 
             10 -> {
@@ -162,10 +151,10 @@ class ClickHandler(
                 val holder = arg1 as NewsHolder
                 val news = arg2 as CWNews
                 val binding = holder.binding
-                val intent = Intent(binding.newsLayout.context, NewsDetailActivity::class.java)
+                val intent = Intent(binding.rootLayout.context, NewsDetailActivity::class.java)
                 // The whole news object goes under "NEWS_ID", not an identifier.
                 intent.putExtra("NEWS_ID", news)
-                binding.newsLayout.context.startActivity(intent)
+                binding.rootLayout.context.startActivity(intent)
             }
 
             12 -> {
@@ -202,8 +191,8 @@ class ClickHandler(
                 // The fragment's flag is the only record of the state. It is flipped together with
                 // the views so the next click reverses this one.
                 val expanded = fragment.isExpanded
-                val arrow = binding.arrowIcon
-                val details = binding.detailsLayout
+                val arrow = binding.favIconOne
+                val details = binding.layoutFour
                 if (expanded) {
                     details.visibility = View.GONE
                     arrow.setImageResource(R.drawable.right_arrow)
@@ -215,7 +204,8 @@ class ClickHandler(
                 }
             }
             else -> {
-                // Every kind outside 0 to 15 lands here. arg1 must be a link and arg2 a
+                // Every kind outside 1 to 15 lands here (kind 0 was Material's Snackbar action,
+                // merged in by R8; it is not app code and is gone). arg1 must be a link and arg2 a
                 // ObtaLixCalculatorActivity.
                 val link = arg1 as String
                 val activity = arg2 as ObtaLixCalculatorActivity

@@ -5,48 +5,24 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.Random;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import config.AppConstants;
 import adapters.BindingAdapters;
-import t9.BufferReadOperation;
-import t9.InputBuffer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class k_2 implements v0_2, v8.ObjectFactory, r9.EntryAccessor,
-        t9.ResourceFactory, BufferReadOperation {
-    public static k_2 b;
-
-    public k_2() {
-        // The default kind 7 makes e copy bytes and i return a LinkedHashMap.
-        this(7);
-    }
-
-    public k_2(int kind) {
-        this.a = kind;
-    }
-
-    // Only kind 1 is kept; every other value falls back to kind 0.
-    public k_2(int kind, int extra) {
-        this(kind != 1 ? 0 : 1);
-    }
-
-    public k_2(int kind, Object ignored) {
-        this.a = kind;
+/**
+ * App helpers: team and player image URLs, the short team code, the inflater of a parent view, the
+ * fragment-alive check and the row-state flag in the "messages1" preferences.
+ */
+public final class k_2 {
+    private k_2() {
     }
 
     public static void m(Context context, String key, boolean value) {
@@ -62,12 +38,12 @@ public final class k_2 implements v0_2, v8.ObjectFactory, r9.EntryAccessor,
     public static String k(String playerId) {
         // The id is inserted without encoding. "%2F" is an encoded slash, so the folder and file
         // form a single object name.
-        return AppConstants.STORAGE_BASE_URL + "players%2F" + playerId + ".png?&alt=media";
+        return AppConstants.storageBaseUrl() + "players%2F" + playerId + ".png?&alt=media";
     }
 
     public static String l(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        return AppConstants.STORAGE_BASE_URL + "teams%2F" + id + ".png?&alt=media";
+        return AppConstants.storageBaseUrl() + "teams%2F" + id + ".png?&alt=media";
     }
 
     public static LayoutInflater h(ViewGroup viewGroup) {
@@ -80,20 +56,6 @@ public final class k_2 implements v0_2, v8.ObjectFactory, r9.EntryAccessor,
     public static boolean j(androidx.fragment.app.Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         return fragment.isAdded() && !fragment.isDetached() && !fragment.isRemoving();
-    }
-
-    /**
-     * The first delay is 1 s with a 2-minute cap. The multiplier is 1.6 and the jitter is 0.2.
-     */
-    public static t9.BackoffPolicy g() {
-        t9.BackoffPolicy policy = new t9.BackoffPolicy();
-        policy.random = new Random();
-        long nanos = TimeUnit.SECONDS.toNanos(1L);
-        policy.maxBackoffNanos = TimeUnit.MINUTES.toNanos(2L);
-        policy.multiplier = 1.6d;
-        policy.jitter = 0.2d;
-        policy.backoffNanos = nanos;
-        return policy;
     }
 
     // Builds a short upper-case code from a team name: initials for several words,
@@ -115,7 +77,6 @@ public final class k_2 implements v0_2, v8.ObjectFactory, r9.EntryAccessor,
             String baseName = StringsKt.replace(trimmedName, " women", "", true);
             Pattern pattern = Pattern.compile(" ");
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-            StringsKt.U0(0);
             Matcher matcher = pattern.matcher(baseName);
             List words;
             // The name is split on single spaces, so double spaces give empty words, which are
@@ -157,78 +118,4 @@ public final class k_2 implements v0_2, v8.ObjectFactory, r9.EntryAccessor,
         // unchanged.
         return originalTeamName;
     }
-
-    @Override
-    public boolean c(Object item) {
-        return ((r9.Entry) item).isEnabled();
-    }
-
-    @Override
-    public int d(Object item) {
-        return ((r9.Entry) item).getValue();
-    }
-
-    @Override
-    public int e(InputBuffer source, int length, Object destination, int value) {
-        // Every kind except 11 copies the bytes into the destination buffer.
-        switch (this.a) {
-            case 0:
-            default:
-                ByteBuffer byteBuffer = (ByteBuffer) destination;
-                int limit = byteBuffer.limit();
-                // The limit is narrowed to length bytes past the position so the read cannot fill
-                // beyond them. The old limit is restored afterwards.
-                byteBuffer.limit(byteBuffer.position() + length);
-                source.readBytes(byteBuffer);
-                byteBuffer.limit(limit);
-                return 0;
-            case 11:
-                // Kind 11 only discards the bytes.
-                source.skipBytes(length);
-                return 0;
-        }
-    }
-
-    @Override
-    public void f(Object resource) {
-        ((ScheduledExecutorService) resource).shutdown();
-    }
-
-    @Override
-    public Object i() {
-        // The kind picks the collection type, and unknown kinds give a LinkedHashMap.
-        switch (this.a) {
-            case 0:
-                return new LinkedHashSet();
-            case 1:
-                return new ArrayList();
-            case 2:
-                return new ConcurrentHashMap();
-            case 3:
-            default:
-                return new LinkedHashMap();
-        }
-    }
-
-    @Override
-    public Object b() {
-        ScheduledExecutorService executor = Executors.newScheduledThreadPool(1,
-                t9.ThreadFactories.named("grpc-timer-%d"));
-        try {
-            // Enabled by reflection so that it is skipped where the method is missing.
-            executor.getClass().getMethod("setRemoveOnCancelPolicy", Boolean.TYPE)
-                    .invoke(executor, Boolean.TRUE);
-        } catch (NoSuchMethodException ignored) {
-        } catch (RuntimeException e) {
-            // Unchecked exceptions pass through unchanged, and checked ones are wrapped.
-            throw e;
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-        // The executor has one thread. The wrapper hides its configuration methods, and f can
-        // still shut it down.
-        return Executors.unconfigurableScheduledExecutorService(executor);
-    }
-
-    public int a;
 }

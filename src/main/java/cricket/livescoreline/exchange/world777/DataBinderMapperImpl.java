@@ -41,8 +41,10 @@ import app.binding.PlayerBinding;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
+import databinding.DataBindingBase;
 
 
 /**
@@ -89,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The extra mapper from the data binding base-adapters library is returned alongside this
         // one.
         ArrayList list = new ArrayList(1);
@@ -98,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unknown layoutId yields 0 here and returns null before the tag is read.
         int bindingIndex = layoutIdMap.get(layoutId);
         if (bindingIndex <= 0) {
@@ -164,20 +166,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_last_match_result_0".equals(tag)) {
                     // Element 0 of the returned array is taken as the single result TextView. The
                     // cast fails if the layout's first bound view is not a TextView.
-                    SingleTextBinding2 binding = new SingleTextBinding2(view, (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
+                    SingleTextBinding2 binding = new SingleTextBinding2(view, (TextView) DataBindingBase.mapBindings(view, 1, null)[0]);
                     // All flag bits stay set while child views are wired. The value is replaced
                     // with 1 under the lock before E() runs.
-                    binding.dirtyFlags = -1L;
-                    binding.resultText.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.title.setTag(null);
                     // The binding is stored on the root view under R.id.dataBinding. The view's
                     // own tag stays the layout string checked above.
                     view.setTag(R.id.dataBinding, binding);
                     // Writing the flag while holding the binding's monitor makes it visible to any
                     // thread that reads it under the same lock.
                     synchronized (binding) {
-                        binding.dirtyFlags = 1L;
+                        binding.mDirtyFlags = 1L;
                     }
-                    binding.E();
+                    binding.requestRebind();
                     return binding;
                 }
                 throw new IllegalArgumentException(ImageRequestHelper.concat("The tag for item_last_match_result is invalid. Received: ", tag));
@@ -220,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_pointname_0".equals(tag)) {
                     // Five views come back. Indices 1, 0, 4 and 3 go to the constructor in that
                     // order. Index 2 is the included points row, checked separately below.
-                    Object[] pointViews = ViewDataBinding.mapBindings(null, view, 5, null, SeriesPointsBinding.VIEW_IDS);
+                    Object[] pointViews = DataBindingBase.mapBindings(view, 5, SeriesPointsBinding.VIEW_IDS);
                     SeriesPointsBinding pointsBinding = new SeriesPointsBinding(view, (LinearLayout) pointViews[1], (LinearLayout) pointViews[0], (RecyclerView) pointViews[4], (TextView) pointViews[3]);
                     pointsBinding.dirtyFlags = -1L;
                     // A null row is allowed, and then the required-ID checks are skipped entirely.
@@ -257,13 +259,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         RelativeLayout relativeLayout = (RelativeLayout) pointsRow;
                     }
                     // Tags are cleared only on the two layouts the binding keeps as fields.
-                    pointsBinding.contentLayout.setTag(null);
-                    pointsBinding.rootLayout.setTag(null);
+                    pointsBinding.header.setTag(null);
+                    pointsBinding.footer.setTag(null);
                     view.setTag(R.id.dataBinding, pointsBinding);
                     synchronized (pointsBinding) {
                         pointsBinding.dirtyFlags = 1L;
                     }
-                    pointsBinding.E();
+                    pointsBinding.requestRebind();
                     return pointsBinding;
                 }
                 throw new IllegalArgumentException(ImageRequestHelper.concat("The tag for item_pointname is invalid. Received: ", tag));
@@ -276,18 +278,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_ranking_type_0".equals(tag)) {
                     // Three views: index 0 is the RelativeLayout root, index 1 the title TextView,
                     // index 2 a plain View.
-                    Object[] rankingViews = ViewDataBinding.mapBindings(null, view, 3, null, SeparatorTextBinding.VIEW_IDS);
+                    Object[] rankingViews = DataBindingBase.mapBindings(view, 3, SeparatorTextBinding.VIEW_IDS);
                     SeparatorTextBinding rankingTypeBinding = new SeparatorTextBinding(view, (RelativeLayout) rankingViews[0], (View) rankingViews[2], (TextView) rankingViews[1]);
                     rankingTypeBinding.dirtyFlags = -1L;
-                    rankingTypeBinding.rootLayout.setTag(null);
-                    rankingTypeBinding.titleText.setTag(null);
+                    rankingTypeBinding.root.setTag(null);
+                    rankingTypeBinding.label.setTag(null);
                     view.setTag(R.id.dataBinding, rankingTypeBinding);
                     synchronized (rankingTypeBinding) {
                         // This binding starts from 2, not the 1 used in cases 10 and 18. A copied
                         // case must keep its own starting value.
                         rankingTypeBinding.dirtyFlags = 2L;
                     }
-                    rankingTypeBinding.E();
+                    rankingTypeBinding.requestRebind();
                     return rankingTypeBinding;
                 }
                 throw new IllegalArgumentException(ImageRequestHelper.concat("The tag for item_ranking_type is invalid. Received: ", tag));
@@ -295,16 +297,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_series_0".equals(tag)) {
                     // Same three-view shape and index order as case 20. Both depend on their own
                     // VIEW_IDS arrays matching that order.
-                    Object[] seriesViews = ViewDataBinding.mapBindings(null, view, 3, null, SeriesSeparatorBinding.VIEW_IDS);
+                    Object[] seriesViews = DataBindingBase.mapBindings(view, 3, SeriesSeparatorBinding.VIEW_IDS);
                     SeriesSeparatorBinding seriesBinding = new SeriesSeparatorBinding(view, (RelativeLayout) seriesViews[0], (View) seriesViews[2], (TextView) seriesViews[1]);
                     seriesBinding.dirtyFlags = -1L;
-                    seriesBinding.rootLayout.setTag(null);
-                    seriesBinding.titleText.setTag(null);
+                    seriesBinding.root.setTag(null);
+                    seriesBinding.name.setTag(null);
                     view.setTag(R.id.dataBinding, seriesBinding);
                     synchronized (seriesBinding) {
                         seriesBinding.dirtyFlags = 2L;
                     }
-                    seriesBinding.E();
+                    seriesBinding.requestRebind();
                     return seriesBinding;
                 }
                 throw new IllegalArgumentException(ImageRequestHelper.concat("The tag for item_series is invalid. Received: ", tag));
@@ -345,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * throws.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Guards the views[0] access below. An empty array means no binding.
         if (views.length == 0) {
             return null;
@@ -356,5 +358,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    /** Layout id for a root tag "layout/<name>_0" of one of the layouts above, else 0. */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        String name = tag.substring("layout/".length(), tag.length() - 2);
+        for (int i = 0; i < layoutIdMap.size(); i++) {
+            if (name.equals(LAYOUT_NAMES[layoutIdMap.valueAt(i) - 1])) {
+                return layoutIdMap.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    /** The layouts in the order of their binding index (1 to 26). */
+    private static final String[] LAYOUT_NAMES = {
+        "activity_more", "fragment_info", "fragment_live_line_new", "fragment_overview", "fragment_stats",
+        "item_batsman", "item_bowler", "item_fall_wicket_player", "item_innings", "item_last_match_result",
+        "item_lastfive", "item_live_card", "item_news", "item_over", "item_over_ball", "item_partnership",
+        "item_player", "item_pointname", "item_ranking", "item_ranking_type", "item_series",
+        "item_series_finished", "item_series_live", "item_series_upcoming", "item_session_history", "item_sports"
+    };
+
+    /** The bindings set their variables through setters, so no BR id is known here. */
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }

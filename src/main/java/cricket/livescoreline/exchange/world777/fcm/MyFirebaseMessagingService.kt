@@ -1,18 +1,19 @@
 package cricket.livescoreline.exchange.world777.fcm
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.TaskStackBuilder
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Build
 
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationCompat.BigPictureStyle
 import androidx.core.app.NotificationManagerCompat
 
-import com.google.firebase.firestore.local.j_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -24,14 +25,10 @@ import cricket.livescoreline.exchange.world777.activitys.SplashActivity
 import cricket.livescoreline.exchange.world777.model.CWLive
 import cricket.livescoreline.exchange.world777.model.CWNews
 
-import e4.MatchTask
-
 import java.io.InputStream
 import java.net.URL
 
 import kotlinx.serialization.json.Json
-
-import ac.ChannelHelper
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -50,13 +47,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // as the PendingIntent request code, which keeps each notification's tap target
             // distinct.
             val id = System.currentTimeMillis().toInt()
-            ChannelHelper.initialize()
-            val channel = ChannelHelper.createChannel(mTitle)
-            channel.description = mText
-
             val service =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-            service.createNotificationChannel(channel)
+            // Channels exist from API 26; the id must be the one the builder below posts on.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val channel = NotificationChannel("my_channel_id", mTitle ?: getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
+                channel.description = mText
+                service.createNotificationChannel(channel)
+            }
 
 
             // A missing or unknown isType falls through to SplashActivity.
@@ -103,8 +101,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         urldisplay = URL(imagePath)
                         val `in`: InputStream = urldisplay.openStream()
                         mIcon11 = BitmapFactory.decodeStream(`in`)
-                    } catch (e1: Exception) {
                         builder.setStyle(BigPictureStyle().bigPicture(mIcon11))
+                    } catch (e1: Exception) {
+                        e1.printStackTrace()
                     }
                     // Reposting with the same id replaces the text-only notification shown below.
                     service.notify(id, builder.build())
@@ -139,9 +138,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val contentIntent: Intent
             val notificationHelper = NotificationManagerCompat.from(this)
             // Create the match alerts channel only if it does not exist yet
-            if (notificationHelper.getNotificationChannel("1") == null) {
+            // (the channel the notification below is posted on).
+            if (notificationHelper.getNotificationChannel("my_channel_id") == null) {
                 notificationHelper.createNotificationChannel(
-                    NotificationChannelCompat.Builder("1", NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                    NotificationChannelCompat.Builder("my_channel_id", NotificationManagerCompat.IMPORTANCE_DEFAULT)
                         .setName("Matches updates and alerts")
                         .build()
                 )
@@ -182,11 +182,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
             if (remoteMessage.data["isType"]==("news")) {
-                val newsTak= j_2(data,mBuilder,this,notificationHelper,id)
+                val newsTak= NewsImageTask(data,mBuilder,this,notificationHelper,id)
                 Thread(newsTak ).start()
             }
             else {
-                val matchTask = MatchTask(data,mBuilder,notificationHelper,id)
+                val matchTask = MatchImageTask(data,mBuilder,notificationHelper,id)
                 Thread(matchTask ).start()
             }
 

@@ -43,7 +43,7 @@ public final class Last5Match {
     public Last5Match(Integer end_time, String format, String match_sname, String match_id, String result, String series_key, String series_title, Integer start_time, Team teams, String title, Venue venue, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // The default Team uses mask 3, filling both sides with empty A objects. The default Venue
         // uses mask 7, defaulting its three arguments.
-        this((i & 1) != 0 ? Integer.valueOf(0) : end_time, (i & 2) != 0 ? "" : format, (i & 4) != 0 ? "" : match_sname, (i & 8) != 0 ? "" : match_id, (i & 16) != 0 ? "" : result, (i & 32) != 0 ? "" : series_key, (i & 64) != 0 ? "" : series_title, (i & 128) != 0 ? Integer.valueOf(0) : start_time, (i & 256) != 0 ? new Team(null, null, 3, null) : teams, (i & 512) != 0 ? "" : title, (i & 1024) != 0 ? new Venue(null, null, null, 7, null) : venue);
+        this((i & 1) != 0 ? Integer.valueOf(0) : end_time, (i & 2) != 0 ? "" : format, (i & 4) != 0 ? "" : match_sname, (i & 8) != 0 ? "" : match_id, (i & 16) != 0 ? "" : result, (i & 32) != 0 ? "" : series_key, (i & 64) != 0 ? "" : series_title, (i & 128) != 0 ? Integer.valueOf(0) : start_time, (i & 256) != 0 ? new Team(null, null, 3, null) : teams, (i & 512) != 0 ? "" : title, (i & 1024) != 0 ? new Venue() : venue);
     }
 
     public final String format() {

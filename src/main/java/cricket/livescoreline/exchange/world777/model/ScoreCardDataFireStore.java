@@ -138,34 +138,34 @@ public final class ScoreCardDataFireStore {
     }
 
     /**
-     * A field is written when it is non-null or when output.f() is true. The write order 0, 1, 2,
+     * A field is written when it is non-null or when output.shouldEncodeElementDefault() is true. The write order 0, 1, 2,
      * 3, match_id matches the descriptor order.
      */
     public static final void write$Self$app_release(ScoreCardDataFireStore value, CompositeEncoder output, SerialDescriptor serialDesc) {
-        if (output.f() || value.scoreCard0 != null) {
-            CWScoreCardData.$serializer serializer = CWScoreCardData.$serializer.INSTANCE;
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.scoreCard0 != null) {
+            KSerializer<CWScoreCardData> serializer = CWScoreCardData.Companion.serializer();
             CWScoreCardData data = value.scoreCard0;
-            output.e();
+            output.encodeNullableSerializableElement(serialDesc, 0, serializer, data);
         }
-        if (output.f() || value.scoreCard1 != null) {
-            CWScoreCardData.$serializer serializer = CWScoreCardData.$serializer.INSTANCE;
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.scoreCard1 != null) {
+            KSerializer<CWScoreCardData> serializer = CWScoreCardData.Companion.serializer();
             CWScoreCardData data = value.scoreCard1;
-            output.e();
+            output.encodeNullableSerializableElement(serialDesc, 1, serializer, data);
         }
-        if (output.f() || value.scoreCard2 != null) {
-            CWScoreCardData.$serializer serializer = CWScoreCardData.$serializer.INSTANCE;
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value.scoreCard2 != null) {
+            KSerializer<CWScoreCardData> serializer = CWScoreCardData.Companion.serializer();
             CWScoreCardData data = value.scoreCard2;
-            output.e();
+            output.encodeNullableSerializableElement(serialDesc, 2, serializer, data);
         }
-        if (output.f() || value.scoreCard3 != null) {
-            CWScoreCardData.$serializer serializer = CWScoreCardData.$serializer.INSTANCE;
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || value.scoreCard3 != null) {
+            KSerializer<CWScoreCardData> serializer = CWScoreCardData.Companion.serializer();
             CWScoreCardData data = value.scoreCard3;
-            output.e();
+            output.encodeNullableSerializableElement(serialDesc, 3, serializer, data);
         }
-        if (output.f() || value.match_id != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || value.match_id != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             String matchId = value.match_id;
-            output.e();
+            output.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, matchId);
         }
     }
 
@@ -210,11 +210,11 @@ public final class ScoreCardDataFireStore {
             // must match the deserialize cases, the mask bits 1 to 16, and childSerializers.
             // Renaming "0" to "3" changes the stored keys.
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("cricket.livescoreline.exchange.world777.model.ScoreCardDataFireStore", INSTANCE, 5);
-            serialDesc.m("0", true);
-            serialDesc.m("1", true);
-            serialDesc.m("2", true);
-            serialDesc.m("3", true);
-            serialDesc.m("match_id", true);
+            serialDesc.addElement("0", true);
+            serialDesc.addElement("1", true);
+            serialDesc.addElement("2", true);
+            serialDesc.addElement("3", true);
+            serialDesc.addElement("match_id", true);
             descriptor = serialDesc;
         }
 
@@ -228,7 +228,7 @@ public final class ScoreCardDataFireStore {
             // Array positions must follow the descriptor: slots 0 to 3 take the card serializer,
             // and slot 4 takes the string serializer t_2.a.
             KSerializer[] serializerArr = new KSerializer[5];
-            CWScoreCardData.$serializer serializer = CWScoreCardData.$serializer.INSTANCE;
+            KSerializer<CWScoreCardData> serializer = CWScoreCardData.Companion.serializer();
             serializerArr[0] = BuiltinSerializersKt.getNullable(serializer);
             serializerArr[1] = BuiltinSerializersKt.getNullable(serializer);
             serializerArr[2] = BuiltinSerializersKt.getNullable(serializer);
@@ -240,8 +240,8 @@ public final class ScoreCardDataFireStore {
         @Override
         public ScoreCardDataFireStore deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder input = decoder.g(descriptor2);
-            input.f();
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            input.decodeSequentially();
             boolean reading = true;
             int i = 0;
             Object data0 = null;
@@ -252,7 +252,7 @@ public final class ScoreCardDataFireStore {
             while (reading) {
                 // -1 ends the loop. Indexes 0 to 4 match the descriptor order, and any other index
                 // throws hb.f_2.
-                int index = input.r(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -260,23 +260,23 @@ public final class ScoreCardDataFireStore {
                     case 0:
                         // The earlier value is passed back in, so a repeated key is read again
                         // over it. Each case also sets its own bit in i.
-                        data0 = input.p(descriptor2, 0, CWScoreCardData.$serializer.INSTANCE, data0);
+                        data0 = input.decodeNullableSerializableElement(descriptor2, 0, CWScoreCardData.Companion.serializer(), data0);
                         i |= 1;
                         break;
                     case 1:
-                        data1 = input.p(descriptor2, 1, CWScoreCardData.$serializer.INSTANCE, data1);
+                        data1 = input.decodeNullableSerializableElement(descriptor2, 1, CWScoreCardData.Companion.serializer(), data1);
                         i |= 2;
                         break;
                     case 2:
-                        data2 = input.p(descriptor2, 2, CWScoreCardData.$serializer.INSTANCE, data2);
+                        data2 = input.decodeNullableSerializableElement(descriptor2, 2, CWScoreCardData.Companion.serializer(), data2);
                         i |= 4;
                         break;
                     case 3:
-                        data3 = input.p(descriptor2, 3, CWScoreCardData.$serializer.INSTANCE, data3);
+                        data3 = input.decodeNullableSerializableElement(descriptor2, 3, CWScoreCardData.Companion.serializer(), data3);
                         i |= 8;
                         break;
                     case 4:
-                        matchId = input.p(descriptor2, 4, StringSerializer.INSTANCE, matchId);
+                        matchId = input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, matchId);
                         i |= 16;
                         break;
                     default:
@@ -284,7 +284,7 @@ public final class ScoreCardDataFireStore {
                 }
             }
             // This is reached only after -1 ends the loop.
-            input.c(descriptor2);
+            input.endStructure(descriptor2);
             // i records which keys were present. For example, if only "0" and match_id were read,
             // i is 1 | 16 = 17, and the other three cards become null.
             return new ScoreCardDataFireStore(i, (CWScoreCardData) data0, (CWScoreCardData) data1, (CWScoreCardData) data2, (CWScoreCardData) data3, (String) matchId, null);
@@ -292,9 +292,9 @@ public final class ScoreCardDataFireStore {
 
         public void serialize(Encoder encoder, ScoreCardDataFireStore value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            encoder.a();
-            ScoreCardDataFireStore.write$Self$app_release(value, null, descriptor2);
-            throw null;
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            ScoreCardDataFireStore.write$Self$app_release(value, output, descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override

@@ -25,7 +25,7 @@ import app.obtalix.click.PlayObtaLixSubmitListener;
 import cricket.livescoreline.exchange.world777.obtalix.model.PlayObtaLix;
 
 import database.DatabaseHelper;
-import db.ObtaLixChangeListener;
+import database.CalculatorCallback;
 
 import app.dispatch.DispatchTask;
 
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Ref;
  * Screen for one match's khai/lagai entries. The intent supplies "Team1", "Team2", the match ID
  * "pid" and a "set" flag; extras must be present or onCreate throws.
  */
-public final class ObtaLixActivity extends AppCompatActivity implements ObtaLixChangeListener {
+public final class ObtaLixActivity extends AppCompatActivity implements CalculatorCallback {
     public static final int DEFAULT_VALUE = 0;
 
     public final Lazy binding = LazyKt.lazy(new DispatchTask(this, 17));
@@ -67,17 +67,17 @@ public final class ObtaLixActivity extends AppCompatActivity implements ObtaLixC
     public String selectedTeam;
     public String selectedObtaLix;
 
-    public int rateValue;
-    public int amountValue;
-    public int team1Value;
-    public int team2Value;
-    public int khaiValue;
-    public int lagaiValue;
-    public int totalValue;
-    public int drawValue;
+    public int pendingRate;
+    public int pendingAmount;
+    public int pendingProfit;
+    public int pendingSetIndex;
+    public int pendingTeamIndex;
+    public int pendingTotal;
+    public int pendingDraw;
+    public int pendingTeam1Amount;
 
-    public String obtaLixChoice;
-    public String teamChoice;
+    public String pendingLabel;
+    public String pendingNote;
 
     /**
      * Backs the list adapter. It is only ever appended to, so each loadLagaiList call adds its
@@ -121,8 +121,9 @@ public final class ObtaLixActivity extends AppCompatActivity implements ObtaLixC
         this.matchId = getIntent().getStringExtra("pid");
         getBinding().secondText.setText(this.team1);
         getBinding().fourthText.setText(this.team2);
-        getBinding().firstText.setText(this.team1);
-        getBinding().thirdText.setText(this.team2);
+        // firstText and thirdText are the two running totals (see loadLagaiList).
+        getBinding().firstText.setText("0");
+        getBinding().thirdText.setText("0");
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // lagaiAdapter is still null here; loadLagaiList installs the adapter that actually shows

@@ -45,23 +45,24 @@ public final class ObtaLixCalculatorActivity extends AppCompatActivity {
 
         // This is the first getBinding() call, so the binding is created here and its root becomes
         // the content view.
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootLayout);
 
         this.dbHelper = new DatabaseHelper(this);
 
-        getBinding().btnBack.setOnClickListener(new ObtaLixCalculatorClickListener(this, 0));
+        getBinding().iconImage.setOnClickListener(new ObtaLixCalculatorClickListener(this, 0));
 
-        getBinding().btnFirst.setOnClickListener(new ObtaLixCalculatorClickListener(this, 1));
+        getBinding().titleText.setOnClickListener(new ObtaLixCalculatorClickListener(this, 1));
 
-        getBinding().btnSecond.setOnClickListener(new ObtaLixCalculatorClickListener(this, 2));
+        getBinding().subtitleText.setOnClickListener(new ObtaLixCalculatorClickListener(this, 2));
 
-        getBinding().btnThird.setOnClickListener(new ObtaLixCalculatorClickListener(this, 3));
+        getBinding().statusText.setOnClickListener(new ObtaLixCalculatorClickListener(this, 3));
 
-        // The banner is shown only for an active Android banner ad.
-        if (StringsKt.equals(AppConstants.adConfig.getAd_os(), "Android", true) &&
+        // The banner is shown only for an active Android banner ad; none is known before the first
+        // banner query has answered.
+        if (AppConstants.adConfig != null && StringsKt.equals(AppConstants.adConfig.getAd_os(), "Android", true) &&
                 StringsKt.equals(AppConstants.adConfig.getAds_type(), "banner", true) &&
                 StringsKt.equals(AppConstants.adConfig.getStatus(), "1", false)) {
-            getBinding().bannerLayout.setVisibility(View.VISIBLE);
+            getBinding().containerLayout.setVisibility(View.VISIBLE);
 
             final String ad_redirectlink = AppConstants.adConfig.getAd_redirectlink();
             // A banner config with no redirect link throws here, before any click handler or image
@@ -69,9 +70,9 @@ public final class ObtaLixCalculatorActivity extends AppCompatActivity {
             Intrinsics.checkNotNull(ad_redirectlink);
 
             // Tapping anywhere on the banner layout opens the configured redirect link.
-            getBinding().bannerLayout.setOnClickListener(new ClickHandler(16, ad_redirectlink, this));
+            getBinding().containerLayout.setOnClickListener(new ClickHandler(16, ad_redirectlink, this));
 
-            ImageView imageView = getBinding().imgBannerHome;
+            ImageView imageView = getBinding().avatarImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgBannerHome");
 
             String ad_bannerimg = AppConstants.adConfig.getAd_bannerimg();
@@ -89,12 +90,12 @@ public final class ObtaLixCalculatorActivity extends AppCompatActivity {
             builder.listener(new HideViewAction(this, 5));
             final ImageRequest request = builder.build();
 
-            ((ImageLoader) imageLoader).b(request);
+            ((ImageLoader) imageLoader).enqueue(request);
 
         } else {
             // The banner stays hidden if any of the three ad checks fails, including a status
             // other than exactly "1".
-            getBinding().bannerLayout.setVisibility(View.GONE);
+            getBinding().containerLayout.setVisibility(View.GONE);
         }
     }
 

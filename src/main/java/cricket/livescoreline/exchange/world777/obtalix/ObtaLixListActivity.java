@@ -26,7 +26,7 @@ public final class ObtaLixListActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        setContentView(((MatchTabsBinding) bindingLazy.getValue()).root);
+        setContentView(((MatchTabsBinding) bindingLazy.getValue()).rootLayout);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
@@ -34,11 +34,11 @@ public final class ObtaLixListActivity extends AppCompatActivity {
         // The pager gets its adapter before setupWithViewPager, so the tabs are built from the
         // adapter's pages.
         SessionPagerAdapter adapter = new SessionPagerAdapter(supportFragmentManager);
-        ((MatchTabsBinding) bindingLazy.getValue()).viewPager.setAdapter(adapter);
+        ((MatchTabsBinding) bindingLazy.getValue()).pager.setAdapter(adapter);
 
-        ((MatchTabsBinding) bindingLazy.getValue()).tabLayout.setupWithViewPager(((MatchTabsBinding) bindingLazy.getValue()).viewPager);
+        ((MatchTabsBinding) bindingLazy.getValue()).tabs.setupWithViewPager(((MatchTabsBinding) bindingLazy.getValue()).pager);
 
-        ((MatchTabsBinding) bindingLazy.getValue()).btnBack.setOnClickListener(new com.google.android.material.datepicker.m_2(this, 14));
+        ((MatchTabsBinding) bindingLazy.getValue()).iconImage.setOnClickListener(new app.ui.click.ClickAction(this, 14));
     }
 
     public static final int INITIAL_VALUE = 0;

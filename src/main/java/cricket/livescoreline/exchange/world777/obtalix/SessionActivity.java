@@ -22,7 +22,7 @@ import app.pelnefen.DialogDismissListener;
 import app.obtalix.click.SessionNavClickListener;
 import app.obtalix.click.SessionSaveClickListener;
 import database.DatabaseHelper;
-import database.SessionActionListener;
+import database.CalculatorCallback;
 import app.dispatch.DispatchTask;
 import app.util.ViewUtils;
 
@@ -40,13 +40,13 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import l.j2_2;
+import app.obtalix.click.ObtaLixSpinnerListener;
 
 /**
  * Lists the stored sessions for one match and adds or edits them through a dialog. The running
  * profit or loss total for the match is shown in two text views.
  */
-public final class SessionActivity extends AppCompatActivity implements SessionActionListener {
+public final class SessionActivity extends AppCompatActivity implements CalculatorCallback {
 
     public final Lazy bindingLazy;
     public DatabaseHelper dbHelper;
@@ -60,12 +60,17 @@ public final class SessionActivity extends AppCompatActivity implements SessionA
 
     public String team_one;
 
-    public String up_down;
+    /** The selected "UP"/"Down" label (set by the spinner listener, kind 2). */
+    public String filterText;
     public int Click_tag;
-    public String mstring_over;
-    public String mstring_match_score;
-    public String mstring_your_bid;
-    public String mstring_amount;
+    /** The last saved entry's over, match score, bid and amount, as typed. */
+    public String teamOne;
+    public String teamTwo;
+    public String overText;
+    public String amountText;
+    /** "Win" or "Loss" of the last saved entry, and its signed amount. */
+    public String bidText;
+    public int winLossAmount;
 
     public String search_session = "";
 
@@ -170,6 +175,7 @@ public final class SessionActivity extends AppCompatActivity implements SessionA
     }
 
     public static final int INITIAL_VALUE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public SessionActivity() {
         this.bindingLazy = LazyKt.lazy(new DispatchTask(this, 20));
@@ -181,12 +187,12 @@ public final class SessionActivity extends AppCompatActivity implements SessionA
     }
 
     @Override
-    public final void onSessionSelected(int position) {
+    public final void onSetChanged(int position) {
 
     }
 
     @Override
-    public final void onEditSession(int _id) {
+    public final void onItemRemoved(int _id) {
         // Click_tag 1 opens the dialog in edit mode, prefilled from row _id.
         showSessionDialog(1, _id);
     }
@@ -327,7 +333,7 @@ public final class SessionActivity extends AppCompatActivity implements SessionA
 
             // Kept in a field so the preselection below can read it. If no row matches, it keeps
             // the value from an earlier dialog.
-            up_down = p.getTxt_updown().toString();
+            filterText = p.getTxt_updown().toString();
 
         }
 
@@ -346,14 +352,14 @@ public final class SessionActivity extends AppCompatActivity implements SessionA
         // When editing, preselect the stored up/down value.
         if (Click_tag == 1) {
             for (int i = 0; i < list.size(); i++) {
-                if (Intrinsics.areEqual(String.valueOf(list.get(i)), up_down)) {
+                if (Intrinsics.areEqual(String.valueOf(list.get(i)), filterText)) {
                     spinner_updown.setSelection(i);
                     break;
                 }
             }
         }
 
-        spinner_updown.setOnItemSelectedListener(new j2_2(this, 2));
+        spinner_updown.setOnItemSelectedListener(new ObtaLixSpinnerListener(this, 2));
 
         // The save listener receives Click_tag and ID so it knows whether to add a new row or
         // update row ID.

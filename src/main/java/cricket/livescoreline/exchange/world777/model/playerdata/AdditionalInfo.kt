@@ -12,9 +12,9 @@ data class AdditionalInfo(
 ) {
     /**
      * True only when every field is blank after trimming; an explicit null that gets checked
-     * throws.
+     * would throw with `!!`, so orEmpty() makes a null field count as blank.
      */
     fun isCareerInfoAvailable(): Boolean {
-        return test_debut!!.trim().isEmpty() && odi_debut!!.trim().isEmpty() && t20_debut!!.trim().isEmpty() && about_player!!.trim().isEmpty() && player_matches!!.trim().isEmpty()
+        return test_debut.orEmpty().trim().isEmpty() && odi_debut.orEmpty().trim().isEmpty() && t20_debut.orEmpty().trim().isEmpty() && about_player.orEmpty().trim().isEmpty() && player_matches.orEmpty().trim().isEmpty()
     }
 }

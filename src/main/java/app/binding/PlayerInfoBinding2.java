@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import viewbinding.ViewBindingBase;
+
+/** A player's picture inside its row or header; the image listener fills or hides it. */
+public final class PlayerInfoBinding2 implements ViewBindingBase {
+    public final View root;
+    public final ImageView playerImage;
+
+    public PlayerInfoBinding2(View root, ImageView playerImage) {
+        this.root = root;
+        this.playerImage = playerImage;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
