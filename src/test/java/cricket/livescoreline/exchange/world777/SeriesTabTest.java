@@ -1,0 +1,109 @@
+package cricket.livescoreline.exchange.world777;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.SeriesBinding;
+import app.ui.SeriesFragment;
+
+import cricket.livescoreline.exchange.world777.activitys.MainActivity;
+import cricket.livescoreline.exchange.world777.model.CWLive;
+import cricket.livescoreline.exchange.world777.model.CWSeries;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SeriesTabTest {
+    private static final long FUTURE = 4102444800000L;
+    private static final long PAST = 1600000000000L;
+
+    @Before
+    public void setUp() {
+        AppRobot.reset(true);
+        AppRobot.seed("seasons_list/s1", AppRobot.doc("key", "s1", "name", "First Cup", "priority", "2", "isdisplayed", "true"));
+        AppRobot.seed("seasons_list/s2", AppRobot.doc("key", "s2", "name", "Second Cup", "priority", "", "isdisplayed", "true"));
+        AppRobot.seed("seasons_list/s3", AppRobot.doc("key", "s3", "name", "Top Cup", "priority", "1", "isdisplayed", "true"));
+        AppRobot.seed("seasons_list/s4", AppRobot.doc("key", "s4", "name", "Hidden Cup", "priority", "0", "isdisplayed", true));
+    }
+
+    private static Map<String, Object> seriesMatch(String key, String series, String status, long ts) {
+        Map<String, Object> match = AppRobot.match(key, status, ts);
+        match.put("season", AppRobot.doc("key", series, "name", series, "card_name", series));
+        return match;
+    }
+
+    private static SeriesFragment openSeriesTab(MainActivity main) {
+        main.getBinding().bottomNav.setSelectedItemId(R.id.nav_series);
+        AppRobot.idle(800);
+        return (SeriesFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentLayout);
+    }
+
+    private static List<String> keys(List<?> matches) {
+        List<String> keys = new ArrayList<>();
+        for (Object match : matches) keys.add(((CWLive) match).getKey());
+        return keys;
+    }
+
+    @Test
+    public void stripShowsDisplayedSeriesInPriorityOrder() {
+        SeriesFragment series = openSeriesTab(AppRobot.startApp());
+        RecyclerView strip = ((SeriesBinding) series.binding).rvSeries;
+        List<String> names = new ArrayList<>();
+        for (Object s : (List<?>) ((app.scorecard.SeriesListAdapter) strip.getAdapter()).mActivity) {
+            names.add(((CWSeries) s).getName());
+        }
+        assertEquals(List.of("Top Cup", "First Cup", "Second Cup"), names);
+        assertEquals(3, strip.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void choosingASeriesShowsItsSectionsInOrderAndHidesEmptyOnes() {
+        AppRobot.seed("seasons_matches/f1", seriesMatch("f1", "s1", "completed", PAST));
+        AppRobot.seed("seasons_matches/f2", seriesMatch("f2", "s1", "completed", PAST + 1000));
+        AppRobot.seed("seasons_matches/u1", seriesMatch("u1", "s1", "notstarted", FUTURE + 1000));
+        AppRobot.seed("seasons_matches/u2", seriesMatch("u2", "s1", "notstarted", FUTURE));
+        AppRobot.seed("seasons_matches/l1", seriesMatch("l1", "s3", "started", PAST));
+        SeriesFragment series = openSeriesTab(AppRobot.startApp());
+        SeriesBinding binding = (SeriesBinding) series.binding;
+        // The first (top priority) series is chosen at start: it has only a live match.
+        assertEquals(View.VISIBLE, binding.rootLive.getVisibility());
+        assertEquals(View.GONE, binding.rootFinished.getVisibility());
+        assertEquals(View.GONE, binding.rootUpcoming.getVisibility());
+
+        RecyclerView strip = binding.rvSeries;
+        strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 1080, 300);
+        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRobot.idle(800);
+        assertEquals(View.GONE, binding.rootLive.getVisibility());
+        assertEquals(View.VISIBLE, binding.rootFinished.getVisibility());
+        assertEquals(View.VISIBLE, binding.rootUpcoming.getVisibility());
+        assertEquals(List.of("f2", "f1"), keys(series.finishedMatches));
+        assertEquals(List.of("u2", "u1"), keys(series.upcomingMatches));
+    }
+
+    @Test
+    public void aLiveMatchOfTheChosenSeriesFollowsTheDatabase() {
+        AppRobot.seed("seasons_matches/l1", seriesMatch("l1", "s3", "started", PAST));
+        SeriesFragment series = openSeriesTab(AppRobot.startApp());
+        assertEquals(List.of("l1"), keys(series.getLiveAdapter().matches));
+        AppRobot.seed("seasons_matches/l2", seriesMatch("l2", "s3", "started", PAST + 1));
+        AppRobot.idle(500);
+        assertEquals(2, series.getLiveAdapter().matches.size());
+        AppRobot.seed("seasons_matches/l1", seriesMatch("l1", "s3", "completed", PAST));
+        AppRobot.seed("seasons_matches/l2", seriesMatch("l2", "s3", "completed", PAST + 1));
+        AppRobot.idle(500);
+        assertEquals(View.GONE, ((SeriesBinding) series.binding).rootLive.getVisibility());
+    }
+}
