@@ -33,8 +33,8 @@ public abstract class LiveMatchBinding4 extends DataBindingBase {
     public final LinearLayout sessionPanel;
     public final TextView teamOneName;
     /**
-     * The team flags (team1Flag/team2Flag in the layout) are the two logos; teamOneFlag,
-     * teamTwoFlag and teamFlag are the card's divider and background images.
+     * teamOneFlag, teamTwoFlag and teamFlag hold the divider and background images, not the logos, so
+     * go by the declared type, not the name.
      */
     public final CircleImageView teamOneLogo;
     public final TextView teamTwoName;

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Plain holder for the main screen's title, content area, bottom navigation, icon and banner. It
- * has no binding step.
+ * Plain holder for the main screen's title, content area, bottom navigation and icon. It has no
+ * binding step.
  */
 public final class MainNavBinding implements ViewBinding {
     @NonNull

@@ -135,7 +135,7 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                 }
             default:
                 {
-                    builder.setAnnotations(CollectionsKt.emptyList());
+                    builder.setAnnotations(null);
                     return;
                 }
         }
@@ -196,11 +196,12 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                                 builder.listener(new HideViewAction(activity, 0));
                                 imageLoader.enqueue(builder.build());
                                 shown = true;
+                                continue;
                             }
-                        }
-                        // Hidden only when no ad of the list matched.
-                        if (!shown) {
-                            activity.getBinding().layoutBanner.setVisibility(View.GONE);
+                            // Hidden only while no ad of the list has matched.
+                            if (!shown) {
+                                activity.getBinding().layoutBanner.setVisibility(View.GONE);
+                            }
                         }
                     } catch (Throwable e) {
                         failure = e;

@@ -60,14 +60,15 @@ public final class CompletedMatchesHandler extends Lambda implements Function1 {
                 // No completed match in this page: continue from a fetched match's start time
                 CWLive cwLive = (CWLive) ListUtils.lastOrNull(objects);
                 Long stTimestamp = cwLive != null ? cwLive.getSt_timestamp() : null;
-                if (stTimestamp != null && stTimestamp < this.$st1707946300000) {
+                if (cwLive == null) {
+                    // An empty page ends the paging: onResult gets an empty list, no query is repeated.
+                    onResult.invoke(CollectionsKt.emptyList());
+                } else {
+                    // A last match without st_timestamp falls back to
+                    // $st1707946300000 and repeats the same query.
                     // The same callback is passed on, so it is invoked once a page holds a
                     // completed match.
-                    MatchRepository.loadCompletedMatches(stTimestamp, pollIntervalMs, onResult);
-                } else {
-                    // An empty page means paging has passed the oldest completed match: report
-                    // the empty page and stop, instead of repeating the same query forever.
-                    onResult.invoke(CollectionsKt.emptyList());
+                    MatchRepository.loadCompletedMatches(stTimestamp != null ? stTimestamp : this.$st1707946300000, pollIntervalMs, onResult);
                 }
             }
             String message = "completedMatches " + arrayList.size();

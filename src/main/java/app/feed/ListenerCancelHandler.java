@@ -70,8 +70,7 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
                 return;
             }
             case 3: {
-                // Index 3 removes the squad listener that MatchInfoFetcher stores in
-                // upcomingRegistration.
+                // Index 3 removes upcomingRegistration, where MatchInfoFetcher keeps the squad listener.
                 ListenerRegistration registration = MatchRepository.upcomingRegistration;
                 if (registration != null) {
                     registration.remove();

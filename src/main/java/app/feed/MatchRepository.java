@@ -63,8 +63,9 @@ public final class MatchRepository {
     }
 
     /**
-     * Bit 1 of mask replaces before with the current time, and bit 2 sets the limit to 10 (without
-     * it there is no limit). For example, mask 3 loads the 10 newest items dated before now.
+     * Bit 1 of mask replaces before with the current time, and bit 2 sets the limit to 10. For
+     * example, mask 3 loads the 10 newest items dated before now.
+     * Without bit 2 there is no limit.
      */
     public static void loadNews(long before, ListResultHandler onLoaded, int mask) {
         long time = (mask & 1) != 0 ? System.currentTimeMillis() : before;

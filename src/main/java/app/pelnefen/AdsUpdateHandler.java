@@ -60,8 +60,8 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                 MainActivity mainActivity = this.activity;
                 Object result;
                 try {
-                    // A matching entry shows the banner; a non-matching one hides it only while no
-                    // entry has matched yet. An empty list leaves the banner as it was.
+                    // A non-matching entry hides the banner only while no entry has matched. An
+                    // empty list leaves the banner as it was.
                     boolean matched = false;
                     for (CWAdsData cWAdsData : (List<CWAdsData>) list) {
                         // Only an entry that is "own", "android", "banner" and has status "1"
@@ -93,7 +93,8 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                             requestBuilder.listener(new HideViewAction(mainActivity, 1));
                             ((ImageLoader) pictureLoader).enqueue(requestBuilder.build());
 
-                        } else if (!matched) {
+                        } else {
+                            if (matched) continue;
                             mainActivity.getBinding().bannerCard.setVisibility(View.GONE);
                             mainActivity.getBinding().bannerContainer.setVisibility(View.GONE);
 
@@ -222,8 +223,8 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                             } else {
 
                                 // No forced popup, so the store update check runs instead. The
-                                // checker is kept on the activity so it outlives this callback;
-                                // an available update (availability 2) starts its flow.
+                                // checker is kept on the activity so it outlives this callback.
+                                // An available update (availability 2) starts its flow.
                                 UpdateChecker updateChecker = new UpdateChecker(mainActivity2);
                                 mainActivity2.updateChecker = updateChecker;
 

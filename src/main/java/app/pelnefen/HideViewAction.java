@@ -12,6 +12,7 @@ import app.binding.ScoreCardBindingBase;
 import app.ui.LiveLineFragment;
 import coil.request.ImageRequest;
 import coil.request.ErrorResult;
+import coil.request.SuccessResult;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -27,6 +28,14 @@ public final class HideViewAction implements ImageRequest.Listener {
     public HideViewAction(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public void onSuccess(ImageRequest request, SuccessResult result) {
+    }
+
+    @Override
+    public void onStart(ImageRequest request) {
     }
 
     // Hides a view of the host chosen by kind.
@@ -80,5 +89,9 @@ public final class HideViewAction implements ImageRequest.Listener {
                 return;
             }
         }
+    }
+
+    @Override
+    public void onCancel(ImageRequest request) {
     }
 }

@@ -70,14 +70,13 @@ public final class NewsDetailHandler extends Lambda implements Function1 {
                 try {
                     // An empty list leaves the banner in its current state.
                     if (!((Collection) list).isEmpty()) {
-                        // A non-matching entry hides the banner only while no entry has matched.
-                        boolean matched = false;
+                        // Each entry overwrites the banner state, so the last entry decides
+                        // visibility.
                         for (CWAdsData cWAdsData : (List<CWAdsData>) list) {
                             if (StringUtils.equalsIgnoreCase(cWAdsData.getAd_apptype(), "own", true) &&
                                     StringUtils.equalsIgnoreCase(cWAdsData.getAd_os(), "android", true) &&
                                     StringUtils.equalsIgnoreCase(cWAdsData.getAds_type(), "banner", true) &&
                                     StringUtils.equalsIgnoreCase(cWAdsData.getStatus(), "1", false)) {
-                                matched = true;
                                 newsDetailActivity.getBinding().bannerCard.setVisibility(View.VISIBLE);
 
                                 String ad_redirectlink = cWAdsData.getAd_redirectlink();
@@ -97,7 +96,7 @@ public final class NewsDetailHandler extends Lambda implements Function1 {
                                 pictureLoader.enqueue(requestBuilder.build());
 
 
-                            } else if (!matched) {
+                            } else {
                                 newsDetailActivity.getBinding().bannerCard.setVisibility(View.GONE);
                             }
                         }

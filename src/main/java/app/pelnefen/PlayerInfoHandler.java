@@ -64,15 +64,14 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                 Object result;
                 try {
                     Iterator it = list.iterator();
-                    // A non-matching entry hides the banner only while no entry has matched.
-                    boolean matched = false;
+                    // Each entry overwrites the banner state, so the last entry decides
+                    // visibility.
                     while (it.hasNext()) {
                         CWAdsData cWAdsData = (CWAdsData) it.next();
                         if (StringUtils.equalsIgnoreCase(cWAdsData.getAd_apptype(), "own", true) &&
                                 StringUtils.equalsIgnoreCase(cWAdsData.getAd_os(), "android", true) &&
                                 StringUtils.equalsIgnoreCase(cWAdsData.getAds_type(), "banner", true) &&
                                 StringUtils.equalsIgnoreCase(cWAdsData.getStatus(), "1", false)) {
-                            matched = true;
                             playerInfoActivity.getBinding().bannerCard.setVisibility(View.VISIBLE);
 
                             String ad_redirectlink = cWAdsData.getAd_redirectlink();
@@ -95,7 +94,7 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                             requestBuilder.listener(new HideViewAction(playerInfoActivity, 3));
                             ((ImageLoader) pictureLoader).enqueue(requestBuilder.build());
 
-                        } else if (!matched) {
+                        } else {
                             playerInfoActivity.getBinding().bannerCard.setVisibility(View.GONE);
 
 

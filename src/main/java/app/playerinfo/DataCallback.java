@@ -158,24 +158,30 @@ public final class DataCallback extends Lambda implements Function1 {
         Object extra = this.extra;
         Object target = this.target;
         switch (type) {
-            // Type 0: target is the future's Completer and extra the Deferred. A null throwable
-            // means success, and only then is the Deferred's value read.
-            case 0: {
-                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) target;
-                if (th == null) {
-                    completer.set(((Deferred) extra).getCompleted());
-                } else if (th instanceof CancellationException) {
-                    completer.setCancelled();
+            // Type 0: target is the Completer (t.i_2) and extra the Deferred (g0_2). A null throwable means success, and
+            // only then is extra.f() read for the value. On every path d is set first. a, b and c
+            // are cleared only when b is non-null and the cancel, j or i call returns true.
+            // Otherwise they keep their references.
+            case 0:
+                if (th != null) {
+                    if (th instanceof CancellationException) {
+                        CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) target;
+                        completer.setCancelled();
+                    } else {
+                        CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) target;
+                        completer.setException(th);
+                    }
                 } else {
-                    completer.setException(th);
+                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) target;
+                    Object value = ((Deferred) extra).getCompleted();
+                    completer.set(value);
                 }
                 return;
-            }
             // The throwable is ignored; extra is the Runnable removed from the target Handler.
             case 9:
                 ((Handler) target).removeCallbacks((Runnable) extra);
                 return;
-            // Any other type unlocks the target Mutex for owner extra; the throwable is dropped.
+            // Any other type passes extra, not the throwable, to e, so the throwable is dropped.
             default:
                 ((Mutex) target).unlock(extra);
                 return;
@@ -222,7 +228,7 @@ public final class DataCallback extends Lambda implements Function1 {
                     MatchInfoFragment matchInfoFragment = (MatchInfoFragment) this.extra;
                     Object result = null;
                     try {
-                        // When firstOrNull(list) yields null, the method returns from inside the try
+                        // When ea.l_2.S(list) yields null, the method returns from inside the try
                         // and skips the error check.
                         CWInfoData cWInfoData = (CWInfoData) CollectionsKt.firstOrNull(list);
                         if (cWInfoData == null) {
@@ -233,8 +239,8 @@ public final class DataCallback extends Lambda implements Function1 {
                         if (infoCardBaseBinding != null) {
                             InfoCardBinding infoCardBinding = (InfoCardBinding) infoCardBaseBinding;
                             infoCardBinding.mInfo = cWInfoData;
-                            // mDirtyFlags is changed under the binding's own monitor, before
-                            // notifyChange() and requestRebind() run.
+                            // mDirtyFlags is changed under the binding's own monitor, before t()
+                            // and E() run.
                             synchronized (infoCardBinding) {
                                 infoCardBinding.mDirtyFlags |= 1L;
                             }
@@ -382,6 +388,8 @@ public final class DataCallback extends Lambda implements Function1 {
                                         Intrinsics.checkNotNull(binding4);
                                         RecyclerView.Adapter adapter = ((InningsListBinding) binding4).recyclerView.getAdapter();
                                         Intrinsics.checkNotNull(adapter);
+                                        ((TeamDetailsAdapter) adapter).getScoreCards().clear();
+                                        ((TeamDetailsAdapter) adapter).getScoreCards().addAll(arrayList);
                                         adapter.notifyDataSetChanged();
                                     }
                                 } catch (Exception e) {
@@ -481,7 +489,7 @@ public final class DataCallback extends Lambda implements Function1 {
             default:
                 {
                     // Type 7 does the same refresh as type 2, but sorts with Comparators(18) and
-                    // adds the sorted list without the reversed view.
+                    // adds the sorted list without the v_2 wrapper.
                     UpMatchesFragment upMatchesFragment = (UpMatchesFragment) this.extra;
                     Object result;
                     try {

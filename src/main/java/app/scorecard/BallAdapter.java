@@ -1,5 +1,6 @@
 package app.scorecard;
 
+import recycler.RecyclerAdapter;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ import android.view.ViewGroup;
 /**
  * Shows each ball outcome string as a coloured circle.
  */
-public final class BallAdapter extends RecyclerView.Adapter {
+public final class BallAdapter extends RecyclerAdapter {
 
     public final Activity activity;
     public final LayoutInflater inflater;

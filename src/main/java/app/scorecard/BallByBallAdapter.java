@@ -76,7 +76,14 @@ public final class BallByBallAdapter extends RecyclerView.Adapter {
         CWBallByBallDataModel ball = (CWBallByBallDataModel) item;
         // store the model on the binding and request a rebind
         BallByBallBinding bindingImpl = (BallByBallBinding) viewHolder.binding;
-        bindingImpl.setModel(ball);
+        bindingImpl.long_returnModel = ball;
+        // The dirty bit is set under the binding's lock so a concurrent flag update cannot drop
+        // it.
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 1L;
+        }
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
         viewHolder.binding.ballView.setBackground(
                 ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), ball.ballBackground())
         );
@@ -101,14 +108,13 @@ public final class BallByBallAdapter extends RecyclerView.Adapter {
             viewHolder.binding.overText.setText(ball.over(matchType));
         }
 
-        // message must be non-null; the short form of the message (message()) is shown, and a
-        // trimmed "0" shows as a bullet instead of the digit.
+        // message must be non-null; a trimmed "0" shows as a bullet instead of the digit.
         String message = ball.message();
         Intrinsics.checkNotNull(message);
         if (Intrinsics.areEqual(StringsKt.trim((CharSequence) message).toString(), "0")) {
             viewHolder.binding.ballView.setText("•");
         } else {
-            viewHolder.binding.ballView.setText(message);
+            viewHolder.binding.ballView.setText(ball.message());
         }
 
         // favTn must be non-null; trimmed, it is compared ignoring case with bt, then bot, then

@@ -103,7 +103,6 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
                         // the loop, and listRef keeps its previous value.
                         outcome = Checks.createFailure(th);
                     }
-                    // The outcome is kept as the raw Result value (Unit, or a failure).
                     result = outcome;
                 } else {
                     result = null;

@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 /**
  * Shows one row per batsman in the list it was given, in list order.
  */
-public final class BatsmanAdapter extends RecyclerView.Adapter {
+public final class BatsmanAdapter extends recycler.RecyclerAdapter {
     public final ArrayList<CWBatorder> batsmen;
     public final CWScoreCardData scoreCard;
 
@@ -62,8 +62,13 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
         CWBatorder cwBatorder = batsman;
 
         BatsmanScoreBinding dataBinding = (BatsmanScoreBinding) batsmanHolder.binding;
-        // The setter stores the batsman and schedules a rebind.
-        dataBinding.setBatsman(cwBatorder);
+        dataBinding.batsman = cwBatorder;
+        // Mark the bound batsman dirty before asking for a rebind.
+        synchronized (dataBinding) {
+            dataBinding.dirtyFlags |= 1L;
+        }
+        dataBinding.notifyChange();
+        dataBinding.requestRebind();
 
 
         // Batsmen still at the crease have the text "not out" (any case) and show it in gold;

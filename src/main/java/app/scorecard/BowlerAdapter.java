@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 /**
  * Shows one row per bowler in the list it was given, in list order.
  */
-public final class BowlerAdapter extends RecyclerView.Adapter {
+public final class BowlerAdapter extends recycler.RecyclerAdapter {
     public final ArrayList<CWBowlorder> bowlers;
     public final CWScoreCardData scoreCard;
 
@@ -61,8 +61,13 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
         CWBowlorder cwBowlorder = bowler;
         // The holder's binding must be a BowlerScoreBinding, or the cast throws.
         BowlerScoreBinding dataBinding = (BowlerScoreBinding)bowlerHolder.binding;
-        // The setter stores the bowler and schedules a rebind.
-        dataBinding.setBowler(cwBowlorder);
+        dataBinding.bowler = cwBowlorder;
+        // Mark the bound bowler dirty before asking for a rebind.
+        synchronized (dataBinding) {
+            dataBinding.dirtyFlags |= 1L;
+        }
+        dataBinding.notifyChange();
+        dataBinding.requestRebind();
 
         // Tapping the row passes this bowler and this adapter to the click handler.
         bowlerHolder.binding.container.setOnClickListener(new ClickHandler(7, cwBowlorder, this));

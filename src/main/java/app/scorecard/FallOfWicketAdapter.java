@@ -1,5 +1,6 @@
 package app.scorecard;
 
+import recycler.RecyclerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,7 +20,7 @@ import android.view.ViewGroup;
 /**
  * Shows each string in items as one line of text. The strings are displayed exactly as given.
  */
-public final class FallOfWicketAdapter extends RecyclerView.Adapter {
+public final class FallOfWicketAdapter extends RecyclerAdapter {
     public ArrayList items;
 
 

@@ -1,5 +1,6 @@
 package app.scorecard;
 
+import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.LiveScoreBaseBinding;
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a LiveScoreBaseBinding, assigned by whoever creates this holder.
  */
-public final class FeaturedSeriesHolder extends RecyclerView.ViewHolder {
+public final class FeaturedSeriesHolder extends RecyclerHolder {
    public LiveScoreBaseBinding binding;
 
    public FeaturedSeriesHolder(View view) {

@@ -1,5 +1,6 @@
 package app.scorecard;
 
+import recycler.RecyclerAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ import android.view.ViewGroup;
  * Shows finished matches. The caller's list is stored as is, so later changes to it need a notify
  * call.
  */
-public final class FinishedMatchAdapter extends RecyclerView.Adapter {
+public final class FinishedMatchAdapter extends RecyclerAdapter {
    public final ArrayList<CWLive> matches;
    /**
     * The only constructor sets this to true.
@@ -63,21 +64,21 @@ public final class FinishedMatchAdapter extends RecyclerView.Adapter {
       Object item = this.matches.get(position);
       CWLive match = (CWLive) item;
       LiveMatchCardBinding cardBinding = (LiveMatchCardBinding) holder.binding;
-      // store the match and request a rebind
-      cardBinding.setLiveMatch(match);
+      cardBinding.liveMatch = match;
+      // mark the bound variable dirty before rebinding
+      synchronized (cardBinding) {
+         cardBinding.dirtyFlags |= 1L;
+      }
+      cardBinding.notifyChange();
+      cardBinding.requestRebind();
       // Venue is shown after a "| " prefix, e.g. "| Lord's".
       holder.binding.venue.setText("| " + match.getVenue());
-      // The whole card takes the tap, whatever the format.
       holder.binding.llMatchCard.setOnClickListener(new ClickHandler(this, holder, match));
-      // Format "test" (any case) makes the two Test score rows visible; other formats hide
-      // them.
+      // Format "test" (any case) makes team1Layout and team2Layout visible; nothing here sets them
+      // back.
       if (StringsKt.equals(match.getFormat(), "test", true)) {
          holder.binding.team1Layout.setVisibility(0);
          holder.binding.team2Layout.setVisibility(0);
-      } else {
-         // A recycled card of a Test match must not keep its Test rows.
-         holder.binding.team1Layout.setVisibility(8);
-         holder.binding.team2Layout.setVisibility(8);
       }
 
       CircleImageView team1Flag = holder.binding.team1Flag;

@@ -1,5 +1,6 @@
 package app.scorecard;
 
+import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.ScoreRowBinding;
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder for a ScoreRowBinding row. binding is null until the creating adapter assigns it.
  */
-public final class FowPlayerHolder extends RecyclerView.ViewHolder {
+public final class FowPlayerHolder extends RecyclerHolder {
     public ScoreRowBinding binding;
 
     public FowPlayerHolder(View view) {

@@ -1,5 +1,6 @@
 package app.scorecard;
 
+import recycler.RecyclerAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ import android.view.ViewGroup;
  * Adapter for match cards built from a list of CWLive. Every card is styled as finished, whatever
  * the match state.
  */
-public final class LiveMatchAdapter2 extends RecyclerView.Adapter {
+public final class LiveMatchAdapter2 extends RecyclerAdapter {
     public final ArrayList matches;
 
     @Override

@@ -1,5 +1,6 @@
 package app.scorecard;
 
+import recycler.RecyclerAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ import android.view.ViewGroup;
  * Shows live matches. SeriesListAdapter clears this list directly when the selected series
  * changes.
  */
-public final class LiveMatchAdapter3 extends RecyclerView.Adapter {
+public final class LiveMatchAdapter3 extends RecyclerAdapter {
    public final ArrayList<CWLive> matches;
 
    public LiveMatchAdapter3(ArrayList<CWLive> mMatchLiveList) {
@@ -58,8 +59,13 @@ public final class LiveMatchAdapter3 extends RecyclerView.Adapter {
       Object item = this.matches.get(position);
       CWLive match = (CWLive) item;
       LiveMatchCardBinding2 cardBinding = (LiveMatchCardBinding2) holder.binding;
-      // store the match and request a rebind
-      cardBinding.setLive(match);
+      cardBinding.live = match;
+      // mark the bound variable dirty before rebinding
+      synchronized (cardBinding) {
+         cardBinding.mDirtyFlags |= 1L;
+      }
+      cardBinding.notifyChange();
+      cardBinding.requestRebind();
       // Venue is shown after a "| " prefix, e.g. "| Lord's".
       holder.binding.venue.setText("| " + match.getVenue());
       holder.binding.matchCardLayout.setOnClickListener(new ClickHandler(12, holder, match));
@@ -80,14 +86,10 @@ public final class LiveMatchAdapter3 extends RecyclerView.Adapter {
       ImageRequest.Builder request1 = new ImageRequest.Builder(team2Flag.getContext());
       request1.data(teamImage1);
       ImageRequestHelper.enqueue(request1, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader1);
-      // Format "test" (any case) shows both testScore roots; other formats hide them.
+      // Format "test" (any case) shows both testScore roots; nothing here hides them again.
       if (StringsKt.equals(match.getFormat(), "test", true)) {
          holder.binding.testScore1Root.setVisibility(0);
          holder.binding.testScore2Root.setVisibility(0);
-      } else {
-         // A recycled card of a Test match must not keep its Test rows.
-         holder.binding.testScore1Root.setVisibility(8);
-         holder.binding.testScore2Root.setVisibility(8);
       }
 
       String toss = match.getToss();

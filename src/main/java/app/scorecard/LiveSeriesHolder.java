@@ -1,5 +1,6 @@
 package app.scorecard;
 
+import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.LiveMatchBaseBinding;
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the live-match card binding, assigned right after construction.
  */
-public final class LiveSeriesHolder extends RecyclerView.ViewHolder {
+public final class LiveSeriesHolder extends RecyclerHolder {
    public LiveMatchBaseBinding binding;
 
    public LiveSeriesHolder(View view) {

@@ -1,5 +1,6 @@
 package app.scorecard;
 
+import recycler.RecyclerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,7 +45,7 @@ import android.view.ViewGroup;
  * Last5Match cards into item_lastfive, and any other value binds result strings into
  * item_last_match_result. The items list is kept by reference, not copied.
  */
-public final class MatchSectionAdapter extends RecyclerView.Adapter {
+public final class MatchSectionAdapter extends RecyclerAdapter {
 
     public final List items;
     public final int type;
@@ -127,8 +128,14 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
                 Checks.checkExpressionValue(item, "get(...)");
                 Last5Match last5Match = (Last5Match) item;
                 RecentMatchBinding recentMatchBinding = (RecentMatchBinding) cardHolder.binding;
-                // The setter stores the match and requests the rebind.
-                recentMatchBinding.setMatch(last5Match);
+                // The dirty bit is raised under the binding's lock before the rebind is requested,
+                // so the pending rebind sees the new match.
+                recentMatchBinding.mMatch = last5Match;
+                synchronized (recentMatchBinding) {
+                    recentMatchBinding.mDirtyFlags |= 1;
+                }
+                recentMatchBinding.notifyChange();
+                recentMatchBinding.requestRebind();
                 ClickHandler clickHandler = new ClickHandler(9, last5Match, cardHolder);
                 View root = recentMatchBinding.root;
                 root.setOnClickListener(clickHandler);

@@ -1,5 +1,6 @@
 package app.scorecard;
 
+import recycler.RecyclerAdapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -43,7 +44,7 @@ import android.view.ViewGroup;
  * matching model type and payload holds a different object per mode, so every cast in
  * onBindViewHolder depends on which constructor built the adapter.
  */
-public final class MixedListAdapter extends RecyclerView.Adapter {
+public final class MixedListAdapter extends RecyclerAdapter {
     public final List items;
     public final String header;
     public Object payload;
@@ -132,8 +133,6 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 Boolean isImpact = player.is_impact();
                 Intrinsics.checkNotNull(isImpact);
                 ImageView impactImage = binding.impactImage;
-                // Rows are recycled in this mode, so the icon is hidden first and shown only for
-                // this player.
                 impactImage.setVisibility(8);
                 if (isImpact.booleanValue()) {
                     impactImage.setVisibility(0);
@@ -226,10 +225,6 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                                 imageRequest.placeholder(R.drawable.yellowwk);
                                 imageRequest.error(R.drawable.yellowwk);
                                 loader.enqueue(imageRequest.build());
-                            } else {
-                                // No role flag: no photo is requested, and a recycled row must
-                                // not keep another player's picture.
-                                playerImage.setImageResource(R.drawable.app_notif_icon);
                             }
                         }
                     }
@@ -263,8 +258,8 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                     }
                 }
                 // The role icon follows the same order as the placeholder but has no keeper
-                // branch. A player with neither a batting nor a bowling flag returns early with
-                // the icon hidden.
+                // branch. A player with neither a batting nor a bowling flag returns early and
+                // leaves the icon hidden.
                 Boolean bowlerRole = player.getRole().getBowler();
                 Intrinsics.checkNotNull(bowlerRole);
                 ImageView typeImage = binding.typeImage;

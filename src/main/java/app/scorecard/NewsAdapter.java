@@ -59,8 +59,13 @@ public final class NewsAdapter extends RecyclerView.Adapter {
         CWNews news = (CWNews) this.newsList.get(position);
         final CWNews newsItem = news;
         NewsItemBinding binding = (NewsItemBinding) viewHolder.binding;
-        // store the news item and request a rebind
-        binding.setNews(newsItem);
+        // store the news item, mark it dirty and request a rebind
+        binding.news = newsItem;
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.notifyChange();
+        binding.requestRebind();
         TextView timeView = viewHolder.binding.timeView;
         Long date = newsItem.getDate();
         // A null date fails here, before any formatting.

@@ -32,7 +32,7 @@ import android.view.ViewGroup;
  * Lists the overs of one match, newest first: there are ballCount rows, and row 0 shows the
  * highest number.
  */
-public final class OverAdapter extends RecyclerView.Adapter {
+public final class OverAdapter extends recycler.RecyclerAdapter {
 
     public CWLive liveMatch;
     public String matchId;

@@ -22,7 +22,7 @@ import android.view.ViewGroup;
  * Shows one row per partnership in the list it was given, in list order. Rows have no click
  * handling.
  */
-public final class PartnershipAdapter extends RecyclerView.Adapter {
+public final class PartnershipAdapter extends recycler.RecyclerAdapter {
     public final ArrayList<CWPartnership> partnerships;
 
     public PartnershipAdapter(ArrayList<CWPartnership> partnerships) {
@@ -61,8 +61,13 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
         Checks.requireValue(item, "get(...)");
         CWPartnership partnership = item;
         PartnershipBinding dataBinding = (PartnershipBinding) partnershipHolder.binding;
-        // The setter stores the partnership and schedules a rebind.
-        dataBinding.setPartnership(partnership);
+        dataBinding.partnership = partnership;
+        // Mark the bound partnership dirty before asking for a rebind.
+        synchronized (dataBinding) {
+            dataBinding.mDirtyFlags |= 1L;
+        }
+        dataBinding.notifyChange();
+        dataBinding.requestRebind();
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.scorecard;
 
+import recycler.RecyclerAdapter;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,7 @@ import android.view.ViewGroup;
  * Lists one team's matches from that team's point of view: the opponent's flag and name, the start
  * date, and the result rewritten as a win or a loss for this team.
  */
-public final class PointableDetailAdapter extends RecyclerView.Adapter {
+public final class PointableDetailAdapter extends RecyclerAdapter {
     public final List items;
     public final String teamName;
     public final String teamKey;
@@ -104,7 +105,7 @@ public final class PointableDetailAdapter extends RecyclerView.Adapter {
         System.out.println(text);
         result = items.getResult();
         Intrinsics.checkNotNull(result);
-        // green for a win, blue for a tie, draw or no result, orange when abandoned, red for a loss
+        // green for a win, blue for a tie or draw, orange when abandoned, red for a loss
         if (StringsKt.trim(result).toString().length() > 0) {
             TextView winningText;
             // A win needs "won" and this team, named in full or by its short name as a whole
@@ -215,9 +216,10 @@ public final class PointableDetailAdapter extends RecyclerView.Adapter {
         Pattern pattern = Pattern.compile("\\d+");
         Matcher matcher = pattern.matcher(inputString);
         StringBuilder builder = new StringBuilder();
-        if (matcher.find()) {
+        while(matcher.find()) {
             String group = matcher.group();
             builder.append(group);
+            break;
         }
 
         String digits = builder.toString();

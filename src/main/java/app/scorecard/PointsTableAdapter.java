@@ -1,5 +1,6 @@
 package app.scorecard;
 
+import recycler.RecyclerAdapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ import android.view.ViewGroup;
  * team's matches, and the rows whose name equals liveMatch's bt or bot get a dark brown
  * background.
  */
-public final class PointsTableAdapter extends RecyclerView.Adapter {
+public final class PointsTableAdapter extends RecyclerAdapter {
     public boolean expanded;
     /**
      * Index of the expanded row. -1 means no row is expanded.
@@ -243,7 +244,7 @@ public final class PointsTableAdapter extends RecyclerView.Adapter {
         this.items = items;
         // Starts with no row expanded.
         this.selectedPosition = -1;
-        // Every field of the match at its default until the caller sets it.
+        // Kotlin default-argument constructor: every parameter left at its default
         this.liveMatch = new CWLive();
     }
 

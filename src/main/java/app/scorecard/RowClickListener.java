@@ -40,10 +40,12 @@ public final class RowClickListener implements View.OnClickListener {
                 ExpandableRowHolder expandableRowHolder = (ExpandableRowHolder) holder;
                 Intrinsics.checkNotNullParameter(pointsTableAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(expandableRowHolder, "$holder");
-                // A click on the open row collapses its panel and clears the flag, leaving
-                // selectedPosition unchanged. A click on any other row moves the expansion there
-                // at once.
-                if (pointsTableAdapter.expanded && position == pointsTableAdapter.selectedPosition) {
+                // A click on any row but the open one first clears the flag, so the expansion moves.
+                pointsTableAdapter.expanded &= position == pointsTableAdapter.selectedPosition;
+                // expanded is a single flag for the whole adapter. A click while it is set
+                // collapses this row's panel and clears the flag, leaving selectedPosition
+                // unchanged.
+                if (pointsTableAdapter.expanded) {
                     ItemExpandableRowBinding binding = expandableRowHolder.binding;
                     binding.childLayout.setVisibility(8);
                     Drawable arrowDrawable = CoroutineLauncher.loadDrawable(binding.root.getContext(), R.drawable.down_arrow);

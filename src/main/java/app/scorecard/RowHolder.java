@@ -1,5 +1,6 @@
 package app.scorecard;
 
+import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.TitleBinding;
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a TitleBinding, assigned by whoever creates this holder.
  */
-public final class RowHolder extends RecyclerView.ViewHolder {
+public final class RowHolder extends RecyclerHolder {
    public TitleBinding binding;
 
    public RowHolder(View view) {

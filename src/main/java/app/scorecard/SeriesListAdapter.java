@@ -1,5 +1,7 @@
 package app.scorecard;
 
+import recycler.RecyclerAdapter;
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -56,7 +58,7 @@ import android.view.ViewGroup;
  * One adapter backs three lists, picked by constructor: type 0 innings tabs, 1 ranking types, 2
  * series list. The type decides what mActivity and items hold.
  */
-public final class SeriesListAdapter extends RecyclerView.Adapter {
+public final class SeriesListAdapter extends RecyclerAdapter {
    /**
     * Starts at 0, so the first row shows as selected until a click moves it.
     */
@@ -130,8 +132,13 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
             SeparatorLabelBinding binding = inningsHolder.binding;
             String text = (String) ((ArrayList) this.items).get(position);
             SeparatorRowBinding rowBinding = (SeparatorRowBinding) binding;
-            // store the bound variable and request a rebind
-            rowBinding.setText(text);
+            rowBinding.text = text;
+            // mark the bound variable dirty before rebinding
+            synchronized (rowBinding) {
+               rowBinding.dirtyFlags = 1L | rowBinding.dirtyFlags;
+            }
+            rowBinding.notifyChange();
+            rowBinding.requestRebind();
             // Selected row gets yellow text and a visible separator (0 = VISIBLE); the others get
             // white text and a gone separator (8 = GONE).
             if (this.selectedIndex == position) {
@@ -156,8 +163,13 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
             Objects.requireNonNull(types);
             String text = (String) types.get(position);
             SeparatorTextBinding textBinding = (SeparatorTextBinding) binding;
-            // store the bound variable and request a rebind
-            textBinding.setText(text);
+            textBinding.text = text;
+            // mark the bound variable dirty before rebinding
+            synchronized (textBinding) {
+               textBinding.dirtyFlags = 1L | textBinding.dirtyFlags;
+            }
+            textBinding.notifyChange();
+            textBinding.requestRebind();
             if (this.selectedIndex == position) {
                SeparatorItemBinding selected = rankingHolder.binding;
                selected.label.setTextColor(selected.root.getContext().getColor(R.color.yellow));
@@ -203,8 +215,13 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
             SeriesItemBinding binding = seriesHolder.binding;
             CWSeries series = (CWSeries) ((List) this.mActivity).get(position);
             SeriesSeparatorBinding seriesBinding = (SeriesSeparatorBinding) binding;
-            // store the bound variable and request a rebind
-            seriesBinding.setSeries(series);
+            seriesBinding.series = series;
+            // mark the bound variable dirty before rebinding
+            synchronized (seriesBinding) {
+               seriesBinding.dirtyFlags = 1L | seriesBinding.dirtyFlags;
+            }
+            seriesBinding.notifyChange();
+            seriesBinding.requestRebind();
             // Loading a series' matches happens while binding the selected row, so any rebind of
             // that row reaches this block.
             if (this.selectedIndex == position) {
@@ -323,10 +340,14 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
             MatchFragment matchFragment = (MatchFragment) activity;
             RecyclerView scorecardRecycler = matchFragment.getBinding().scorecardRecycler;
             OverAdapter adapter = new OverAdapter();
+            // default values, replaced below
+            adapter.activity = new Activity();
+            adapter.matchId = "";
+            adapter.matchType = "";
+            adapter.liveMatch = new CWLive();
             FragmentActivity fragmentActivity = matchFragment.requireActivity();
             adapter.activity = fragmentActivity;
-            // innings must have an entry at this index and hold a Number (the innings' over
-            // count, which becomes the row count), or this throws.
+            // innings must have an entry at this index and hold a Number, or this throws.
             Object inningsId = matchFragment.innings.get(selectedIndex);
             adapter.ballCount = ((Number) inningsId).intValue();
             String matchKey = matchFragment.currentMatchKey;

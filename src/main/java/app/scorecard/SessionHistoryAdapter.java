@@ -48,7 +48,13 @@ public final class SessionHistoryAdapter extends RecyclerView.Adapter {
         CWInning tempInning = (CWInning) item;
         // store the inning on the binding and request a rebind
         InningBinding2 bindingImpl = (InningBinding2) sessionsViewHolder.binding;
-        bindingImpl.setInning(tempInning);
+        bindingImpl.inning = tempInning;
+        // The dirty bit is set under the binding's lock so a concurrent flag update is not lost.
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
         // The wickets text is written directly after the rebind request, with the adapter-wide
         // flag.
         sessionsViewHolder.binding.matchWicketsText.setText(tempInning.soInning(this.firstInnings));

@@ -146,8 +146,7 @@ class TeamDetailsAdapter(
         }
 
         // While expandFirst is true, every bound row is collapsed and its position is saved as
-        // closed (false, the value RowClickListener reads as closed). The key is the position as
-        // a string, e.g. "0".
+        // collapsed. The key is the position as a string, e.g. "0".
         if (this.expandFirst) {
             binding.detailsSection.visibility = View.GONE
             binding.arrowImage.setImageResource(R.drawable.right_arrow)

@@ -65,10 +65,17 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
         CWLive live = this.matches.get(position);
         Intrinsics.checkNotNullExpressionValue(live, "get(...)");
         final CWLive cWLive = live;
-        // Only the concrete binding type has the live setter used below.
+        // Only the concrete binding type has the live field and the dirty flags written below.
         LiveMatchBinding3 binding = (LiveMatchBinding3) viewHolder.binding;
-        // store the match and request a rebind
-        binding.setLive(cWLive);
+        // store the match, mark it dirty and request a rebind
+        binding.live = cWLive;
+        // The dirty bit is set under the binding's own lock before the rebind request, so the
+        // rebind picks up the new match.
+        synchronized (binding) {
+            binding.mDirtyFlags |= 1L;
+        }
+        binding.notifyChange();
+        binding.requestRebind();
         // The venue follows a "| " separator, e.g. "| Eden Gardens".
         viewHolder.binding.timeText.setText("| " + cWLive.getVenue());
         viewHolder.binding.rootLayout.setOnClickListener(new ClickHandler(13, viewHolder, cWLive));

@@ -6,14 +6,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.prefs.PreferenceStore;
 
+import com.google.android.material.chip.Chip;
 
 /**
- * Handles the mute switches of the live line screen, and saves each one's flag.
+ * Handles the mute switches of the live line screen, or forwards a chip's checked state.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     /**
-     * Types 0 to 3 expect a LiveLineFragment target; any other type is ignored. A mismatched
-     * target throws ClassCastException.
+     * Types 0 to 3 expect a LiveLineFragment target, and any other type expects a Chip. A
+     * mismatched target throws ClassCastException.
      */
     public final int type;
     public final Object target;
@@ -63,10 +64,28 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
             default: {
-                // The chip branch R8 merged in here was Material's own code; the app has no chip
-                // that uses this listener, so other types do nothing.
+                // Forwards the change to the chip's n listener when one is set. When none is set,
+                // the change is dropped.
+                CompoundButton.OnCheckedChangeListener listener = chipListener((Chip) target);
+                if (listener != null) {
+                    listener.onCheckedChanged(button, isChecked);
+                }
                 return;
             }
+        }
+    }
+
+    /**
+     * The default branch is Material's Chip code merged in by R8, where n is Chip's private
+     * onCheckedChangeListenerInternal field; it is read by reflection.
+     */
+    private static CompoundButton.OnCheckedChangeListener chipListener(Chip chip) {
+        try {
+            java.lang.reflect.Field field = Chip.class.getDeclaredField("onCheckedChangeListenerInternal");
+            field.setAccessible(true);
+            return (CompoundButton.OnCheckedChangeListener) field.get(chip);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 }

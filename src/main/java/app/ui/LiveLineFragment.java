@@ -581,7 +581,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
     public View createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned root itself.
-        ScoreCardBindingBase dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_line_new, container, false);
+        ScoreCardBindingBase dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_line_new, container, false, null);
         // The base class reads binding, so it is assigned before the root is returned.
         binding = dataBinding;
         Intrinsics.checkNotNull(dataBinding);
@@ -854,6 +854,32 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         if (textToSpeech != null) return textToSpeech;
         Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
         throw null;
+    }
+
+    /** SpeechInitListener's names for the session and market engines. */
+    public final TextToSpeech getSessionTts() {
+        return getTtsSession();
+    }
+
+    public final TextToSpeech getMarketTts() {
+        return getTtsMarket();
+    }
+
+    /** Instance forms of the static helpers above, as ScoreRenderCoroutine calls them. */
+    public final void showLiveEvent(String liveEvent) {
+        showLiveEvent(this, liveEvent);
+    }
+
+    public final int parseOvers(String oversString) {
+        return parseOvers(this, oversString);
+    }
+
+    public final void showRuns() {
+        showRuns(this);
+    }
+
+    public final void showBallsRemaining() {
+        showBallsRemaining(this);
     }
 
     public final void updateSessionLists() {

@@ -105,7 +105,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
             ImageLoader team1Loader = Coil.imageLoader(team1Flag.getContext());
             ImageRequest.Builder team1Request = new ImageRequest.Builder(team1Flag.getContext());
             team1Request.data(team1FlagUrl);
-            team1Loader.enqueue(team1Request.target(team1Flag).placeholder(R.drawable.app_notif_icon).error(R.drawable.app_notif_icon).build());
+            ImageTargets.load(team1Request, team1Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, team1Loader);
 
             CircleImageView team2Flag = infoBinding.team2Flag;
             String t2Id = this.matchData.getT2_id();
@@ -114,7 +114,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
             ImageLoader team2Loader = Coil.imageLoader(team2Flag.getContext());
             ImageRequest.Builder team2Request = new ImageRequest.Builder(team2Flag.getContext());
             team2Request.data(team2FlagUrl);
-            team2Loader.enqueue(team2Request.target(team2Flag).placeholder(R.drawable.app_notif_icon).error(R.drawable.app_notif_icon).build());
+            ImageTargets.load(team2Request, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, team2Loader);
 
             CWLive mMatchData = this.matchData;
             Intrinsics.checkNotNullParameter(mMatchData, "mMatchData");
@@ -138,8 +138,8 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
             String lowerCase4 = StringsKt.trim(bot).toString().toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
             boolean isBowling = StringsKt.contains(lowerCase3, lowerCase4, false);
-            // Team named in the toss text; empty when both teams or neither appear in it
-            String tossTeam = isBatting == isBowling ? "" : StringsKt.trim((CharSequence) (isBatting ? mMatchData.getBt() : mMatchData.getBot())).toString();
+            // Team named in the toss text; empty when both teams appear in it
+            String tossTeam = isBatting && isBowling ? "" : StringsKt.trim((CharSequence) (isBatting ? mMatchData.getBt() : mMatchData.getBot())).toString();
 
             // "bat" also matches "batting". The keyword tests run on the raw toss text,
             // independent of the team match.

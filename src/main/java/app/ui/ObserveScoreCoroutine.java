@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import app.core.Outcome;
 import app.util.Checks;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -93,6 +94,9 @@ public final class ObserveScoreCoroutine extends SuspendLambda implements Functi
 				result = unit;
 			} catch (Throwable e) {
 				result = Checks.createFailure(e);
+			}
+			Throwable e = Outcome.exceptionOrNull(result);
+			if (e != null) {
 				e.printStackTrace();
 			}
 			return unit;

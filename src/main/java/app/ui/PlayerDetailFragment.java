@@ -26,9 +26,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
 import kotlin.Lazy;
 
 /**
@@ -37,40 +34,15 @@ import kotlin.Lazy;
  */
 public final class PlayerDetailFragment extends Fragment {
 
-	public PlayerDataItem player;
-	public ArrayList rankingList;
+	public final PlayerDataItem player;
+	public final ArrayList rankingList;
 	public final Lazy binding;
-	/** Argument keys: the player and the ranking list as JSON, so a re-created fragment gets both back. */
-	private static final String ARG_PLAYER = "player_json", ARG_RANKINGS = "rankings_json";
-
-	/**
-	 * For the FragmentManager, which re-creates a fragment through this constructor after a
-	 * configuration change or process death. onCreate restores the data from the arguments.
-	 */
-	public PlayerDetailFragment() {
-		super();
-		binding = BindingAdapters.lazy(new DispatchTask(this, 13));
-	}
 
 	public PlayerDetailFragment(PlayerDataItem player, ArrayList rankingList) {
 		super();
 		this.player = player;
 		this.rankingList = rankingList;
 		binding = BindingAdapters.lazy(new DispatchTask(this, 13));
-		Bundle args = new Bundle();
-		args.putString(ARG_PLAYER, new Gson().toJson(player));
-		args.putString(ARG_RANKINGS, new Gson().toJson(rankingList));
-		setArguments(args);
-	}
-
-	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		Bundle args = getArguments();
-		if (this.player == null && args != null) {
-			this.player = new Gson().fromJson(args.getString(ARG_PLAYER), PlayerDataItem.class);
-			this.rankingList = new Gson().fromJson(args.getString(ARG_RANKINGS), new TypeToken<ArrayList<CWRankingDataModel>>() {}.getType());
-		}
 	}
 
 	public final OverviewFragmentBinding getBinding() {
@@ -99,7 +71,7 @@ public final class PlayerDetailFragment extends Fragment {
 				bindingImpl.dirtyFlags |= 1L;
 			}
 			bindingImpl.notifyChange();
-			bindingImpl.invalidateAll();
+			bindingImpl.requestRebind();
 			TextView dobView = getBinding().dob;
 			String dob = this.player.getDob();
 			// Stays null when roles is null, so checkNotNull below throws in that case.

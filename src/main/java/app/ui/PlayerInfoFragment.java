@@ -20,7 +20,6 @@ import cricket.livescoreline.exchange.world777.model.playerdata.PlayerDataItem;
 import cricket.livescoreline.exchange.world777.model.playerdata.Stats;
 
 import java.util.ArrayList;
-import com.google.gson.Gson;
 import androidx.fragment.app.Fragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -74,7 +73,7 @@ public final class PlayerInfoFragment extends Fragment {
                         bindingImpl.mDirtyFlags |= 1L;
                     }
                     bindingImpl.notifyChange();
-                    bindingImpl.invalidateAll();
+                    bindingImpl.requestRebind();
 
                     AdditionalInfo aboutInfo = playerData.getAdditional_info();
                     Intrinsics.checkNotNull(aboutInfo);
@@ -239,32 +238,13 @@ public final class PlayerInfoFragment extends Fragment {
         return (PlayerStatsBaseBinding) lazyBinding.getValue();
     }
 
-    public Lazy lazyBinding;
-    public PlayerDataItem playerData;
-    public int mode;
+    public final Lazy lazyBinding;
+    public final PlayerDataItem playerData;
+    public final int mode;
     /**
      * Any mode other than 0 takes the stats path in onCreateView and onViewCreated.
      */
     static final int MODE_CAREER = 0;
-    /** Argument keys: the player as JSON and the mode, so a re-created fragment gets both back. */
-    private static final String ARG_PLAYER = "player_json", ARG_MODE = "mode";
-
-    /**
-     * For the FragmentManager, which re-creates a fragment through this constructor after a
-     * configuration change or process death. onCreate restores the data from the arguments.
-     */
-    public PlayerInfoFragment() {
-        super();
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Bundle args = getArguments();
-        if (this.playerData == null && args != null) {
-            init(new Gson().fromJson(args.getString(ARG_PLAYER), PlayerDataItem.class), args.getInt(ARG_MODE));
-        }
-    }
 
     /**
      * The task chosen here must produce a MoreFragmentBinding for mode 0 and a
@@ -272,14 +252,6 @@ public final class PlayerInfoFragment extends Fragment {
      * and every other mode gets task 11.
      */
     public PlayerInfoFragment(PlayerDataItem playerData, int mode) {
-        Bundle args = new Bundle();
-        args.putString(ARG_PLAYER, new Gson().toJson(playerData));
-        args.putInt(ARG_MODE, mode);
-        setArguments(args);
-        init(playerData, mode);
-    }
-
-    private void init(PlayerDataItem playerData, int mode) {
         this.mode = mode;
         switch (mode) {
             case 1:

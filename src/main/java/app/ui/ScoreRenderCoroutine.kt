@@ -16,8 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Applies one CWScore update to the fragment's score card: ball lists, strike marker, toss icons,
- * run rate and chase or lead text. It touches views, so it must run on the main thread: it is
- * launched as a coroutine body in a main-dispatcher scope.
+ * run rate and chase or lead text. It touches views, so it must run on the main thread.
  */
 class ScoreRenderCoroutine(
     private val score: CWScore,
@@ -55,7 +54,7 @@ class ScoreRenderCoroutine(
                         ignoreCase = true
                     )
             ) {
-                LiveLineFragment.showLiveEvent(fragment, score.message_text)
+                fragment.showLiveEvent(score.message_text)
             }
             val teamOneFlag = itemView.teamOneFlag
             teamOneFlag.load(com.google.protobuf.k_2.l(score.t1_id!!)) {
@@ -196,9 +195,9 @@ class ScoreRenderCoroutine(
                 .contains(score.bt.trim().lowercase())
             val bowlingWonToss = score.toss.trim().lowercase()
                 .contains(score.bot.trim().lowercase())
-            // If both names match, for example when one name contains the other, or neither does,
-            // no winner is set and both icons are hidden.
-            val tossWinner = if (battingWonToss == bowlingWonToss) {
+            // If both names match, for example when one name contains the other, no winner is set
+            // and both icons are hidden. If neither matches, the bowling team is taken.
+            val tossWinner = if (battingWonToss && bowlingWonToss) {
                 ""
             } else {
                 (if (battingWonToss) score.bt else score.bot).trim()
@@ -256,12 +255,12 @@ class ScoreRenderCoroutine(
             // parseOvers.
             fragment.runs =
                 if (fragment.matchData.format!!.equals("100B", ignoreCase = true)) score.over
-                    .trim().toFloat().toInt() else LiveLineFragment.parseOvers(
-                    fragment, score.over.trim()
+                    .trim().toFloat().toInt() else fragment.parseOvers(
+                    score.over.trim()
                 )
-            LiveLineFragment.showRuns(fragment)
+            fragment.showRuns()
             fragment.ballsBowled = score.run.trim().toInt()
-            LiveLineFragment.showBallsRemaining(fragment)
+            fragment.showBallsRemaining()
             // Overs formats scale runs per ball by 6. For example, run 120 with fragment.runs 90
             // gives 120 / 90 * 6 = 8.00. With both at zero, the float division gives NaN, which is
             // shown as 0.00 below.

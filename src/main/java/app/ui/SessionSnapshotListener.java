@@ -140,7 +140,7 @@ public final class SessionSnapshotListener implements EventListener {
                      Object binding = this.owner.binding;
                      Intrinsics.checkNotNull(binding);
                      ((ScoreCardBindingBase) binding).bindSessions(updatedSessions);
-                     BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionUpdateCoroutine(this.owner, updatedSessions, null));
+                     BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SessionUpdateCoroutine(this.owner, updatedSessions, null));
                   }
                   return;
                }

@@ -16,7 +16,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.text.StringsKt;
 
 /**
  * Puts new session and market rates on the score card and speaks the changed ones. The old
@@ -41,19 +40,6 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((SessionUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    /**
-     * Compares two rate texts as numbers. A text that is not a number sorts after every number,
-     * and two such texts compare as text.
-     */
-    static int compareRates(String a, String b) {
-        Double x = StringsKt.toDoubleOrNull(a.trim());
-        Double y = StringsKt.toDoubleOrNull(b.trim());
-        if (x != null && y != null) return Double.compare(x, y);
-        if (x != null) return -1;
-        if (y != null) return 1;
-        return a.compareTo(b);
     }
 
     @Override
@@ -91,10 +77,10 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
                 base.bindSessions(data);
                 // Announce the rates of the team with the lowest first rate when they changed
                 if (this.fragment.isMuteMarket && this.fragment.isFirstLoad) {
-                    // Rates are compared as numbers ("9" is below "10"). With strict less-than, a
-                    // tie for the lowest first rate means no team is spoken.
-                    if (compareRates(t1m1Value, t2m1Value) < 0) {
-                        if (compareRates(t1m1Value, t3m1Value) < 0) {
+                    // compareTo compares text, not numbers: "9" sorts after "10". With strict
+                    // less-than, a tie for the lowest first rate means no team is spoken.
+                    if (t1m1Value.compareTo(t2m1Value) < 0) {
+                        if (t1m1Value.compareTo(t3m1Value) < 0) {
                             // Speaks only when either rate differs from the saved one. Differences
                             // in letter case alone are ignored.
                             if (!Strings.equals(this.fragment.t1m1Value, t1m1Value, true) || !Strings.equals(this.fragment.t1m2Value, t1m2Value, true)) {
@@ -104,15 +90,15 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
                             }
                         }
                     }
-                    if (compareRates(t2m1Value, t1m1Value) < 0) {
-                        if (compareRates(t2m1Value, t3m1Value) < 0) {
+                    if (t2m1Value.compareTo(t1m1Value) < 0) {
+                        if (t2m1Value.compareTo(t3m1Value) < 0) {
                             if (!Strings.equals(this.fragment.t2m1Value, t2m1Value, true) || !Strings.equals(this.fragment.t2m2Value, t2m2Value, true)) {
                                 fragment.getTtsMarket().speak(ImageRequestHelper.join(t2m1Value, " | ", t2m2Value), 0, null, "");
                             }
                         }
                     }
-                    if (compareRates(t3m1Value, t1m1Value) < 0) {
-                        if (compareRates(t3m1Value, t2m1Value) < 0) {
+                    if (t3m1Value.compareTo(t1m1Value) < 0) {
+                        if (t3m1Value.compareTo(t2m1Value) < 0) {
                             if (!Strings.equals(this.fragment.t3m1Value, t3m1Value, true) || !Strings.equals(this.fragment.t3m2Value, t3m2Value, true)) {
                                 fragment.getTtsMarket().speak(ImageRequestHelper.join(t3m1Value, " | ", t3m2Value), 0, null, "");
                             }

@@ -87,8 +87,8 @@ public final class SettingsFragment extends Fragment {
       SettingsBinding current = this.binding;
       Intrinsics.checkNotNull(current);
       // The index is the only thing that tells these listeners apart: it names the action
-      // (SettingsClickListener: 0 ranking, 1 calculator, 2 share, 3 e-mail, 4 rate, 5 terms,
-      // 6 privacy); keep each index with its row when reordering.
+      // (SettingsClickListener: 0 ranking, 1 calculator, 2 share, 3 e-mail, 4 rate, 5 terms, 6 privacy);
+      // keep each index with its row when reordering.
       current.feedbackLayout.setOnClickListener(new SettingsClickListener(this, 3));
       current = this.binding;
       Intrinsics.checkNotNull(current);

@@ -72,19 +72,19 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
                 if (status != TextToSpeech.ERROR) {
                     String language = fragment.selectedLanguage;
                     if (language.equals("english")) {
-                        TextToSpeech englishSpeech = fragment.getTtsSession();
+                        TextToSpeech englishSpeech = fragment.getSessionTts();
                         Locale locale = Locale.US;
                         englishSpeech.setLanguage(locale);
                         if (StringsKt.equals(fragment.selectedVoice, "male", true)) {
-                            fragment.getTtsSession().setVoice(new Voice("en-in-x-ene-network", locale, 1, 1, false, null));
+                            fragment.getSessionTts().setVoice(new Voice("en-in-x-ene-network", locale, 1, 1, false, null));
                         }
                     } else {
-                        fragment.getTtsSession().setLanguage(Locale.forLanguageTag("hi"));
+                        fragment.getSessionTts().setLanguage(Locale.forLanguageTag("hi"));
                         if (StringsKt.equals(fragment.selectedVoice, "male", true)) {
-                            fragment.getTtsSession().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
+                            fragment.getSessionTts().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                         }
                     }
-                    fragment.getTtsSession().setSpeechRate(1.2F);
+                    fragment.getSessionTts().setSpeechRate(1.2F);
                 }
                 return;
             }
@@ -92,19 +92,19 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
                 if (status != TextToSpeech.ERROR) {
                     String language = fragment.selectedLanguage;
                     if (language.equals("english")) {
-                        TextToSpeech englishSpeech = fragment.getTtsMarket();
+                        TextToSpeech englishSpeech = fragment.getMarketTts();
                         Locale locale = Locale.US;
                         englishSpeech.setLanguage(locale);
                         if (StringsKt.equals(fragment.selectedVoice, "male", true)) {
-                            fragment.getTtsMarket().setVoice(new Voice("en-in-x-ene-network", locale, 1, 1, false, null));
+                            fragment.getMarketTts().setVoice(new Voice("en-in-x-ene-network", locale, 1, 1, false, null));
                         }
                     } else {
-                        fragment.getTtsMarket().setLanguage(Locale.forLanguageTag("hi"));
+                        fragment.getMarketTts().setLanguage(Locale.forLanguageTag("hi"));
                         if (StringsKt.equals(fragment.selectedVoice, "male", true)) {
-                            fragment.getTtsMarket().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
+                            fragment.getMarketTts().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                         }
                     }
-                    fragment.getTtsMarket().setSpeechRate(1.2F);
+                    fragment.getMarketTts().setSpeechRate(1.2F);
                 }
                 return;
             }

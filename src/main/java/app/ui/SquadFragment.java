@@ -145,9 +145,10 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
     }
 
     /**
-     * Groups players by role: batsmen only, all-rounders (both flags), bowlers only, then players
-     * with neither flag, so nobody is dropped. Each flag must be non-null. ListUtils.combine joins the groups in
-     * that order. Input order is kept within each group.
+     * Groups players by role: batsmen only, all-rounders (both flags), and bowlers only.
+     * ListUtils.combine joins the groups. Input order is kept within each group. A player with
+     * neither flag is dropped, so 11 players with one unflagged yield 10. Each flag must be
+     * non-null; the bowler flag is only checked after the batsman flag.
      */
     public static ArrayList sortByRole(ArrayList players) {
         ArrayList batsmen = new ArrayList();
@@ -192,15 +193,8 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
             }
         }
 
-        // Players the three groups above leave out: neither flag set.
-        ArrayList others = new ArrayList();
-        for (Object obj : players) {
-            if (!batsmen.contains(obj) && !allRounders.contains(obj) && !bowlers.contains(obj)) {
-                others.add(obj);
-            }
-        }
         return ListUtils.combine(
-                batsmen, ListUtils.combine(allRounders, ListUtils.combine(bowlers, others)));
+                batsmen, ListUtils.combine(allRounders, bowlers));
     }
 
     /**

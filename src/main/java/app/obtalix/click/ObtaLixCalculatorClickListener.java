@@ -175,9 +175,9 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                 long matchRowId = writableDatabase.insert("PlayObtaLixMatchName", null, contentValues);
                                 SQLiteOpenHelper dbHelper2 = activity.dbHelper;
                                 Intrinsics.checkNotNull(dbHelper2);
-                                // The query yields one row per table row, so getCount() is only the
-                                // row count; "pid" is the new row's ID returned by insert(), which
-                                // differs from the count once a match has been deleted.
+                                // The query yields one row per table row, so getCount() is the
+                                // table's row count after the insert; the ID insert() returned goes out
+                                // as "pid" (the count differs once a match has been deleted).
                                 Cursor cursor = dbHelper2.getWritableDatabase().rawQuery("SELECT last_insert_rowid() FROM PlayObtaLixMatchName", null);
                                 cursor.moveToLast();
                                 int count = cursor.getCount();
@@ -342,8 +342,8 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                 long sessionRowId = writableDatabase2.insert("SessionMatchName", null, contentValues2);
                                 SQLiteOpenHelper dbHelper4 = activity.dbHelper;
                                 Intrinsics.checkNotNull(dbHelper4);
-                                // As in type 2, "pid" is the ID insert() returned, not the row
-                                // count.
+                                // As in type 2, "pid" is not the row count but the new row's ID, i.e.
+                                // the value of last_insert_rowid().
                                 Cursor cursor2 = dbHelper4.getWritableDatabase().rawQuery("SELECT last_insert_rowid() FROM SessionMatchName", null);
                                 cursor2.moveToLast();
                                 int count2 = cursor2.getCount();

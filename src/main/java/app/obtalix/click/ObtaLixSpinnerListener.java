@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets pendingLabel, which submit compares with "Khai". Any other kind sets pendingNote,
- * which submit compares with team1 and team2. Kind 2 serves the session screen's UP/Down spinner
- * and sets its filterText.
+ * which submit compares with team1 and team2.
+ * Kind 2 serves the session screen's UP/Down spinner and sets its filterText.
  */
 public final class ObtaLixSpinnerListener implements AdapterView.OnItemSelectedListener {
 

@@ -30,6 +30,8 @@ import cricket.livescoreline.exchange.world777.model.CWBowlorder
 import cricket.livescoreline.exchange.world777.model.CWLive
 import cricket.livescoreline.exchange.world777.model.CWNews
 import cricket.livescoreline.exchange.world777.model.Last5Match
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
 
 /**
@@ -44,6 +46,17 @@ class ClickHandler(
 
     override fun onClick(view: View) {
         when (kind) {
+            // Runs the action listener, then dismisses the banner
+            0 -> {
+                val banner: BaseBanner = arg1 as ActionBanner
+                val original: View.OnClickListener = arg2 as View.OnClickListener
+
+                // The caller's listener runs first. If it throws, the banner stays up and no
+                // dismiss event is sent.
+                original.onClick(view)
+                banner.dismissWithEvent(1)
+            }
+
             // Kinds 1, 3, 4 and 5 do the same thing: open the link with ACTION_VIEW. They differ
             // only in which activity type arg2 must be.
             1 -> {
@@ -204,8 +217,7 @@ class ClickHandler(
                 }
             }
             else -> {
-                // Every kind outside 1 to 15 lands here (kind 0 was Material's Snackbar action,
-                // merged in by R8; it is not app code and is gone). arg1 must be a link and arg2 a
+                // Every kind outside 0 to 15 lands here. arg1 must be a link and arg2 a
                 // ObtaLixCalculatorActivity.
                 val link = arg1 as String
                 val activity = arg2 as ObtaLixCalculatorActivity
@@ -215,4 +227,15 @@ class ClickHandler(
             }
         }
     }
+}
+
+/** Kind 0 is Material's Snackbar action click, which R8 merged into this class. */
+private typealias BaseBanner = BaseTransientBottomBar<*>
+private typealias ActionBanner = Snackbar
+
+/** Snackbar ends its action click with dispatchDismiss(event), which is protected: reached by reflection. */
+private fun BaseBanner.dismissWithEvent(event: Int) {
+    val dispatch = BaseTransientBottomBar::class.java.getDeclaredMethod("dispatchDismiss", Int::class.javaPrimitiveType)
+    dispatch.isAccessible = true
+    dispatch.invoke(this, event)
 }

@@ -7,8 +7,13 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -19,10 +24,29 @@ import kotlin.text.StringsKt;
 
 /**
  * App helpers: team and player image URLs, the short team code, the inflater of a parent view, the
- * fragment-alive check and the row-state flag in the "messages1" preferences.
+ * fragment-alive check and the row-state flag in the "messages1" preferences. The instance members
+ * (kind a, collection and timer factories) are what remains of merged library code; no app code
+ * calls them.
  */
 public final class k_2 {
-    private k_2() {
+    public static k_2 b;
+
+    public k_2() {
+        // The default kind 7 makes e copy bytes and i return a LinkedHashMap.
+        this(7);
+    }
+
+    public k_2(int kind) {
+        this.a = kind;
+    }
+
+    // Only kind 1 is kept; every other value falls back to kind 0.
+    public k_2(int kind, int extra) {
+        this(kind != 1 ? 0 : 1);
+    }
+
+    public k_2(int kind, Object ignored) {
+        this.a = kind;
     }
 
     public static void m(Context context, String key, boolean value) {
@@ -38,12 +62,12 @@ public final class k_2 {
     public static String k(String playerId) {
         // The id is inserted without encoding. "%2F" is an encoded slash, so the folder and file
         // form a single object name.
-        return AppConstants.storageBaseUrl() + "players%2F" + playerId + ".png?&alt=media";
+        return AppConstants.STORAGE_BASE_URL + "players%2F" + playerId + ".png?&alt=media";
     }
 
     public static String l(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        return AppConstants.storageBaseUrl() + "teams%2F" + id + ".png?&alt=media";
+        return AppConstants.STORAGE_BASE_URL + "teams%2F" + id + ".png?&alt=media";
     }
 
     public static LayoutInflater h(ViewGroup viewGroup) {
@@ -118,4 +142,43 @@ public final class k_2 {
         // unchanged.
         return originalTeamName;
     }
+
+    public void f(Object resource) {
+        ((ScheduledExecutorService) resource).shutdown();
+    }
+
+    public Object i() {
+        // The kind picks the collection type, and unknown kinds give a LinkedHashMap.
+        switch (this.a) {
+            case 0:
+                return new LinkedHashSet();
+            case 1:
+                return new ArrayList();
+            case 2:
+                return new ConcurrentHashMap();
+            case 3:
+            default:
+                return new LinkedHashMap();
+        }
+    }
+
+    public Object b() {
+        ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
+        try {
+            // Enabled by reflection so that it is skipped where the method is missing.
+            executor.getClass().getMethod("setRemoveOnCancelPolicy", Boolean.TYPE)
+                    .invoke(executor, Boolean.TRUE);
+        } catch (NoSuchMethodException ignored) {
+        } catch (RuntimeException e) {
+            // Unchecked exceptions pass through unchanged, and checked ones are wrapped.
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        // The executor has one thread. The wrapper hides its configuration methods, and f can
+        // still shut it down.
+        return Executors.unconfigurableScheduledExecutorService(executor);
+    }
+
+    public int a;
 }

@@ -37,6 +37,9 @@ public final class CricketWorldApplication extends Application {
         // Set right after super.onCreate so later steps here, and anything started after them, can
         // read instance.
         instance = this;
+        // The stored Storage bucket is loaded now, so AppConstants.STORAGE_BASE_URL is set before any
+        // image URL is built.
+        app.config.PrefsHolder.instance = new app.config.PrefsHolder(this);
 
         // ── 1. Firebase init ─────────────────────────────────────────────────
         FirebaseApp.initializeApp(this);

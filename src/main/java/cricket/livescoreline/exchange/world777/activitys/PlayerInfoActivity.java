@@ -140,6 +140,10 @@ public final class PlayerInfoActivity extends AppCompatActivity {
     /** Called once the rankings are in rankingList: keeps this player's rows, then loads the player. */
     public final void showRankings(String id) {
         rankingList.removeIf(ranking -> !TextUtils.equals(ranking.getPlayer_id(), id));
+        // The overview matches the format as "TEST", "ODI", "T20"; the rankings tab reads it in any case.
+        rankingList.replaceAll(r -> r.copy(r.getId(), r.getGender(), r.getMatch_sub_type(),
+                r.getMatch_type() == null ? null : r.getMatch_type().toUpperCase(Locale.ROOT), r.getPlayer(), r.getPlayer_id(),
+                r.getPlayer_img(), r.getPoint(), r.getRank(), r.getRating(), r.getTeam_name(), r.getTeam_sname(), r.getTid()));
         loadPlayer(id);
     }
 
@@ -168,7 +172,8 @@ public final class PlayerInfoActivity extends AppCompatActivity {
             born.setTime(birth);
             Calendar today = Calendar.getInstance();
             int years = today.get(Calendar.YEAR) - born.get(Calendar.YEAR);
-            if (today.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) {
+            // Month and day, not day of the year: a leap year shifts the day of the year after February.
+            if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.MONTH) * 100 + born.get(Calendar.DAY_OF_MONTH)) {
                 years--;
             }
             return Math.max(years, 0) + " ";

@@ -138,10 +138,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val contentIntent: Intent
             val notificationHelper = NotificationManagerCompat.from(this)
             // Create the match alerts channel only if it does not exist yet
-            // (the channel the notification below is posted on).
-            if (notificationHelper.getNotificationChannel("my_channel_id") == null) {
+            if (notificationHelper.getNotificationChannel("1") == null) {
                 notificationHelper.createNotificationChannel(
-                    NotificationChannelCompat.Builder("my_channel_id", NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                    NotificationChannelCompat.Builder("1", NotificationManagerCompat.IMPORTANCE_DEFAULT)
                         .setName("Matches updates and alerts")
                         .build()
                 )
@@ -172,7 +171,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 getPendingIntent(id, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             }
 
-            val mBuilder= NotificationCompat.Builder(this, "my_channel_id")
+            // Posted on the match alerts channel created above.
+            val mBuilder= NotificationCompat.Builder(this, "1")
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setAutoCancel(true)
                 .setContentTitle(remoteMessage.data["title"])

@@ -138,7 +138,7 @@ public final class ScoreCardDataFireStore {
     }
 
     /**
-     * A field is written when it is non-null or when output.shouldEncodeElementDefault() is true. The write order 0, 1, 2,
+     * A field is written when it is non-null or when output.f() is true. The write order 0, 1, 2,
      * 3, match_id matches the descriptor order.
      */
     public static final void write$Self$app_release(ScoreCardDataFireStore value, CompositeEncoder output, SerialDescriptor serialDesc) {

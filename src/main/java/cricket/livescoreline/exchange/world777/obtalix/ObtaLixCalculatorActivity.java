@@ -57,9 +57,13 @@ public final class ObtaLixCalculatorActivity extends AppCompatActivity {
 
         getBinding().statusText.setOnClickListener(new ObtaLixCalculatorClickListener(this, 3));
 
-        // The banner is shown only for an active Android banner ad; none is known before the first
-        // banner query has answered.
-        if (AppConstants.adConfig != null && StringsKt.equals(AppConstants.adConfig.getAd_os(), "Android", true) &&
+        // The banner is shown only for an active Android banner ad.
+        // None is known before the first banner query has answered; the banner then stays hidden.
+        if (AppConstants.adConfig == null) {
+            getBinding().containerLayout.setVisibility(View.GONE);
+            return;
+        }
+        if (StringsKt.equals(AppConstants.adConfig.getAd_os(), "Android", true) &&
                 StringsKt.equals(AppConstants.adConfig.getAds_type(), "banner", true) &&
                 StringsKt.equals(AppConstants.adConfig.getStatus(), "1", false)) {
             getBinding().containerLayout.setVisibility(View.VISIBLE);
