@@ -2,6 +2,9 @@ package cricket.livescoreline.exchange.world777;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.view.View;
 
@@ -10,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.SeriesBinding;
 import app.ui.SeriesFragment;
 
+import cricket.livescoreline.exchange.world777.activitys.LiveLineActivity;
 import cricket.livescoreline.exchange.world777.activitys.MainActivity;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import cricket.livescoreline.exchange.world777.model.CWSeries;
@@ -94,10 +98,19 @@ public class SeriesTabTest {
     }
 
     @Test
-    public void aLiveMatchOfTheChosenSeriesFollowsTheDatabase() {
+    public void aLiveMatchOfTheChosenSeriesFollowsTheDatabaseAndOpensItsLiveLine() {
         AppRobot.seed("seasons_matches/l1", seriesMatch("l1", "s3", "started", PAST));
-        SeriesFragment series = openSeriesTab(AppRobot.startApp());
+        MainActivity main = AppRobot.startApp();
+        SeriesFragment series = openSeriesTab(main);
         assertEquals(List.of("l1"), keys(series.getLiveAdapter().matches));
+        RecyclerView live = ((SeriesBinding) series.binding).rvSeriesLive;
+        live.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        live.layout(0, 0, 1080, 1920);
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        ((app.scorecard.LiveSeriesHolder) live.findViewHolderForAdapterPosition(0)).binding.matchCardLayout.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(LiveLineActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("l1", ((CWLive) opened.getSerializableExtra("match_data")).getKey());
         AppRobot.seed("seasons_matches/l2", seriesMatch("l2", "s3", "started", PAST + 1));
         AppRobot.idle(500);
         assertEquals(2, series.getLiveAdapter().matches.size());
