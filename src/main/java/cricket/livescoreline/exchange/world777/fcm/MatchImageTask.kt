@@ -6,19 +6,20 @@ import androidx.core.app.NotificationManagerCompat
 import java.net.URL
 
 /**
- * Runs on its own thread: fetches the match picture named by data["team1"] and, once decoded,
- * reposts notification [id] with it as a big picture. A missing or unreadable picture leaves the
- * text-only notification as it is.
+ * Runs on its own thread: fetches the match picture named by data["team1"] (data[pictureKey]) and,
+ * once decoded, reposts notification [id] with it as a big picture. A missing or unreadable
+ * picture leaves the text-only notification as it is.
  */
-class MatchImageTask(
+open class MatchImageTask(
     private val data: Map<String, String>,
     private val builder: NotificationCompat.Builder,
     private val manager: NotificationManagerCompat,
-    private val id: Int
+    private val id: Int,
+    private val pictureKey: String = "team1"
 ) : Runnable {
 
     override fun run() {
-        val imagePath = data["team1"]
+        val imagePath = data[pictureKey]
         if (imagePath.isNullOrBlank()) return
         try {
             val bitmap = URL(imagePath).openStream().use { BitmapFactory.decodeStream(it) } ?: return
@@ -26,9 +27,9 @@ class MatchImageTask(
             manager.notify(id, builder.build())
         } catch (e: SecurityException) {
             // Posting needs the notification permission, which the user may have refused.
-            println("MatchImageTask: ${e.message}")
+            println("${javaClass.simpleName}: ${e.message}")
         } catch (e: Exception) {
-            println("MatchImageTask: picture not loaded: ${e.message}")
+            println("${javaClass.simpleName}: picture not loaded: ${e.message}")
         }
     }
 }
