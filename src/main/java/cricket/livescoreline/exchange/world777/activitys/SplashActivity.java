@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.feed.MatchRepository;
 import app.pelnefen.BucketUrlHandler;
+import app.pelnefen.FirebaseAuthProvider;
 
 /**
  * The launcher: stores the storage bucket URL from `settings`, opens the main screen (and the live
@@ -18,6 +19,8 @@ public final class SplashActivity extends AppCompatActivity {
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         MatchRepository.firestore().collection("settings").get().addOnSuccessListener(BucketUrlHandler.INSTANCE::invoke);
+        // The app's sign-in instance.
+        FirebaseAuthProvider.INSTANCE.invoke();
         startActivity(new Intent(this, MainActivity.class));
         // Opened from a match notification: the live line follows with the pushed match.
         Intent intent = getIntent();
