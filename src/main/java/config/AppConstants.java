@@ -24,19 +24,6 @@ public final class AppConstants {
     /** The own banner ad last shown (set by the banner handlers; read by the calculator screen). May be null. */
     public static cricket.livescoreline.exchange.world777.model.CWAdsData adConfig;
 
-    /**
-     * STORAGE_BASE_URL, loaded from the stored BUCKET_URL on first use (the app's PrefsHolder keeps
-     * it current afterwards). "" until a bucket is known.
-     */
-    public static String storageBaseUrl() {
-        if (app.config.PrefsHolder.instance == null
-                && cricket.livescoreline.exchange.world777.CricketWorldApplication.instance != null) {
-            app.config.PrefsHolder.instance =
-                    new app.config.PrefsHolder(cricket.livescoreline.exchange.world777.CricketWorldApplication.instance);
-        }
-        return STORAGE_BASE_URL;
-    }
-
     /** Short team code (initials; "RSA" for South Africa; "W" suffix for women's teams). */
     public static String abbreviateTeamName(String name) {
         return com.google.protobuf.k_2.a(name);
