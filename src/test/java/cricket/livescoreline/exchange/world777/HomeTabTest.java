@@ -63,9 +63,9 @@ public class HomeTabTest {
         return keys;
     }
 
-    private static void scrollToEnd(RecyclerView list) {
+    private static void scrollToEnd(RecyclerView list, int expected) {
         list.scrollBy(0, 1_000_000);
-        AppRobot.idle(1500);
+        AppRobot.idleUntil(() -> list.getAdapter().getItemCount() == expected, 5000);
     }
 
     @Test
@@ -100,7 +100,7 @@ public class HomeTabTest {
         assertEquals("u0", keys(list).get(0));
         assertEquals("u19", keys(list).get(19));
 
-        scrollToEnd(list);
+        scrollToEnd(list, 25);
         List<String> keys = keys(list);
         assertEquals(25, keys.size());
         assertEquals(25, new HashSet<>(keys).size());
@@ -118,7 +118,7 @@ public class HomeTabTest {
         assertTrue(AppRobot.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20, 3000));
         assertEquals("r24", keys(list).get(0));
 
-        scrollToEnd(list);
+        scrollToEnd(list, 25);
         List<String> keys = keys(list);
         assertEquals(25, keys.size());
         assertEquals(25, new HashSet<>(keys).size());

@@ -62,7 +62,7 @@ public class NewsTest {
 
         RecyclerView list = news.requireView().findViewById(R.id.rvNewsList);
         list.scrollBy(0, 1_000_000);
-        AppRobot.idle(1500);
+        AppRobot.idleUntil(() -> adapter.getItemCount() == 14, 5000);
         List<String> titles = titles(adapter);
         assertEquals(14, titles.size());
         assertEquals(14, new HashSet<>(titles).size());
