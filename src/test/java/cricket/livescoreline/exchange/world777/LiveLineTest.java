@@ -256,6 +256,21 @@ public class LiveLineTest {
     }
 
     // Rules: 100-ball format counts balls (labels, balls left, runs per ball).
+    // Job 5: an own, active native ad shows on the live line and its link views open the link.
+    @Test
+    public void nativeAdShowsAndItsLinkOpens() {
+        AppRobot.seed("ads/n1", AppRobot.doc("ads_type", "Native", "ad_os", "Android", "ad_apptype", "own", "status", "1",
+                "ad_title", "Sponsored", "ads_message", "Tap here", "button_text", "Open", "ad_description", "About it",
+                "ad_redirectlink", "https://example.com/ad", "ad_bannerimg", "https://example.com/n.png"));
+        LiveLineActivity activity = open(tapLiveCard(liveMatch("m1", "t20")));
+        AppRobot.idleUntil(() -> card(activity).infoCard.getVisibility() == View.VISIBLE, 2000);
+        assertTrue(screen(activity).containsAll(Arrays.asList("Sponsored", "Tap here", "Open", "About it")));
+        card(activity).runRateText.performClick();
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://example.com/ad", link.getDataString());
+    }
+
     @Test
     public void hundredBallFormatCountsBalls() {
         AppRobot.seed("states/m1", score("m1", "over", "90", "max_ball", "100", "match_type", "100B"));
