@@ -92,6 +92,8 @@ public final class MatchFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
 			Checks.checkNotNullParameter(view, "view");
 			super.onViewCreated(view, bundle);
+			// The binding outlives the view, so a tab shown again still has the decoration.
+			getBinding().recyclerView.removeItemDecoration((SpacingItemDecoration) spacingDecoration.getValue());
 			getBinding().recyclerView.addItemDecoration((SpacingItemDecoration) spacingDecoration.getValue());
 		}
 }

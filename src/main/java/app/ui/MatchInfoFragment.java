@@ -138,8 +138,8 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
             String lowerCase4 = StringsKt.trim(bot).toString().toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
             boolean isBowling = StringsKt.contains(lowerCase3, lowerCase4, false);
-            // Team named in the toss text; empty when both teams appear in it
-            String tossTeam = isBatting && isBowling ? "" : StringsKt.trim((CharSequence) (isBatting ? mMatchData.getBt() : mMatchData.getBot())).toString();
+            // Team named in the toss text; empty when both teams, or neither, appear in it
+            String tossTeam = isBatting == isBowling ? "" : StringsKt.trim((CharSequence) (isBatting ? mMatchData.getBt() : mMatchData.getBot())).toString();
 
             // "bat" also matches "batting". The keyword tests run on the raw toss text,
             // independent of the team match.

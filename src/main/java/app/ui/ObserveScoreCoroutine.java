@@ -33,7 +33,7 @@ import app.feed.ListenerCancelHandler;
 import app.playerinfo.DataCallback;
 
 /**
- * Starts the live score listener for the fragment's match inside the fragment's lifecycle scope.
+ * Starts the live score listener for the fragment's match inside the view's lifecycle scope.
  */
 public final class ObserveScoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -69,7 +69,7 @@ public final class ObserveScoreCoroutine extends SuspendLambda implements Functi
 			Object result;
 			try {
 				Lazy firestoreLazy = MatchRepository.firestoreLazy;
-				LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(owner);
+				LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(owner.getViewLifecycleOwner());
 				CWLive liveMatch = owner.liveMatch;
 				// liveMatch is set in onCreate. Reaching this point before that raises the
 				// uninitialized-property error.

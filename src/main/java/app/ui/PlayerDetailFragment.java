@@ -74,7 +74,7 @@ public final class PlayerDetailFragment extends Fragment {
 			bindingImpl.requestRebind();
 			TextView dobView = getBinding().dob;
 			String dob = this.player.getDob();
-			// Stays null when roles is null, so checkNotNull below throws in that case.
+			// Stays null when roles is null, which counts as not a keeper below.
 			Boolean keeper = null;
 			String formattedDob;
 			if (dob != null) {
@@ -157,11 +157,10 @@ public final class PlayerDetailFragment extends Fragment {
 			}
 			// Roles take precedence in this order: batsman, then bowler, then keeper, then
 			// "All-Rounder" as the fallback. A player flagged as both batsman and bowler shows
-			// "Batter". A null flag, or null roles, at the step reached throws.
-			RuntimeHelpers.checkNotNull(batsman);
+			// "Batter". A null flag, or null roles, counts as not set.
 			TextView roleView;
 			String role;
-			if (batsman) {
+			if (Boolean.TRUE.equals(batsman)) {
 				roleView = getBinding().role;
 				role = "Batter";
 			} else {
@@ -172,8 +171,7 @@ public final class PlayerDetailFragment extends Fragment {
 				} else {
 					bowler = null;
 				}
-				RuntimeHelpers.checkNotNull(bowler);
-				if (bowler) {
+				if (Boolean.TRUE.equals(bowler)) {
 					roleView = getBinding().role;
 					role = "Bowler";
 				} else {
@@ -181,8 +179,7 @@ public final class PlayerDetailFragment extends Fragment {
 					if (keeperRoles != null) {
 						keeper = keeperRoles.getKeeper();
 					}
-					RuntimeHelpers.checkNotNull(keeper);
-					if (keeper) {
+					if (Boolean.TRUE.equals(keeper)) {
 						roleView = getBinding().role;
 						role = "Wicket-keeper";
 					} else {

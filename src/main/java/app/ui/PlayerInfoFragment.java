@@ -195,6 +195,9 @@ public final class PlayerInfoFragment extends Fragment {
 
                 String playerDataLog = "mplayerData " + data;
                 System.out.println(playerDataLog);
+                // The binding outlives the view, so a tab shown again starts from no tabs.
+                getBinding().battingTabs.removeAllTabs();
+                getBinding().bowlingTabs.removeAllTabs();
                 for (Object o : matchTypesB) {
                     String type = (String) o;
                     TabLayout.Tab tabBatting = getBinding().battingTabs.newTab();
@@ -205,10 +208,11 @@ public final class PlayerInfoFragment extends Fragment {
                 }
 
                 TabLayout.Tab firstBattingTab = getBinding().battingTabs.getTabAt(0);
-                Intrinsics.checkNotNull(firstBattingTab);
-                // The first tab's stats are set directly here. TabSelectListener is attached only
-                // after all tabs exist.
-                this.showBattingStats(String.valueOf(firstBattingTab.getText()), stats);
+                // The first tab's stats are set directly here; with no tab, none are shown.
+                // TabSelectListener is attached only after all tabs exist.
+                if (firstBattingTab != null) {
+                    this.showBattingStats(String.valueOf(firstBattingTab.getText()), stats);
+                }
                 getBinding().battingTabs.addOnTabSelectedListener(new TabSelectListener(this, stats, 0));
 
                 // Bowling tabs reuse matchTypesB, which was built from batting availability. A
@@ -222,11 +226,12 @@ public final class PlayerInfoFragment extends Fragment {
                 }
 
                 TabLayout.Tab firstBowlingTab = getBinding().bowlingTabs.getTabAt(0);
-                Intrinsics.checkNotNull(firstBowlingTab);
 
-                CharSequence bowlingTabText2 = firstBowlingTab.getText();
-                String bowlingTextLabel2 = String.valueOf(bowlingTabText2);
-                this.showBowlingStats(bowlingTextLabel2, stats);
+                if (firstBowlingTab != null) {
+                    CharSequence bowlingTabText2 = firstBowlingTab.getText();
+                    String bowlingTextLabel2 = String.valueOf(bowlingTabText2);
+                    this.showBowlingStats(bowlingTextLabel2, stats);
+                }
 
                 getBinding().bowlingTabs.addOnTabSelectedListener(new TabSelectListener(this, stats, 1));
                 break;

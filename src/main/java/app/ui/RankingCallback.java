@@ -51,8 +51,9 @@ public final class RankingCallback extends Lambda implements Function1 {
             case 0:
                 List list = (List) value;
                 Checks.checkNotNullParameter(list, "rankingData");
-                // Rows are appended, not replaced, so rows from a repeated delivery build up
-                // alongside the earlier ones.
+                // Rows are replaced, not appended, so a repeated delivery (a new view of the same
+                // fragment) shows each row once.
+                fragment.allRankings.clear();
                 fragment.allRankings.addAll((Collection) list);
                 // The no-ranking text is shown only when nothing has arrived at all. The lists and
                 // filter below are still set up in that case.
@@ -92,6 +93,7 @@ public final class RankingCallback extends Lambda implements Function1 {
                 ArrayList filterTypes = fragment.filterTypes;
                 // These strings are the entries of the type list, in the order they are shown
                 // there.
+                filterTypes.clear();
                 filterTypes.add("Team");
                 filterTypes.add("Batsman");
                 filterTypes.add("Bowler");

@@ -67,8 +67,8 @@ public final class ScoreCardFragment extends BaseBindingFragment<InningsListBind
     public final void onViewCreated(View view, Bundle bundle) {
 			Checks.checkNotNullParameter(view, "view");
 			super.onViewCreated(view, bundle);
-			// Runs in the lifecycle scope, so the listener work stops when the fragment's
-			// lifecycle ends.
-			CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new ObserveScoreCoroutine(this, null), 3);
+			// Runs in the view's lifecycle scope, so the listener work stops when the view is
+			// destroyed, and starts again with the next view.
+			CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, new ObserveScoreCoroutine(this, null), 3);
 		}
 }

@@ -195,9 +195,9 @@ class ScoreRenderCoroutine(
                 .contains(score.bt.trim().lowercase())
             val bowlingWonToss = score.toss.trim().lowercase()
                 .contains(score.bot.trim().lowercase())
-            // If both names match, for example when one name contains the other, no winner is set
-            // and both icons are hidden. If neither matches, the bowling team is taken.
-            val tossWinner = if (battingWonToss && bowlingWonToss) {
+            // If both names match, for example when one name contains the other, or neither
+            // matches, no winner is set and both icons are hidden.
+            val tossWinner = if (battingWonToss == bowlingWonToss) {
                 ""
             } else {
                 (if (battingWonToss) score.bt else score.bot).trim()

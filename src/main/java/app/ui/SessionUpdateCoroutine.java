@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -77,10 +78,10 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
                 base.bindSessions(data);
                 // Announce the rates of the team with the lowest first rate when they changed
                 if (this.fragment.isMuteMarket && this.fragment.isFirstLoad) {
-                    // compareTo compares text, not numbers: "9" sorts after "10". With strict
+                    // Rates compare as numbers, so "9" is lower than "10". With strict
                     // less-than, a tie for the lowest first rate means no team is spoken.
-                    if (t1m1Value.compareTo(t2m1Value) < 0) {
-                        if (t1m1Value.compareTo(t3m1Value) < 0) {
+                    if (compareRates(t1m1Value, t2m1Value) < 0) {
+                        if (compareRates(t1m1Value, t3m1Value) < 0) {
                             // Speaks only when either rate differs from the saved one. Differences
                             // in letter case alone are ignored.
                             if (!Strings.equals(this.fragment.t1m1Value, t1m1Value, true) || !Strings.equals(this.fragment.t1m2Value, t1m2Value, true)) {
@@ -90,15 +91,15 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
                             }
                         }
                     }
-                    if (t2m1Value.compareTo(t1m1Value) < 0) {
-                        if (t2m1Value.compareTo(t3m1Value) < 0) {
+                    if (compareRates(t2m1Value, t1m1Value) < 0) {
+                        if (compareRates(t2m1Value, t3m1Value) < 0) {
                             if (!Strings.equals(this.fragment.t2m1Value, t2m1Value, true) || !Strings.equals(this.fragment.t2m2Value, t2m2Value, true)) {
                                 fragment.getTtsMarket().speak(ImageRequestHelper.join(t2m1Value, " | ", t2m2Value), 0, null, "");
                             }
                         }
                     }
-                    if (t3m1Value.compareTo(t1m1Value) < 0) {
-                        if (t3m1Value.compareTo(t2m1Value) < 0) {
+                    if (compareRates(t3m1Value, t1m1Value) < 0) {
+                        if (compareRates(t3m1Value, t2m1Value) < 0) {
                             if (!Strings.equals(this.fragment.t3m1Value, t3m1Value, true) || !Strings.equals(this.fragment.t3m2Value, t3m2Value, true)) {
                                 fragment.getTtsMarket().speak(ImageRequestHelper.join(t3m1Value, " | ", t3m2Value), 0, null, "");
                             }
@@ -156,10 +157,20 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
             }
             LiveLineFragment.showRuns(this.fragment);
             // Wickets are read from session_2 in both branches. Text that is not a whole number,
-            // such as "" or "12.5", throws NumberFormatException.
-            this.fragment.wickets = Integer.parseInt(data.getSession_2());
+            // such as "" or "12.5", leaves them unchanged.
+            Integer sessionRuns = StringsKt.toIntOrNull(data.getSession_2());
+            if (sessionRuns != null) {
+                this.fragment.wickets = sessionRuns;
+            }
             LiveLineFragment.showBallsRemaining(this.fragment);
         }
         return Unit.INSTANCE;
+    }
+
+    /** Compares two rates as numbers; text that is not a number keeps the plain text order. */
+    private static int compareRates(String first, String second) {
+        Double firstRate = StringsKt.toDoubleOrNull(first);
+        Double secondRate = StringsKt.toDoubleOrNull(second);
+        return firstRate != null && secondRate != null ? Double.compare(firstRate, secondRate) : first.compareTo(second);
     }
 }

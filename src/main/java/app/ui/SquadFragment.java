@@ -289,7 +289,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
             this.team1Players.clear();
             this.team2Players.clear();
             Lazy repo = MatchRepository.firestoreLazy;
-            LifecycleCoroutineScope scope = LifecycleScopes.getLifecycleScope(this);
+            LifecycleCoroutineScope scope = LifecycleScopes.getLifecycleScope(getViewLifecycleOwner());
             // String.valueOf turns a null key into the text "null" instead of throwing.
             String key = String.valueOf(((CWLive) this.liveInfo.getValue()).getKey());
             PlayerListCallback callback = new PlayerListCallback(bnd, this, players, 2);

@@ -16,6 +16,7 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.binding.LiveScoreBindingImpl;
 import app.binding.RecyclerBinding;
 import app.binding.ScoreCardBindingBase;
 import app.scorecard.TabPagerAdapter;
@@ -197,6 +198,21 @@ public class LiveLineTest {
         assertEquals(2, card.sessionList.getAdapter().getItemCount());
         assertEquals(1, card.marketList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, card.layoutEight.getVisibility());
+    }
+
+    // Job 3 in a Test match: each team's two rates show, and the team with the lowest first rate
+    // (compared as numbers) is spoken; an empty session value is taken without a crash.
+    @Test
+    public void testMatchRatesShowEachTeamAndSpeakTheLowest() {
+        LiveLineActivity activity = open(tapLiveCard(liveMatch("m1", "test")));
+        card(activity).switchTwo.setChecked(true); // market rate voice on
+        AppRobot.seed("session/s1", AppRobot.doc("match_id", "m1", "t1m1", "9", "t1m2", "10", "t2m1", "12", "t2m2", "14",
+                "t3m1", "30", "t3m2", "32", "session_1", "", "session_2", "", "over", "", "hide_session", "true"));
+        AppRobot.idle(200);
+        LiveScoreBindingImpl rates = (LiveScoreBindingImpl) card(activity);
+        assertEquals("12", rates.sessionTeamTwoMarket1.getText().toString());
+        assertEquals("14", rates.sessionTeamTwoMarket2.getText().toString());
+        assertEquals("9 | 10", spoken(live(activity).getTtsMarket()));
     }
 
     // Job 4: voice choices and switches persist across a restart; the settings panel opens and closes.

@@ -2,14 +2,18 @@ package cricket.livescoreline.exchange.world777;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,8 +27,12 @@ import cricket.livescoreline.exchange.world777.model.CWLive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,6 +132,44 @@ public class MatchTabsTest {
         assertNotNull(seen.toString(), opened);
         assertEquals(LiveLineActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("old1", ((CWLive) opened.getSerializableExtra("match_data")).getKey());
+    }
+
+    // A toss text that names neither team (short names here) shows no toss winner.
+    @Test
+    public void tossNamingNeitherTeamShowsNoWinner() {
+        Map<String, Object> match = LiveLineTest.liveMatch("m1", "t20");
+        match.put("toss", "IND won the toss and chose to bat");
+        View info = tab(LiveLineTest.open(LiveLineTest.tapLiveCard(match)), 1);
+        assertEquals(View.GONE, info.findViewById(R.id.toss).getVisibility());
+        assertNull(((ImageView) info.findViewById(R.id.toss1)).getDrawable());
+        assertNull(((ImageView) info.findViewById(R.id.toss2)).getDrawable());
+    }
+
+    private static int running(LifecycleOwner owner) {
+        int count = 0;
+        Iterator<Job> jobs = JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(owner).getCoroutineContext()).getChildren().iterator();
+        while (jobs.hasNext()) {
+            if (jobs.next().isActive()) count++;
+        }
+        return count;
+    }
+
+    // Tabs swiped away and shown again keep one history spacing, one score card and one squad listener.
+    @Test
+    public void tabsShownAgainDoNotRepeatTheirSetUp() {
+        LiveLineActivity activity = openMatch();
+        for (int i = 0; i < 2; i++) {
+            tab(activity, 2);
+            tab(activity, 5);
+            tab(activity, 0);
+        }
+        View history = tab(activity, 5);
+        assertEquals(1, ((RecyclerView) history.findViewById(R.id.inningRecyclerView)).getItemDecorationCount());
+        tab(activity, 2);
+        for (int index : new int[] {2, 3}) {
+            Fragment fragment = ((TabPagerAdapter) activity.getBinding().pager.getAdapter()).getItem(index);
+            assertEquals(1, running(fragment) + running(fragment.getViewLifecycleOwner()));
+        }
     }
 
     // Issue 8 job 2: squads by team, in role order, with a working player tap.

@@ -60,13 +60,17 @@ public class PlayerInfoTest {
     }
 
     private static void seedPlayer(String id, String dob, Map<String, Object> roles) {
-        AppRobot.seed("players/" + id, AppRobot.doc("player_id", id, "name", "Virat Kohli", "nationality", "India",
+        AppRobot.seed("players/" + id, playerDoc(id, dob, roles));
+    }
+
+    private static Map<String, Object> playerDoc(String id, String dob, Map<String, Object> roles) {
+        return AppRobot.doc("player_id", id, "name", "Virat Kohli", "nationality", "India",
                 "dob", dob, "birthplace", "Delhi", "bat_style", Arrays.asList("right-hand bat"),
                 "bowl_style", Arrays.asList("right-arm medium"), "roles", roles,
                 "additional_info", AppRobot.doc("about_player", "Former India captain", "test_debut", "vs West Indies, 2011",
                         "odi_debut", "vs Sri Lanka, 2008", "t20_debut", "", "player_matches", "510"),
                 "stats", AppRobot.doc("test", format("113", "8848", "0"), "one_day", format("292", "13848", "4"),
-                        "t20i", format("125", "4188", "4"))));
+                        "t20i", format("125", "4188", "4")));
     }
 
     private static void seedRank(String doc, String player, String type, String subType, String rank) {
@@ -246,6 +250,20 @@ public class PlayerInfoTest {
         assertTrue(texts.toString(), texts.contains("13848"));
         assertFalse(texts.toString(), texts.contains("8848"));
         assertTrue(texts.toString(), texts.contains("125"));
+
+        tab(player, 0);
+        stats = (PlayerInfoFragment) tab(player, 2);
+        assertEquals(3, stats.getBinding().battingTabs.getTabCount());
+    }
+
+    @Test
+    public void statsWithoutATabbedFormatShowNoTabs() {
+        Map<String, Object> doc = playerDoc("p1", "1988-11-05", roles(true, false, false));
+        doc.put("stats", AppRobot.doc("t10", format("12", "300", "2")));
+        AppRobot.seed("players/p1", doc);
+        PlayerInfoFragment stats = (PlayerInfoFragment) tab(tapPlayer("p1"), 2);
+        assertEquals(0, stats.getBinding().battingTabs.getTabCount());
+        assertEquals(0, stats.getBinding().bowlingTabs.getTabCount());
     }
 
     // ---- rules ----

@@ -1,6 +1,7 @@
 package cricket.livescoreline.exchange.world777;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,7 @@ public class SettingsTest {
         assertEquals(PrivacyActivity.class.getName(), terms.getComponent().getClassName());
         assertEquals(false, terms.getBooleanExtra("isPrivacy", true));
         assertEquals(true, click(main, rows.privacyLayout).getBooleanExtra("isPrivacy", false));
+        assertNull(click(main, rows.rateAppLayout)); // the review flow starts three seconds later
 
         // Feedback goes to the pinned mail app with a mailto: address, or says that none is there.
         Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).setPackage("com.google.android.gm");
