@@ -241,7 +241,8 @@ public class CalculatorTest {
         ObtaLixActivity first = (ObtaLixActivity) open(addMatch(calc, "India", "Pakistan", false));
         addBookEntry(first, "85", "1000", 0, 0);
         addMatch(calc, "Kenya", "Nepal", false);
-        addMatch(calc, "Australia", "England", true);
+        SessionActivity australia = (SessionActivity) open(addMatch(calc, "Australia", "England", true));
+        addSessionBet(australia, "10", "90", "80", "300", 1);
 
         calc.getBinding().titleText.performClick();
         ObtaLixListActivity list = (ObtaLixListActivity) open(next(calc));
@@ -271,6 +272,10 @@ public class CalculatorTest {
         SQLiteDatabase db = new DatabaseHelper(calc).getReadableDatabase();
         assertEquals(0, android.database.DatabaseUtils.queryNumEntries(db, "PlayObtaLixMatchDetail"));
 
+        // Reopening the session match shows its stored total.
+        rows(savedList(list, 1)).get(0).findViewById(R.id.container).performClick();
+        assertEquals("0 / -300", profitLoss((SessionActivity) open(next(list))));
+
         // The session match is deleted from its own tab.
         rows(savedList(list, 1)).get(0).findViewById(R.id.iconView).performClick();
         dialog().findViewById(R.id.btn_yes).performClick();
@@ -284,6 +289,7 @@ public class CalculatorTest {
         ObtaLixActivity oman = (ObtaLixActivity) open(added);
         addBookEntry(oman, "50", "100", 0, 0);
         assertEquals("-50 / 100", totals(oman));
+        assertEquals("2", addMatch(calc, "Fiji", "Samoa", true).getStringExtra("pid"));
     }
 
     @Test
