@@ -160,6 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                         } while (cursor.moveToNext());
                     }
+                    cursor.close();
                     // The saved list changes only if the match row itself was deleted.
                     if (Integer.valueOf(db4.delete("PlayObtaLixMatchName", "ID = ?", new String[]{String.valueOf(matchId)})).intValue() > 0) {
                         SavedMatchesAdapter adapter4 = matchListener.adapter;
@@ -184,6 +185,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             db5.delete("SessionMatchDetail", "PID = ?", new String[]{String.valueOf(matchId5)});
                         } while (cursor5.moveToNext());
                     }
+                    cursor5.close();
                     if (Integer.valueOf(db5.delete("SessionMatchName", "ID = ?", new String[]{String.valueOf(matchId5)})).intValue() > 0) {
                         SavedMatchesAdapter adapter5 = listener5.adapter;
                         adapter5.matches.remove(listener5.position);

@@ -169,6 +169,7 @@ public final class PlayObtaLixSubmitListener implements View.OnClickListener {
                     Cursor matchCursor = readableDb.rawQuery("SELECT * FROM PlayObtaLixMatchDetail WHERE PID =  " + matchPid, null);
                     matchCursor.moveToLast();
                     Integer rowId = Integer.parseInt(matchCursor.getString(0));
+                    matchCursor.close();
                     Intrinsics.checkNotNullExpressionValue(rowId, "FindIid(...)");
                     playObtaLix.setCID(String.valueOf(rowId.intValue()));
                     listplaykhailagai.add(playObtaLix);

@@ -182,6 +182,7 @@ public final class SessionSaveClickListener implements View.OnClickListener {
                     Cursor cursor = dbHelper2.getWritableDatabase().rawQuery("SELECT * FROM SessionMatchDetail WHERE PID =  " + pidValue, null);
                     cursor.moveToLast();
                     Number sessionId = Integer.parseInt(cursor.getString(0));
+                    cursor.close();
                     Intrinsics.checkNotNullExpressionValue(sessionId, "SessionFindIid(...)");
                     playSession.setCID(String.valueOf(sessionId.intValue()));
                     sessions.add(playSession);

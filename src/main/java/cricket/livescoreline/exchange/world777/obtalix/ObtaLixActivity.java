@@ -206,6 +206,7 @@ public final class ObtaLixActivity extends AppCompatActivity implements Calculat
                     rows.add(playObtaLix);
                 } while (rawQuery.moveToNext());
             }
+            rawQuery.close();
             // If several rows match, each overwrites the previous, so the last row's values stay.
             Iterator it = rows.iterator();
             while (it.hasNext()) {
@@ -285,6 +286,7 @@ public final class ObtaLixActivity extends AppCompatActivity implements Calculat
                 rows.add(playObtaLix);
             } while (rawQuery.moveToNext());
         }
+        rawQuery.close();
         // A new adapter is built after every appended row. After the loop, the one left holds the
         // full list, using the last row's PID.
         if (!rows.isEmpty()) {

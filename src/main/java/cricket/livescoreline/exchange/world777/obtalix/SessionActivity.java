@@ -117,6 +117,7 @@ public final class SessionActivity extends AppCompatActivity implements Calculat
                 mServicearray.add(p);
 
             } while (c.moveToNext());
+        c.close();
 
         if (!mServicearray.isEmpty()) {
             Iterator itr = mServicearray.iterator();
@@ -171,6 +172,7 @@ public final class SessionActivity extends AppCompatActivity implements Calculat
             }
 
         }
+        dataBaseHelper.close();
 
     }
 
@@ -320,6 +322,7 @@ public final class SessionActivity extends AppCompatActivity implements Calculat
             } while (c.moveToNext());
 
         }
+        c.close();
 
         // If several rows match, the last row's values remain in the fields. A NULL column makes
         // toString throw.
