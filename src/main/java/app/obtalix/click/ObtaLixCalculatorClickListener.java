@@ -104,9 +104,9 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                 String teamOneText = binding5.nameInput.getText().toString();
                                 PlayerSearchBinding binding6 = activity.getBinding();
                                 Intrinsics.checkNotNull(binding6);
-                                // The double negation means "names are equal", and the comparison
-                                // uses the raw, untrimmed field text.
-                                if (!(!Intrinsics.areEqual(teamOneText, binding6.numberInput.getText().toString()))) {
+                                // The double negation means "names are equal", compared as trimmed,
+                                // the way they are saved.
+                                if (!(!Intrinsics.areEqual(teamOneText.trim(), binding6.numberInput.getText().toString().trim()))) {
                                     titleView.setText("Please enter Team 1 & Team 2 different name.");
                                     dialog.show();
                                     yesButton.setOnClickListener(new DialogDismissListener(dialog, 8));
@@ -280,7 +280,7 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                 Intrinsics.checkNotNull(binding14);
                                 // An equal pair shows the "different name" alert and stops before
                                 // anything is written.
-                                if (!(!Intrinsics.areEqual(teamOneText2, binding14.numberInput.getText().toString()))) {
+                                if (!(!Intrinsics.areEqual(teamOneText2.trim(), binding14.numberInput.getText().toString().trim()))) {
                                     titleView2.setText("Please, enter Team 1 & Team 2 different name");
                                     dialog2.show();
                                     yesButton2.setOnClickListener(new DialogDismissListener(dialog2, 12));
