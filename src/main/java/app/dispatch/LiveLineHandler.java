@@ -170,7 +170,6 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                 {
                     LiveLineActivity activity = (LiveLineActivity) b;
                     Throwable failure = null;
-                    boolean shown = false;
                     try {
                         for (CWAdsData data : (List<CWAdsData>) list) {
                             // Only own Android banner ads with status exactly "1" are shown. The
@@ -184,7 +183,7 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                                 // A null link throws here. The catch below then hides the banner.
                                 Objects.requireNonNull(redirectLink);
                                 activity.getBinding().layoutBanner.setOnClickListener(new ClickHandler(1, redirectLink, activity));
-                                // The last matching ad in the list is the one left in this field.
+                                // The first matching ad in the list is the one left in this field.
                                 AppConstants.adConfig = data;
                                 ImageView imgBannerHome = activity.getBinding().imgBannerHome;
                                 String bannerImage = data.getAd_bannerimg();
@@ -195,13 +194,10 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                                 builder.target(imgBannerHome);
                                 builder.listener(new HideViewAction(activity, 0));
                                 imageLoader.enqueue(builder.build());
-                                shown = true;
-                                continue;
+                                // The first match ends the loop, so later ads cannot hide it.
+                                break;
                             }
-                            // Hidden only while no ad of the list has matched.
-                            if (!shown) {
-                                activity.getBinding().layoutBanner.setVisibility(View.GONE);
-                            }
+                            activity.getBinding().layoutBanner.setVisibility(View.GONE);
                         }
                     } catch (Throwable e) {
                         failure = e;

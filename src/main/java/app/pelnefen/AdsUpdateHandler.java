@@ -60,9 +60,9 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                 MainActivity mainActivity = this.activity;
                 Object result;
                 try {
-                    // A non-matching entry hides the banner only while no entry has matched. An
-                    // empty list leaves the banner as it was.
-                    boolean matched = false;
+                    // Entries before the first match hide the banner; the first match shows it and
+                    // ends the loop, so later entries do not change it. An empty list leaves the
+                    // banner as it was.
                     for (CWAdsData cWAdsData : (List<CWAdsData>) list) {
                         // Only an entry that is "own", "android", "banner" and has status "1"
                         // shows the banner.
@@ -70,7 +70,6 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                                 StringUtils.equalsIgnoreCase(cWAdsData.getAd_os(), "android", true) &&
                                 StringUtils.equalsIgnoreCase(cWAdsData.getAds_type(), "banner", true) &&
                                 StringUtils.equalsIgnoreCase(cWAdsData.getStatus(), "1", false)) {
-                            matched = true;
                             mainActivity.getBinding().bannerContainer.setVisibility(View.VISIBLE);
                             mainActivity.getBinding().bannerCard.setVisibility(View.VISIBLE);
                             String ad_redirectlink = cWAdsData.getAd_redirectlink();
@@ -78,8 +77,7 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                             // below then hides the banner.
                             RuntimeChecks.checkNotNull(ad_redirectlink);
                             mainActivity.getBinding().bannerCard.setOnClickListener(new app.ui.click.ClickHandler(3, ad_redirectlink, mainActivity));
-                            // Records the shown ad globally. A later match replaces it, but a
-                            // non-matching entry that hides the banner does not clear it.
+                            // Records the shown ad globally.
                             AppConstants.adConfig = cWAdsData;
 
                             ImageView imageView = mainActivity.getBinding().imgBannerHome;
@@ -92,9 +90,9 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                             requestBuilder.crossfade(false);
                             requestBuilder.listener(new HideViewAction(mainActivity, 1));
                             ((ImageLoader) pictureLoader).enqueue(requestBuilder.build());
+                            break;
 
                         } else {
-                            if (matched) continue;
                             mainActivity.getBinding().bannerCard.setVisibility(View.GONE);
                             mainActivity.getBinding().bannerContainer.setVisibility(View.GONE);
 

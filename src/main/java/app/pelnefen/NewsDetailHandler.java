@@ -70,8 +70,8 @@ public final class NewsDetailHandler extends Lambda implements Function1 {
                 try {
                     // An empty list leaves the banner in its current state.
                     if (!((Collection) list).isEmpty()) {
-                        // Each entry overwrites the banner state, so the last entry decides
-                        // visibility.
+                        // Entries before the first match hide the banner; the first match shows
+                        // it and ends the loop.
                         for (CWAdsData cWAdsData : (List<CWAdsData>) list) {
                             if (StringUtils.equalsIgnoreCase(cWAdsData.getAd_apptype(), "own", true) &&
                                     StringUtils.equalsIgnoreCase(cWAdsData.getAd_os(), "android", true) &&
@@ -94,7 +94,7 @@ public final class NewsDetailHandler extends Lambda implements Function1 {
                                 requestBuilder.crossfade(false);
                                 requestBuilder.listener(new HideViewAction(newsDetailActivity, 2));
                                 pictureLoader.enqueue(requestBuilder.build());
-
+                                break;
 
                             } else {
                                 newsDetailActivity.getBinding().bannerCard.setVisibility(View.GONE);

@@ -64,8 +64,8 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                 Object result;
                 try {
                     Iterator it = list.iterator();
-                    // Each entry overwrites the banner state, so the last entry decides
-                    // visibility.
+                    // Entries before the first match hide the banner; the first match shows it
+                    // and ends the loop.
                     while (it.hasNext()) {
                         CWAdsData cWAdsData = (CWAdsData) it.next();
                         if (StringUtils.equalsIgnoreCase(cWAdsData.getAd_apptype(), "own", true) &&
@@ -93,6 +93,7 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                             requestBuilder.crossfade(false);
                             requestBuilder.listener(new HideViewAction(playerInfoActivity, 3));
                             ((ImageLoader) pictureLoader).enqueue(requestBuilder.build());
+                            break;
 
                         } else {
                             playerInfoActivity.getBinding().bannerCard.setVisibility(View.GONE);

@@ -118,6 +118,8 @@ public class LiveLineTest {
     public void cardTapOpensTheMatchScreenWithItsTabsAndBanner() {
         AppRobot.seed("ads/b1", AppRobot.doc("ads_type", "Banner", "ad_os", "Android", "ad_apptype", "own", "status", "1",
                 "ad_redirectlink", "https://example.com", "ad_bannerimg", "https://example.com/b.png"));
+        // A later ad that does not qualify leaves the banner shown.
+        AppRobot.seed("ads/b2", AppRobot.doc("ads_type", "Banner", "ad_os", "Android", "ad_apptype", "google", "status", "1"));
         ActivityController<LiveLineActivity> controller =
                 Robolectric.buildActivity(LiveLineActivity.class, tapLiveCard(liveMatch("m1", "t20"))).setup();
         AppRobot.idle(200);

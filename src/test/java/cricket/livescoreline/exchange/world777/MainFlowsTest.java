@@ -62,14 +62,14 @@ public class MainFlowsTest {
         AppRobot.reset(true);
     }
 
-    private static String picture() throws Exception {
+    static String picture() throws Exception {
         File file = File.createTempFile("banner", ".png");
         file.deleteOnExit();
         Files.write(file.toPath(), Base64.decode(PNG, Base64.DEFAULT));
         return file.toURI().toString();
     }
 
-    private static Map<String, Object> ad(String appType, String status, String image) {
+    static Map<String, Object> ad(String appType, String status, String image) {
         return AppRobot.doc("ad_apptype", appType, "ad_os", "Android", "ads_type", "Banner", "status", status,
                 "ad_redirectlink", "https://ads.example/promo", "ad_bannerimg", image);
     }

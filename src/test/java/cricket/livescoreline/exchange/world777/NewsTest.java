@@ -70,8 +70,11 @@ public class NewsTest {
     }
 
     @Test
-    public void tappingANewsItemOpensItsDetailWithTheLongText() {
+    public void tappingANewsItemOpensItsDetailWithTheLongTextAndTheBanner() throws Exception {
         AppRobot.seed("newsdetails/n13", AppRobot.doc("key", "n13", "news_long_des", "The whole story."));
+        // An active own banner followed by an ad that does not qualify.
+        AppRobot.seed("ads/a1", MainFlowsTest.ad("own", "1", MainFlowsTest.picture()));
+        AppRobot.seed("ads/a2", MainFlowsTest.ad("google", "1", MainFlowsTest.picture()));
         MainActivity main = AppRobot.startApp();
         NewsFragment news = openNewsTab(main);
         RecyclerView list = news.requireView().findViewById(R.id.rvNewsList);
@@ -87,6 +90,8 @@ public class NewsTest {
         List<String> texts = AppRobot.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Headline 13"));
         assertTrue(texts.toString(), texts.contains("The whole story."));
+        assertTrue(AppRobot.idleUntil(() -> detail.getBinding().imgBannerHome.getDrawable() != null, 3000));
+        assertEquals(View.VISIBLE, detail.getBinding().bannerCard.getVisibility());
     }
 
     @Test

@@ -160,8 +160,11 @@ public class PlayerInfoTest {
     // ---- jobs ----
 
     @Test
-    public void squadTapOpensThePlayerWithNameCountryRoleAndAge() {
+    public void squadTapOpensThePlayerWithNameCountryRoleAgeAndBanner() throws Exception {
         seedPlayer("p1", dobYearsAgo(30, 0), roles(true, false, false));
+        // An active own banner followed by an ad that does not qualify.
+        AppRobot.seed("ads/a1", MainFlowsTest.ad("own", "1", MainFlowsTest.picture()));
+        AppRobot.seed("ads/a2", MainFlowsTest.ad("own", "0", MainFlowsTest.picture()));
         Intent intent = tapPlayerInSquad("p1");
         assertEquals(PlayerInfoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("p1", intent.getStringExtra("player_id"));
@@ -177,6 +180,8 @@ public class PlayerInfoTest {
         assertEquals("Batter", text(player.getBinding().playerRole));
         assertEquals("Age: 30 Years", text(player.getBinding().playerAge));
         assertEquals(3, player.getBinding().tabs.getTabCount());
+        assertTrue(AppRobot.idleUntil(() -> player.getBinding().imgBannerHome.getDrawable() != null, 3000));
+        assertEquals(View.VISIBLE, player.getBinding().bannerCard.getVisibility());
     }
 
     @Test
