@@ -31,6 +31,7 @@ import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Serves two unrelated results, chosen by kind. Kind 0 takes the ads list for the home banner. Any
@@ -142,10 +143,10 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                             // The forced popup needs popType exactly "force", status exactly "1",
                             // and a remote vcode above the installed code. For example, vcode "42"
                             // against installed 41 shows it, while "41" does not. A null or
-                            // non-numeric vcode makes parseInt throw NumberFormatException out of
-                            // invoke.
+                            // non-numeric vcode shows no popup.
                             if (RuntimeChecks.areEqual(playerApiResponse.getPopType(), "force") &&
                                     RuntimeChecks.areEqual(playerApiResponse.getStatus(), "1") &&
+                                    StringsKt.toIntOrNull(String.valueOf(playerApiResponse.getVcode())) != null &&
                                     Integer.parseInt(playerApiResponse.getVcode()) > versionCode) {
 
                                 // String.valueOf turns a null title or message into the text

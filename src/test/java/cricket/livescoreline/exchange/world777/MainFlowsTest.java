@@ -175,6 +175,13 @@ public class MainFlowsTest {
         MainActivity again = AppRobot.startApp();
         assertNull(shownDialog());
         assertNotNull(again.updateChecker);
+
+        // A forced update whose version is not a number gets no popup either.
+        AppRobot.seed("app_update/android", AppRobot.doc("vcode", "2.0.1",
+                "popType", "force", "status", "1", "title", "Odd", "msg", "m"));
+        MainActivity odd = AppRobot.startApp();
+        assertNull(shownDialog());
+        assertNotNull(odd.updateChecker);
     }
 
     @Test
