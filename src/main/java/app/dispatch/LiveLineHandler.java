@@ -135,7 +135,7 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                 }
             default:
                 {
-                    builder.setAnnotations(null);
+                    builder.setAnnotations(CollectionsKt.emptyList());
                     return;
                 }
         }

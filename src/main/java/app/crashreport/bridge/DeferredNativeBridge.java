@@ -55,17 +55,17 @@ public final class DeferredNativeBridge implements NativeBridge {
         NativeBridge delegate = (NativeBridge) pending.get();
         // Returns the shared NOOP provider rather than null before delivery, so callers need no
         // null check.
-        return delegate == null ? NOOP : ((DeferredNativeBridge) delegate).getSettings(sessionId);
+        return delegate == null ? NOOP : delegate.getSettings(sessionId);
     }
 
     public final boolean hasSessionFor(String session) {
         NativeBridge delegate = (NativeBridge) pending.get();
         // Reports false while no bridge has been delivered.
-        return delegate != null && ((DeferredNativeBridge) delegate).hasSessionFor(session);
+        return delegate != null && delegate.hasSessionFor(session);
     }
 
     public final boolean hasCurrentSessionData() {
         NativeBridge delegate = (NativeBridge) pending.get();
-        return delegate != null && ((DeferredNativeBridge) delegate).hasCurrentSessionData();
+        return delegate != null && delegate.hasCurrentSessionData();
     }
 }

@@ -269,8 +269,8 @@ data class CWLive(
     }
 
     fun timestamp(): Long {
-        // A null st_timestamp becomes "null" here, so the parse below throws.
-        return if (st_timestamp.toString().isEmpty()) {
+        // A null st_timestamp gives 0.
+        return if (st_timestamp == null || st_timestamp.toString().isEmpty()) {
             0L
         } else {
             st_timestamp.toString().toLong()
