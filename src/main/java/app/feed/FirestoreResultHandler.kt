@@ -32,9 +32,9 @@ class FirestoreResultHandler(
         // 0 parses series, 1 and 2 parse ads, 3 parses match info, 4 parses live matches, and any
         // other value builds score cards.
         when (caseIndex) {
-            // A null snapshot still delivers an empty list, and the error is not printed in this
-            // branch.
+            // A null snapshot still delivers an empty list; the error is printed first.
             0 -> runCatching {
+                error?.printStackTrace()
                 val activeSeriesList = snapshot?.toObjects(CWSeries::class.java) ?: emptyList()
                 onResult(activeSeriesList)
                 println("activeSeriesList " + activeSeriesList.size)

@@ -63,6 +63,7 @@ public final class SnapshotListener implements EventListener {
                   callback.invoke(matches);
                } catch (Throwable t) {
                   ResultKt.createFailure(t);
+                  t.printStackTrace();
                }
 
                String message = "liveMatchesOfSeries " + matches.size();
@@ -95,6 +96,7 @@ public final class SnapshotListener implements EventListener {
                callback.invoke(snapshot, error);
             } catch (Throwable t) {
                ResultKt.createFailure(t);
+               t.printStackTrace();
             }
             return;
          }

@@ -28,7 +28,8 @@ public final class BucketUrlHandler extends Lambda implements Function1 {
         // Only the first document is read. An empty result stores nothing.
         if (!querySnapshot.isEmpty()) {
             Map<String, Object> data = ((DocumentSnapshot) querySnapshot.getDocuments().get(0)).getData();
-            String valueOf = String.valueOf(data != null ? data.get("bucket_url") : null);
+            // A missing field counts as empty, not as the text "null".
+            String valueOf = String.valueOf(data != null && data.get("bucket_url") != null ? data.get("bucket_url") : "");
             // Values that are empty after trimming are not stored. The stored value is the trimmed
             // text.
             if (StringUtils.trim(valueOf).toString().length() > 0) {

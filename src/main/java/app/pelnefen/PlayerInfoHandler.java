@@ -222,8 +222,9 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                     result2 = RuntimeChecks.createFailure(th2);
                 }
                 Throwable exceptionOrNull2 = KotlinResult.exceptionOrNull(result2);
-                // A failure only hides the progress bar. It does not log the error.
+                // A failure prints the error and hides the progress bar.
                 if (exceptionOrNull2 != null) {
+                    exceptionOrNull2.printStackTrace();
                     playerInfoActivity2.getBinding().progressBar.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;

@@ -218,8 +218,7 @@ public final class DataCallback extends Lambda implements Function1 {
                     }
                     Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
-                        // The error is only read through getMessage(); nothing is logged.
-                        error.getMessage();
+                        error.printStackTrace();
                     }
                     return;
                 }
@@ -362,7 +361,7 @@ public final class DataCallback extends Lambda implements Function1 {
                                     Intrinsics.checkNotNull(binding3);
                                     // Only the first call builds a TeamDetailsAdapter, from this
                                     // arrayList and the match format. Later calls keep the
-                                    // attached adapter and call d() on it.
+                                    // attached adapter, refill its list and notify it.
                                     if (((InningsListBinding) binding3).recyclerView.getAdapter() == null) {
                                         ViewBinding binding4 = scoreCardFragment.binding;
                                         Intrinsics.checkNotNull(binding4);
@@ -374,8 +373,7 @@ public final class DataCallback extends Lambda implements Function1 {
                                         RecyclerView recyclerView2 = ((InningsListBinding) binding5).recyclerView;
                                         CWLive cWLive = scoreCardFragment.liveMatch;
                                         // Reaching throw null raises a NullPointerException. The
-                                        // inner catch turns it into a fixed console line, and no
-                                        // adapter is attached.
+                                        // inner catch prints it, and no adapter is attached.
                                         if (cWLive == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("mMatchData");
                                             throw null;
@@ -394,6 +392,7 @@ public final class DataCallback extends Lambda implements Function1 {
                                     }
                                 } catch (Exception e) {
                                     System.out.println("Exception in ScoreCardFragment");
+                                    e.printStackTrace();
                                 }
                             } else {
                                 ViewBinding binding = scoreCardFragment.binding;
@@ -508,7 +507,7 @@ public final class DataCallback extends Lambda implements Function1 {
                     }
                     Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
-                        error.getMessage();
+                        error.printStackTrace();
                     }
                     return;
                 }

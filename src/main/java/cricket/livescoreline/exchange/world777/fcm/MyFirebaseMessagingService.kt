@@ -100,7 +100,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     try {
                         urldisplay = URL(imagePath)
                         val `in`: InputStream = urldisplay.openStream()
-                        mIcon11 = BitmapFactory.decodeStream(`in`)
+                        mIcon11 = `in`.use { BitmapFactory.decodeStream(it) }
                         builder.setStyle(BigPictureStyle().bigPicture(mIcon11))
                     } catch (e1: Exception) {
                         e1.printStackTrace()
@@ -117,7 +117,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     try {
                         urldisplay = URL(imagePath)
                         val `in`: InputStream = urldisplay.openStream()
-                        mIcon11 = BitmapFactory.decodeStream(`in`)
+                        mIcon11 = `in`.use { BitmapFactory.decodeStream(it) }
                         // The style is only attached once the team1 image has been fetched and
                         // decoded.
                         builder.setStyle(BigPictureStyle().bigPicture(mIcon11))

@@ -138,8 +138,8 @@ public final class ScoreCardDataFireStore {
     }
 
     /**
-     * A field is written when it is non-null or when output.f() is true. The write order 0, 1, 2,
-     * 3, match_id matches the descriptor order.
+     * A field is written when it is non-null or when output.shouldEncodeElementDefault is true.
+     * The write order 0, 1, 2, 3, match_id matches the descriptor order.
      */
     public static final void write$Self$app_release(ScoreCardDataFireStore value, CompositeEncoder output, SerialDescriptor serialDesc) {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || value.scoreCard0 != null) {
