@@ -62,14 +62,14 @@ public class MainFlowsTest {
         AppRobot.reset(true);
     }
 
-    private static String picture() throws Exception {
+    static String picture() throws Exception {
         File file = File.createTempFile("banner", ".png");
         file.deleteOnExit();
         Files.write(file.toPath(), Base64.decode(PNG, Base64.DEFAULT));
         return file.toURI().toString();
     }
 
-    private static Map<String, Object> ad(String appType, String status, String image) {
+    static Map<String, Object> ad(String appType, String status, String image) {
         return AppRobot.doc("ad_apptype", appType, "ad_os", "Android", "ads_type", "Banner", "status", status,
                 "ad_redirectlink", "https://ads.example/promo", "ad_bannerimg", image);
     }
@@ -175,6 +175,13 @@ public class MainFlowsTest {
         MainActivity again = AppRobot.startApp();
         assertNull(shownDialog());
         assertNotNull(again.updateChecker);
+
+        // A forced update whose version is not a number gets no popup either.
+        AppRobot.seed("app_update/android", AppRobot.doc("vcode", "2.0.1",
+                "popType", "force", "status", "1", "title", "Odd", "msg", "m"));
+        MainActivity odd = AppRobot.startApp();
+        assertNull(shownDialog());
+        assertNotNull(odd.updateChecker);
     }
 
     @Test
