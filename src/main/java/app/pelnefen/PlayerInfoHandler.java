@@ -141,29 +141,24 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                             playerInfoActivity2.getBinding().playerName.setText(playerDataItem.getName());
                             playerInfoActivity2.getBinding().playerNationality.setText(playerDataItem.getNationality());
                             Roles roles = playerDataItem.getRoles();
-                            // Null roles or a null batsman flag abort the whole update.
-                            RuntimeChecks.checkNotNull(roles);
-                            Boolean batsman = roles.getBatsman();
-                            RuntimeChecks.checkNotNull(batsman);
+                            // Null roles or a null flag count as not set.
+                            Boolean batsman = roles != null ? roles.getBatsman() : null;
                             // Role order is batsman, then bowler, then keeper, otherwise
                             // All-Rounder. A player flagged both batsman and keeper shows as
-                            // Batter. A null bowler or keeper flag throws only when that check is
-                            // reached.
-                            if (batsman.booleanValue()) {
+                            // Batter.
+                            if (Boolean.TRUE.equals(batsman)) {
                                 playerInfoActivity2.getBinding().playerRole.setText("Batter");
                                 textView3 = playerInfoActivity2.getBinding().playerRole;
                                 drawable = ContextCompat.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.ic_bat);
                             } else {
-                                Boolean bowler = playerDataItem.getRoles().getBowler();
-                                RuntimeChecks.checkNotNull(bowler);
-                                if (bowler.booleanValue()) {
+                                Boolean bowler = roles != null ? roles.getBowler() : null;
+                                if (Boolean.TRUE.equals(bowler)) {
                                     playerInfoActivity2.getBinding().playerRole.setText("Bowler");
                                     textView3 = playerInfoActivity2.getBinding().playerRole;
                                     drawable = ContextCompat.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.ic_red_ball);
                                 } else {
-                                    Boolean keeper = playerDataItem.getRoles().getKeeper();
-                                    RuntimeChecks.checkNotNull(keeper);
-                                    if (keeper.booleanValue()) {
+                                    Boolean keeper = roles != null ? roles.getKeeper() : null;
+                                    if (Boolean.TRUE.equals(keeper)) {
                                         playerInfoActivity2.getBinding().playerRole.setText("Wicket-keeper");
                                         textView3 = playerInfoActivity2.getBinding().playerRole;
                                         drawable = ContextCompat.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.ic_wk);

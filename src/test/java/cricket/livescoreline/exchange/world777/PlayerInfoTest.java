@@ -289,7 +289,10 @@ public class PlayerInfoTest {
         seedPlayer("bowl", "1988-11-05", roles(false, true, true));
         seedPlayer("wk", "1988-11-05", roles(false, false, true));
         seedPlayer("all", "1988-11-05", roles(false, false, false));
-        String[][] expected = {{"bat", "Batter"}, {"bowl", "Bowler"}, {"wk", "Wicket-keeper"}, {"all", "All-Rounder"}};
+        seedPlayer("none", "1988-11-05", null);
+        seedPlayer("unset", "1988-11-05", AppRobot.doc("batsman", null, "bowler", null, "keeper", null));
+        String[][] expected = {{"bat", "Batter"}, {"bowl", "Bowler"}, {"wk", "Wicket-keeper"}, {"all", "All-Rounder"},
+                {"none", "All-Rounder"}, {"unset", "All-Rounder"}};
         for (String[] row : expected) {
             PlayerInfoActivity player = openPlayer(row[0]);
             assertEquals(row[0], row[1], text(player.getBinding().playerRole));
