@@ -118,11 +118,20 @@ public class HomeTabTest {
         assertTrue(AppRobot.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20, 3000));
         assertEquals("r24", keys(list).get(0));
 
+        List<String> inserted = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start + "+" + count);
+            }
+        });
         scrollToEnd(list, 25);
+        AppRobot.idleUntil(() -> !inserted.isEmpty(), 5000);
         List<String> keys = keys(list);
         assertEquals(25, keys.size());
         assertEquals(25, new HashSet<>(keys).size());
         assertEquals("r0", keys.get(24));
+        assertEquals(List.of("20+5"), inserted); // the list is told of the new rows only
     }
 
     @Test
