@@ -74,11 +74,14 @@ public final class FinishedMatchAdapter extends RecyclerAdapter {
       // Venue is shown after a "| " prefix, e.g. "| Lord's".
       holder.binding.venue.setText("| " + match.getVenue());
       holder.binding.llMatchCard.setOnClickListener(new ClickHandler(this, holder, match));
-      // Format "test" (any case) makes team1Layout and team2Layout visible; nothing here sets them
-      // back.
+      // Format "test" (any case) makes team1Layout and team2Layout visible; any other format hides
+      // them, since a recycled row may still show them.
       if (StringsKt.equals(match.getFormat(), "test", true)) {
          holder.binding.team1Layout.setVisibility(0);
          holder.binding.team2Layout.setVisibility(0);
+      } else {
+         holder.binding.team1Layout.setVisibility(8);
+         holder.binding.team2Layout.setVisibility(8);
       }
 
       CircleImageView team1Flag = holder.binding.team1Flag;
@@ -99,6 +102,9 @@ public final class FinishedMatchAdapter extends RecyclerAdapter {
       request1.data(teamImage1);
       ImageRequestHelper.enqueue(request1, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader1);
       String toss = match.getToss();
+      // A recycled row may still carry the previous match's icon, so both labels start without one.
+      holder.binding.team1Label.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+      holder.binding.team2Label.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
       // The bat or ball icon appears only when toss and decision are both non-empty.
       if (toss != null && toss.length() != 0) {
          String decision = match.getDecision();
@@ -107,6 +113,11 @@ public final class FinishedMatchAdapter extends RecyclerAdapter {
             String battingTeam = match.getBt();
             Objects.requireNonNull(battingTeam);
             Drawable drawable;
+            // A toss text that names both teams or neither (any case) has no winner: no icon.
+            boolean bowlingNamed = match.getBot() != null && StringsKt.contains(tossWinner, match.getBot(), true);
+            if (StringsKt.contains(tossWinner, battingTeam, true) == bowlingNamed) {
+               return;
+            }
             // If the toss text contains the batting team (any case), the icon goes on team1Label,
             // otherwise on team2Label. Decision "bat" gives the bat icon, anything else the ball.
             // Example: toss "India", bt "India", decision "field" puts the ball on team1Label.

@@ -86,13 +86,19 @@ public final class LiveMatchAdapter3 extends RecyclerAdapter {
       ImageRequest.Builder request1 = new ImageRequest.Builder(team2Flag.getContext());
       request1.data(teamImage1);
       ImageRequestHelper.enqueue(request1, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader1);
-      // Format "test" (any case) shows both testScore roots; nothing here hides them again.
+      // Format "test" (any case) shows both testScore roots; any other format hides them again.
       if (StringsKt.equals(match.getFormat(), "test", true)) {
          holder.binding.testScore1Root.setVisibility(0);
          holder.binding.testScore2Root.setVisibility(0);
+      } else {
+         holder.binding.testScore1Root.setVisibility(8);
+         holder.binding.testScore2Root.setVisibility(8);
       }
 
       String toss = match.getToss();
+      // A reused card may still carry the previous match's icon, so both views start without one.
+      holder.binding.secondaryInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+      holder.binding.bottomInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
       // The bat or ball icon appears only when toss and decision are both non-empty.
       if (toss != null && toss.length() != 0) {
          String decision = match.getDecision();
@@ -101,6 +107,11 @@ public final class LiveMatchAdapter3 extends RecyclerAdapter {
             String battingTeam = match.getBt();
             Objects.requireNonNull(battingTeam);
             Drawable drawable;
+            // A toss text that names both teams or neither (any case) has no winner: no icon.
+            boolean bowlingNamed = match.getBot() != null && StringsKt.contains(tossWinner, match.getBot(), true);
+            if (StringsKt.contains(tossWinner, battingTeam, true) == bowlingNamed) {
+               return;
+            }
             // If the toss text contains the batting team (any case), the icon goes on
             // secondaryInfo, otherwise on bottomInfo. Decision "bat" gives the bat icon, anything
             // else the ball. Example: toss "India", bt "Australia", decision "bat" puts the bat on

@@ -1,16 +1,23 @@
 package cricket.livescoreline.exchange.world777;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.LiveMatchBaseBinding;
+import app.binding.LiveMatchBinding2;
 import app.binding.SeriesBinding;
+import app.scorecard.FinishedSeriesHolder;
+import app.scorecard.LiveSeriesHolder;
 import app.ui.SeriesFragment;
 
 import cricket.livescoreline.exchange.world777.activitys.LiveLineActivity;
@@ -21,6 +28,7 @@ import cricket.livescoreline.exchange.world777.model.CWSeries;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,5 +126,56 @@ public class SeriesTabTest {
         AppRobot.seed("seasons_matches/l2", seriesMatch("l2", "s3", "completed", PAST + 1));
         AppRobot.idle(500);
         assertEquals(View.GONE, ((SeriesBinding) series.binding).rootLive.getVisibility());
+    }
+
+    private static Map<String, Object> tossMatch(String key, String status, String format, String toss, long ts) {
+        Map<String, Object> match = seriesMatch(key, "s3", status, ts);
+        match.put("format", format);
+        match.put("toss", toss);
+        match.put("decision", "bat");
+        match.put("bt", "India");
+        match.put("bot", "Australia");
+        return match;
+    }
+
+    /**
+     * Binds one holder of the list's own adapter to the test match, then to the T20, as a scroll
+     * would. views gives the holder's two test score rows, then the batting and the bowling team's
+     * labels.
+     */
+    private static void scrollFromTestToT20(RecyclerView list, String testKey, String t20Key,
+            Function<RecyclerView.ViewHolder, View[]> views) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> keys = keys(adapter instanceof app.scorecard.LiveMatchAdapter3
+                ? ((app.scorecard.LiveMatchAdapter3) adapter).matches : ((app.scorecard.FinishedMatchAdapter) adapter).matches);
+        RecyclerView.ViewHolder card = adapter.createViewHolder(list, 0);
+        View[] v = views.apply(card);
+        adapter.bindViewHolder(card, keys.indexOf(testKey));
+        assertEquals(View.VISIBLE, v[0].getVisibility());
+        assertNotNull(((TextView) v[2]).getCompoundDrawables()[2]);
+        adapter.bindViewHolder(card, keys.indexOf(t20Key));
+        assertEquals(View.GONE, v[0].getVisibility());
+        assertEquals(View.GONE, v[1].getVisibility());
+        assertNull(((TextView) v[2]).getCompoundDrawables()[2]);
+        assertNull(((TextView) v[3]).getCompoundDrawables()[2]);
+    }
+
+    // A card scrolled from a test match with a named toss winner to a T20 whose toss text names
+    // neither team: no test score rows and no bat or ball icon stay behind.
+    @Test
+    public void aRecycledMatchCardShowsOnlyItsOwnFormatAndToss() {
+        AppRobot.seed("seasons_matches/f1", tossMatch("f1", "completed", "Test", "India won the toss", PAST + 1));
+        AppRobot.seed("seasons_matches/f2", tossMatch("f2", "completed", "t20", "Toss delayed by rain", PAST));
+        AppRobot.seed("seasons_matches/l1", tossMatch("l1", "started", "Test", "India won the toss", PAST));
+        AppRobot.seed("seasons_matches/l2", tossMatch("l2", "started", "t20", "Toss delayed by rain", PAST + 1));
+        SeriesBinding binding = (SeriesBinding) openSeriesTab(AppRobot.startApp()).binding;
+        scrollFromTestToT20(binding.rvSeriesFinished, "f1", "f2", holder -> {
+            LiveMatchBinding2 card = ((FinishedSeriesHolder) holder).binding;
+            return new View[] {card.team1Layout, card.team2Layout, card.team1Label, card.team2Label};
+        });
+        scrollFromTestToT20(binding.rvSeriesLive, "l1", "l2", holder -> {
+            LiveMatchBaseBinding card = ((LiveSeriesHolder) holder).binding;
+            return new View[] {card.testScore1Root, card.testScore2Root, card.secondaryInfo, card.bottomInfo};
+        });
     }
 }
