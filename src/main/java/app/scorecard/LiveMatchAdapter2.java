@@ -137,6 +137,11 @@ public final class LiveMatchAdapter2 extends RecyclerAdapter {
             String tossWinner = live.getToss();
             String bt = live.getBt();
             Intrinsics.checkNotNull(bt);
+            // A toss text that names both teams or neither (any case) has no winner: no icon.
+            boolean bowlingNamed = live.getBot() != null && StringsKt.contains(tossWinner, live.getBot(), true);
+            if (StringsKt.contains(tossWinner, bt, true) == bowlingNamed) {
+                return;
+            }
             // The toss decision icon goes next to the team that won the toss
             if (StringsKt.contains(tossWinner, bt, true)) {
                 StringBuilder message = new StringBuilder();

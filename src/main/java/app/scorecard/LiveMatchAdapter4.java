@@ -126,14 +126,22 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
         TextView partnershipText = viewHolder.binding.partnershipText;
         TextView bowlerText = viewHolder.binding.bowlerText;
         String decision = cWLive.getDecision();
+        partnershipText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        bowlerText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         // A toss icon is set only when both the toss and the decision are non-empty. Otherwise
         // neither text view gets a drawable.
         if (toss != null && toss.length() != 0 && decision != null && decision.length() != 0) {
             String toss2 = cWLive.getToss();
             String bt = cWLive.getBt();
             Intrinsics.checkNotNull(bt);
-            // In either branch a "bat" decision puts the bat icon on partnershipText and returns.
-            // Every other case falls through to the ball icon on bowlerText.
+            // A toss text that names both teams or neither (any case) has no winner: no icon.
+            boolean bowlingNamed = cWLive.getBot() != null && StringsKt.contains(toss2, cWLive.getBot(), true);
+            if (StringsKt.contains(toss2, bt, true) == bowlingNamed) {
+                return;
+            }
+            // The icon goes on the toss winner: partnershipText when the toss text names the
+            // batting team, bowlerText when it names the bowling team. A "bat" decision gives the
+            // bat icon, any other the ball.
             if (StringsKt.contains(toss2, bt, true)) {
                 Log.e("decision", "" + cWLive.getDecision());
                 boolean isBatting = StringsKt.equals(cWLive.getDecision(), "bat", true);
@@ -141,8 +149,10 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
                     partnershipText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.bat), null);
                     return;
                 }
+                partnershipText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.ball), null);
+                return;
             } else if (StringsKt.equals(cWLive.getDecision(), "bat", true)) {
-                partnershipText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.bat), null);
+                bowlerText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.bat), null);
                 return;
             }
             bowlerText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.ball), null);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.GroupViewBinding;
+import app.binding.LiveMatchBinding4;
 import app.binding.RecyclerBinding;
 import app.scorecard.TabPagerAdapter;
 import app.ui.BottomAllSportsFragment;
@@ -26,6 +27,7 @@ import cricket.livescoreline.exchange.world777.model.CWLive;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +63,21 @@ public class HomeTabTest {
                 : ((app.scorecard.LiveMatchAdapter2) list.getAdapter()).matches;
         for (Object item : items) keys.add(((CWLive) item).getKey());
         return keys;
+    }
+
+    /** A match of India (batting) and Australia whose toss text and decision are given. */
+    private static Map<String, Object> tossMatch(String key, String status, long ts, String toss) {
+        Map<String, Object> match = AppRobot.match(key, status, ts);
+        match.put("bt", "India");
+        match.put("bot", "Australia");
+        match.put("toss", toss);
+        match.put("decision", "bat");
+        return match;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 
     private static void scrollToEnd(RecyclerView list, int expected) {
@@ -113,10 +130,16 @@ public class HomeTabTest {
             AppRobot.seed("seasons_matches/r" + i, AppRobot.match("r" + i, "completed", PAST + i * 1000L));
         }
         AppRobot.seed("seasons_matches/future", AppRobot.match("future", "completed", FUTURE));
+        AppRobot.seed("seasons_matches/r24", tossMatch("r24", "completed", PAST + 24000L, "Toss delayed by rain"));
         MainActivity main = AppRobot.startApp();
         RecyclerView list = list(tab(main, 2), R.id.rvFSMatches);
         assertTrue(AppRobot.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20, 3000));
         assertEquals("r24", keys(list).get(0));
+        // A toss text that names neither team has no winner: no bat or ball icon.
+        layOut(list);
+        LiveMatchBinding4 card = ((app.scorecard.LiveCardHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        assertNull(card.partnershipText.getCompoundDrawables()[2]);
+        assertNull(card.bowlerText.getCompoundDrawables()[2]);
 
         scrollToEnd(list, 25);
         List<String> keys = keys(list);
@@ -127,11 +150,14 @@ public class HomeTabTest {
 
     @Test
     public void tappingALiveCardOpensItsLiveLine() {
-        AppRobot.seed("seasons_matches/a", AppRobot.match("a", "started", PAST));
+        // Second innings: Australia won the toss and batted first, so its (bowling) side has the bat.
+        AppRobot.seed("seasons_matches/a", tossMatch("a", "started", PAST, "Australia won the toss and chose to bat"));
         MainActivity main = AppRobot.startApp();
         RecyclerView list = ((RecyclerBinding) ((app.ui.MatchesFragment) tab(main, 0)).binding).recyclerMatch;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
+        LiveMatchBinding4 card = ((app.scorecard.TileHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        assertNotNull(card.bowlerText.getCompoundDrawables()[2]);
+        assertNull(card.partnershipText.getCompoundDrawables()[2]);
         list.getChildAt(0).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(LiveLineActivity.class.getName(), opened.getComponent().getClassName());
