@@ -155,11 +155,16 @@ public final class PointableDetailAdapter extends RecyclerAdapter {
                 winningText.setTextColor(binding.root.getContext().getResources().getColor(R.color.blue, (Resources.Theme)null));
                 winningText.setText(items.getResult());
             }
+        } else {
+            // An empty result clears what a recycled row showed before.
+            binding.result.setText("");
         }
 
         // Only the last row drops its separator line.
         if (position == this.items.size() - 1) {
             binding.separator.setVisibility(8);
+        } else {
+            binding.separator.setVisibility(0);
         }
 
     }

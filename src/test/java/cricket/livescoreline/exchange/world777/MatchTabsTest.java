@@ -15,6 +15,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import app.binding.PlayerCardBaseBinding;
+import app.binding.PointableDetailBinding;
+import app.scorecard.FallOfWicketHolder;
+import app.scorecard.PointableDetailAdapter;
+import app.scorecard.PointableDetailHolder;
 import app.scorecard.TabPagerAdapter;
 
 import cricket.livescoreline.exchange.world777.activitys.LiveLineActivity;
@@ -188,6 +193,7 @@ public class MatchTabsTest {
         AppRobot.seed("seasons_matches/p1", seriesMatch("p1", "IND", "WI", "India won by 4 wickets (12 balls left)"));
         AppRobot.seed("seasons_matches/p2", seriesMatch("p2", "IND", "AUS", "Australia won by 1 run"));
         AppRobot.seed("seasons_matches/p3", seriesMatch("p3", "WI", "IND", "No result"));
+        AppRobot.seed("seasons_matches/p4", seriesMatch("p4", "IND", "AUS", ""));
         // One document per series: numbered rows, match_id = the series key.
         AppRobot.seed("pointstable/s1", AppRobot.doc("match_id", "s1", "0", pointRow("Group A", "India", "IND", "IND", 1),
                 "1", pointRow("Group B", "West Indies", "WI", "WI", 0), "2", pointRow("Group A", "Australia", "AUS", "AUS", 1)));
@@ -208,6 +214,18 @@ public class MatchTabsTest {
         assertTrue(detail.contains("Loss by 1 run"));
         assertTrue(detail.contains("No result"));
         assertTrue(!detail.contains("Loss by  runs"));
+
+        // One detail row scrolled from a won match to one with no result yet: the result goes.
+        RecyclerView matches = null;
+        for (View v : withId(table, R.id.rvPointableBS)) if (v.isShown()) matches = (RecyclerView) v;
+        List<String> keys = new ArrayList<>();
+        for (Object m : ((PointableDetailAdapter) matches.getAdapter()).items) keys.add(((CWLive) m).getKey());
+        PointableDetailHolder card = (PointableDetailHolder) matches.getAdapter().createViewHolder(matches, 0);
+        PointableDetailBinding cardBinding = card.binding;
+        matches.getAdapter().bindViewHolder(card, keys.indexOf("p1"));
+        assertEquals("Won by 4 wkts", cardBinding.result.getText().toString());
+        matches.getAdapter().bindViewHolder(card, keys.indexOf("p4"));
+        assertEquals("", cardBinding.result.getText().toString());
 
         // West Indies (its row in Group B, the last "WI") lost to India: "WI" inside "wickets" is no win.
         View wi = null;
@@ -245,6 +263,15 @@ public class MatchTabsTest {
         if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) collect(((android.view.ViewGroup) root).getChildAt(i), text, out);
         }
+    }
+
+    private static List<View> withId(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getId() == id) out.add(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) out.addAll(withId(((android.view.ViewGroup) root).getChildAt(i), id));
+        }
+        return out;
     }
 
     private static View findText(View root, String text) {
