@@ -85,7 +85,8 @@ class TeamDetailsAdapter(
         binding.yetToBatText.setText(yetToBatString)
 
         val batsmenList = binding.batsmenList
-        if (batsmenList.adapter == null) {
+        // A refresh brings new card objects, so a list from an earlier card gets a new adapter.
+        if (batsmenList.adapter == null || (batsmenList.adapter as BatsmanAdapter).scoreCard !== teamInfo) {
             val batList = teamInfo.batorder!!;
             batsmenList.adapter = BatsmanAdapter(batList, teamInfo)
         } else {
@@ -95,7 +96,7 @@ class TeamDetailsAdapter(
 
 
         val byewlList = binding.bowlersList
-        if (byewlList.adapter == null) {
+        if (byewlList.adapter == null || (byewlList.adapter as BowlerAdapter).scoreCard !== teamInfo) {
             val bowlerList = teamInfo.bowlorder!!;
             byewlList.adapter = BowlerAdapter(bowlerList, teamInfo)
         } else {
@@ -112,10 +113,11 @@ class TeamDetailsAdapter(
             val newAdapter = FallOfWicketPlayerAdapter()
             newAdapter.items = newFowList;
 
-            // When an adapter is already set, the adapter built above is discarded. This cast
-            // assumes the row keeps the same fall-of-wicket source it was first bound with.
-            if (fallOfWicketList.adapter != null) {
+            // When an adapter of this kind is already set, the adapter built above is discarded
+            // and the set one takes the new list.
+            if (fallOfWicketList.adapter is FallOfWicketPlayerAdapter) {
                 val firstAdapter = fallOfWicketList.adapter as FallOfWicketPlayerAdapter;
+                firstAdapter.items = newFowList;
                 firstAdapter.notifyDataSetChanged();
 
             } else {
@@ -127,8 +129,9 @@ class TeamDetailsAdapter(
             val newAdapter = FallOfWicketAdapter()
             newAdapter.items = fowList;
 
-            if (fallOfWicketList.adapter != null) {
+            if (fallOfWicketList.adapter is FallOfWicketAdapter) {
                 val firstAdapter = fallOfWicketList.adapter as FallOfWicketAdapter;
+                firstAdapter.items = fowList;
                 firstAdapter.notifyDataSetChanged();
 
             } else {
@@ -137,7 +140,7 @@ class TeamDetailsAdapter(
         }
 
         val partnershipList = binding.partnershipList
-        if (partnershipList.adapter == null) {
+        if (partnershipList.adapter == null || (partnershipList.adapter as PartnershipAdapter).partnerships !== teamInfo.partnerships) {
             val partnerships = teamInfo.partnerships!!;
             partnershipList.adapter = PartnershipAdapter(partnerships)
         } else {

@@ -301,8 +301,12 @@ public class MatchTabsTest {
     // Issue 9 job 1: the scorecard per innings, one-tap expand/collapse, live updates, player taps.
     @Test
     public void scorecardShowsEachInningsAndFollowsTheDocument() {
+        // The chase has lost no wicket yet: both fall-of-wicket lists are empty.
+        Map<String, Object> chase = innings("Australia", "102", 90, 0, "10.3", "Travis");
+        chase.put("fow_new", new ArrayList<>());
+        chase.put("fow", new ArrayList<>());
         AppRobot.seed("scorecard/m1", AppRobot.doc("match_id", "m1", "0", innings("India", "101", 180, 5, "20", "Virat"),
-                "1", innings("Australia", "102", 90, 2, "10.3", "Travis")));
+                "1", chase));
         LiveLineActivity activity = openMatch();
         View scorecard = tab(activity, 2);
         RecyclerView list = laidOut(scorecard, R.id.rvScoreCard);
@@ -335,13 +339,15 @@ public class MatchTabsTest {
         row(bowlers, 0).performClick();
         assertEquals("bowl-102", shadowOf(activity).getNextStartedActivity().getStringExtra("player_id"));
 
-        // A change of the score-card document shows at once.
+        // A change of the score-card document shows at once, also in the rows already shown.
         AppRobot.seed("scorecard/m1", AppRobot.doc("match_id", "m1", "0", innings("India", "101", 180, 5, "20", "Virat"),
-                "1", innings("Australia", "102", 90, 2, "10.3", "Travis"), "2", innings("India", "101", 12, 0, "2", "Shubman")));
+                "1", innings("Australia", "102", 120, 1, "14", "Marnus"), "2", innings("India", "101", 12, 0, "2", "Shubman")));
         AppRobot.idle(300);
         list = laidOut(scorecard, R.id.rvScoreCard);
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(AppRobot.texts(list).contains("Shubman"));
+        assertTrue(AppRobot.texts(laidOut(row(list, 1), R.id.rvBatsman)).contains("Marnus"));
+        assertTrue(AppRobot.texts(laidOut(row(list, 1), R.id.rvFallOfWicket)).contains("Marnus"));
     }
 
     @Test
