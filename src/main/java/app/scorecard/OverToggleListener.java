@@ -47,8 +47,9 @@ public final class OverToggleListener implements View.OnClickListener {
         OverItemBaseBinding binding = viewHolder.binding;
         Context rootContext = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
-        // The open flag is stored under matchType plus position, e.g. "odi" and 3 give "odi3".
-        String overKey = adapter.matchType + position;
+        // The open flag is stored under matchId, matchType and position, e.g. "m1", "2" and 3 give
+        // "m123".
+        String overKey = adapter.matchId + adapter.matchType + position;
         boolean isOpen = OverPreferences.isOverOpen(rootContext, overKey);
         ImageView ivUpDown = binding.arrowImage;
         View itemView = binding.getRoot();
@@ -62,6 +63,8 @@ public final class OverToggleListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(binding.containerLayout, "llOver");
             Intrinsics.checkNotNullExpressionValue(ivUpDown, "ivUpDown");
             adapter.loadHistory(overIdValue, rvOverBall, ivUpDown, position);
+            // Stores the flag as not open while showing the list, so the next click hides it.
+            OverPreferences.setOverOpen(rootContext, overKey, Boolean.FALSE);
             rvOverBall.setVisibility(View.VISIBLE);
             drawable = ContextCompat.getDrawable(itemView.getContext(), R.drawable.down_arrow);
         } else {
@@ -69,7 +72,7 @@ public final class OverToggleListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The flag is read again; if it now reports open, the method returns without changing
             // the list or arrow.
-            if (OverPreferences.isOverOpen(context, adapter.matchType + position)) {
+            if (OverPreferences.isOverOpen(context, overKey)) {
                 return;
             } else {
                 rvOverBall.setVisibility(View.GONE);
@@ -77,7 +80,7 @@ public final class OverToggleListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(prefsContext, "getContext(...)");
                 // Stores the flag as open while hiding the list, so the next click takes the
                 // loading branch.
-                OverPreferences.setOverOpen(prefsContext, adapter.matchType + position, Boolean.TRUE);
+                OverPreferences.setOverOpen(prefsContext, overKey, Boolean.TRUE);
                 rvOverBall.setVisibility(View.GONE);
                 drawable = ContextCompat.getDrawable(itemView.getContext(), R.drawable.right_arrow);
             }

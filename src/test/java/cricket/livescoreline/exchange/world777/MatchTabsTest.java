@@ -389,6 +389,16 @@ public class MatchTabsTest {
         List<String> codes = AppRobot.texts(balls);
         assertTrue(codes.toString(), codes.containsAll(Arrays.asList("4", "WD1", "W")));
         assertTrue(codes.indexOf("4") < codes.indexOf("WD1") && codes.indexOf("WD1") < codes.indexOf("W"));
+
+        // The over's header opens and closes its balls, tap after tap.
+        View header = row(overs, 0).findViewById(R.id.llOver);
+        header.performClick();
+        AppRobot.idle(200);
+        header.performClick();
+        assertEquals(View.GONE, balls.getVisibility());
+        header.performClick();
+        AppRobot.idle(200);
+        assertEquals(View.VISIBLE, balls.getVisibility());
     }
 
     @Test
