@@ -134,9 +134,11 @@ public class MatchTabsTest {
     // Issue 8 job 2: squads by team, in role order, with a working player tap.
     @Test
     public void squadsListEachTeamInRoleOrderAndOpenAPlayer() {
+        Map<String, Object> impact = player("b1", "Bowler One", false, true, true, false);
+        impact.put("is_impact", true);
         AppRobot.seed("matches_info/i1", AppRobot.doc("match_id", "m1", "t1_fname", "India", "t2_fname", "Australia",
                 "t1_id", "101", "t2_id", "102",
-                "t1_players", AppRobot.doc("b1", player("b1", "Bowler One", false, true, true, false),
+                "t1_players", AppRobot.doc("b1", impact,
                         "a1", player("a1", "Allround One", true, true, true, false),
                         "k1", player("k1", "Bat One", true, false, true, false),
                         "s1", player("s1", "Sub One", true, false, false, true),
@@ -154,6 +156,13 @@ public class MatchTabsTest {
         List<String> order = new ArrayList<>();
         for (int i = 0; i < 3; i++) order.add(AppRobot.texts(row(xi, i)).get(0));
         assertEquals(Arrays.asList("Bat One", "Allround One", "Bowler One"), order);
+        // A row scrolled from the impact player to one without the flag drops the impact icon.
+        FallOfWicketHolder card = (FallOfWicketHolder) xi.getAdapter().createViewHolder(xi, 0);
+        PlayerCardBaseBinding cardBinding = card.binding;
+        xi.getAdapter().bindViewHolder(card, 2);
+        assertEquals(View.VISIBLE, cardBinding.impactImage.getVisibility());
+        xi.getAdapter().bindViewHolder(card, 0);
+        assertEquals(View.GONE, cardBinding.impactImage.getVisibility());
         assertEquals(1, laidOut(squads, R.id.rcSubstitute).getAdapter().getItemCount());
         assertEquals(1, laidOut(squads, R.id.rcOnBanch).getAdapter().getItemCount());
 
