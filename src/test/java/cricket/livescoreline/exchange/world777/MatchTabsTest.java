@@ -19,6 +19,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import app.binding.PlayerCardBaseBinding;
+import app.binding.PointableDetailBinding;
+import app.scorecard.FallOfWicketHolder;
+import app.scorecard.PointableDetailAdapter;
+import app.scorecard.PointableDetailHolder;
 import app.scorecard.TabPagerAdapter;
 
 import cricket.livescoreline.exchange.world777.activitys.LiveLineActivity;
@@ -175,9 +180,11 @@ public class MatchTabsTest {
     // Issue 8 job 2: squads by team, in role order, with a working player tap.
     @Test
     public void squadsListEachTeamInRoleOrderAndOpenAPlayer() {
+        Map<String, Object> impact = player("b1", "Bowler One", false, true, true, false);
+        impact.put("is_impact", true);
         AppRobot.seed("matches_info/i1", AppRobot.doc("match_id", "m1", "t1_fname", "India", "t2_fname", "Australia",
                 "t1_id", "101", "t2_id", "102",
-                "t1_players", AppRobot.doc("b1", player("b1", "Bowler One", false, true, true, false),
+                "t1_players", AppRobot.doc("b1", impact,
                         "a1", player("a1", "Allround One", true, true, true, false),
                         "k1", player("k1", "Bat One", true, false, true, false),
                         "s1", player("s1", "Sub One", true, false, false, true),
@@ -195,6 +202,13 @@ public class MatchTabsTest {
         List<String> order = new ArrayList<>();
         for (int i = 0; i < 3; i++) order.add(AppRobot.texts(row(xi, i)).get(0));
         assertEquals(Arrays.asList("Bat One", "Allround One", "Bowler One"), order);
+        // A row scrolled from the impact player to one without the flag drops the impact icon.
+        FallOfWicketHolder card = (FallOfWicketHolder) xi.getAdapter().createViewHolder(xi, 0);
+        PlayerCardBaseBinding cardBinding = card.binding;
+        xi.getAdapter().bindViewHolder(card, 2);
+        assertEquals(View.VISIBLE, cardBinding.impactImage.getVisibility());
+        xi.getAdapter().bindViewHolder(card, 0);
+        assertEquals(View.GONE, cardBinding.impactImage.getVisibility());
         assertEquals(1, laidOut(squads, R.id.rcSubstitute).getAdapter().getItemCount());
         assertEquals(1, laidOut(squads, R.id.rcOnBanch).getAdapter().getItemCount());
 
@@ -234,6 +248,7 @@ public class MatchTabsTest {
         AppRobot.seed("seasons_matches/p1", seriesMatch("p1", "IND", "WI", "India won by 4 wickets (12 balls left)"));
         AppRobot.seed("seasons_matches/p2", seriesMatch("p2", "IND", "AUS", "Australia won by 1 run"));
         AppRobot.seed("seasons_matches/p3", seriesMatch("p3", "WI", "IND", "No result"));
+        AppRobot.seed("seasons_matches/p4", seriesMatch("p4", "IND", "AUS", ""));
         // One document per series: numbered rows, match_id = the series key.
         AppRobot.seed("pointstable/s1", AppRobot.doc("match_id", "s1", "0", pointRow("Group A", "India", "IND", "IND", 1),
                 "1", pointRow("Group B", "West Indies", "WI", "WI", 0), "2", pointRow("Group A", "Australia", "AUS", "AUS", 1)));
@@ -254,6 +269,18 @@ public class MatchTabsTest {
         assertTrue(detail.contains("Loss by 1 run"));
         assertTrue(detail.contains("No result"));
         assertTrue(!detail.contains("Loss by  runs"));
+
+        // One detail row scrolled from a won match to one with no result yet: the result goes.
+        RecyclerView matches = null;
+        for (View v : withId(table, R.id.rvPointableBS)) if (v.isShown()) matches = (RecyclerView) v;
+        List<String> keys = new ArrayList<>();
+        for (Object m : ((PointableDetailAdapter) matches.getAdapter()).items) keys.add(((CWLive) m).getKey());
+        PointableDetailHolder card = (PointableDetailHolder) matches.getAdapter().createViewHolder(matches, 0);
+        PointableDetailBinding cardBinding = card.binding;
+        matches.getAdapter().bindViewHolder(card, keys.indexOf("p1"));
+        assertEquals("Won by 4 wkts", cardBinding.result.getText().toString());
+        matches.getAdapter().bindViewHolder(card, keys.indexOf("p4"));
+        assertEquals("", cardBinding.result.getText().toString());
 
         // West Indies (its row in Group B, the last "WI") lost to India: "WI" inside "wickets" is no win.
         View wi = null;
@@ -293,6 +320,15 @@ public class MatchTabsTest {
         }
     }
 
+    private static List<View> withId(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getId() == id) out.add(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) out.addAll(withId(((android.view.ViewGroup) root).getChildAt(i), id));
+        }
+        return out;
+    }
+
     private static View findText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
         if (root instanceof android.view.ViewGroup) {
@@ -320,8 +356,12 @@ public class MatchTabsTest {
     // Issue 9 job 1: the scorecard per innings, one-tap expand/collapse, live updates, player taps.
     @Test
     public void scorecardShowsEachInningsAndFollowsTheDocument() {
+        // The chase has lost no wicket yet: both fall-of-wicket lists are empty.
+        Map<String, Object> chase = innings("Australia", "102", 90, 0, "10.3", "Travis");
+        chase.put("fow_new", new ArrayList<>());
+        chase.put("fow", new ArrayList<>());
         AppRobot.seed("scorecard/m1", AppRobot.doc("match_id", "m1", "0", innings("India", "101", 180, 5, "20", "Virat"),
-                "1", innings("Australia", "102", 90, 2, "10.3", "Travis")));
+                "1", chase));
         LiveLineActivity activity = openMatch();
         View scorecard = tab(activity, 2);
         RecyclerView list = laidOut(scorecard, R.id.rvScoreCard);
@@ -354,13 +394,15 @@ public class MatchTabsTest {
         row(bowlers, 0).performClick();
         assertEquals("bowl-102", shadowOf(activity).getNextStartedActivity().getStringExtra("player_id"));
 
-        // A change of the score-card document shows at once.
+        // A change of the score-card document shows at once, also in the rows already shown.
         AppRobot.seed("scorecard/m1", AppRobot.doc("match_id", "m1", "0", innings("India", "101", 180, 5, "20", "Virat"),
-                "1", innings("Australia", "102", 90, 2, "10.3", "Travis"), "2", innings("India", "101", 12, 0, "2", "Shubman")));
+                "1", innings("Australia", "102", 120, 1, "14", "Marnus"), "2", innings("India", "101", 12, 0, "2", "Shubman")));
         AppRobot.idle(300);
         list = laidOut(scorecard, R.id.rvScoreCard);
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(AppRobot.texts(list).contains("Shubman"));
+        assertTrue(AppRobot.texts(laidOut(row(list, 1), R.id.rvBatsman)).contains("Marnus"));
+        assertTrue(AppRobot.texts(laidOut(row(list, 1), R.id.rvFallOfWicket)).contains("Marnus"));
     }
 
     @Test
@@ -402,6 +444,16 @@ public class MatchTabsTest {
         List<String> codes = AppRobot.texts(balls);
         assertTrue(codes.toString(), codes.containsAll(Arrays.asList("4", "WD1", "W")));
         assertTrue(codes.indexOf("4") < codes.indexOf("WD1") && codes.indexOf("WD1") < codes.indexOf("W"));
+
+        // The over's header opens and closes its balls, tap after tap.
+        View header = row(overs, 0).findViewById(R.id.llOver);
+        header.performClick();
+        AppRobot.idle(200);
+        header.performClick();
+        assertEquals(View.GONE, balls.getVisibility());
+        header.performClick();
+        AppRobot.idle(200);
+        assertEquals(View.VISIBLE, balls.getVisibility());
     }
 
     @Test
