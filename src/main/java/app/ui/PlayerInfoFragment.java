@@ -195,8 +195,11 @@ public final class PlayerInfoFragment extends Fragment {
 
                 String playerDataLog = "mplayerData " + data;
                 System.out.println(playerDataLog);
-                // The binding outlives the view, so a tab shown again starts from no tabs.
+                // The binding outlives the view, so a tab shown again starts from no tabs and no
+                // earlier TabSelectListener.
+                getBinding().battingTabs.clearOnTabSelectedListeners();
                 getBinding().battingTabs.removeAllTabs();
+                getBinding().bowlingTabs.clearOnTabSelectedListeners();
                 getBinding().bowlingTabs.removeAllTabs();
                 for (Object o : matchTypesB) {
                     String type = (String) o;
