@@ -246,7 +246,7 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                                 String bannerImage = data.getAd_bannerimg();
                                 // Uses the app-wide loader, unlike the banner case, which uses
                                 // Coil's loader for the activity.
-                                ImageLoader imageLoader = (ImageLoader) CricketWorldApplication.appScope.getValue();
+                                ImageLoader imageLoader = (ImageLoader) CricketWorldApplication.imageLoader.getValue();
                                 Context context = nativeAdImage.getContext();
                                 ImageRequest.Builder builder = new ImageRequest.Builder(context);
                                 builder.data(bannerImage);

@@ -84,7 +84,7 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                             ImageView imageView = mainActivity.getBinding().imgBannerHome;
                             RuntimeChecks.checkNotNullExpressionValue(imageView, "imgBannerHome");
                             String ad_bannerimg = cWAdsData.getAd_bannerimg();
-                            ImageLoader pictureLoader = (ImageLoader) CricketWorldApplication.appScope.getValue();
+                            ImageLoader pictureLoader = (ImageLoader) CricketWorldApplication.imageLoader.getValue();
                             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
                             requestBuilder.data(ad_bannerimg);
                             requestBuilder.target(imageView);

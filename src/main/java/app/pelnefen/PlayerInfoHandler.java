@@ -86,7 +86,7 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                             ImageView imageView = playerInfoActivity.getBinding().imgBannerHome;
                             RuntimeChecks.checkNotNullExpressionValue(imageView, "imgBannerHome");
                             String ad_bannerimg = cWAdsData.getAd_bannerimg();
-                            ImageLoader pictureLoader = (ImageLoader) CricketWorldApplication.appScope.getValue();
+                            ImageLoader pictureLoader = (ImageLoader) CricketWorldApplication.imageLoader.getValue();
                             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
                             requestBuilder.data(ad_bannerimg);
                             requestBuilder.target(imageView);

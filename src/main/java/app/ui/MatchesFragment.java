@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MatchesFragment extends BaseBindingFragment<RecyclerBinding> {
 
     public final Lazy adapter = LazyKt.lazy(
-            ServiceFactory.historyFactory
+            ServiceFactory.liveMatchAdapterFactory
     );
 
     @Override

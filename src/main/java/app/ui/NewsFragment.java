@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job;
 public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBinding> {
 
 	public static final int START_INDEX;
-	public final Lazy newsViewModel = BindingAdapters.lazy(ServiceFactory.scoreFactory);
+	public final Lazy newsViewModel = BindingAdapters.lazy(ServiceFactory.newsAdapterFactory);
 	public final AtomicBoolean isLoading = new AtomicBoolean(false);
 	public final Lazy refreshJob = BindingAdapters.lazy(new DispatchTask(this, 12));
 

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ServiceFactory extends Lambda implements Function0 {
     public static final ServiceFactory firestoreFactory = new ServiceFactory(0);
-    public static final ServiceFactory historyFactory = new ServiceFactory(1);
-    public static final ServiceFactory scoreFactory = new ServiceFactory(2);
+    public static final ServiceFactory liveMatchAdapterFactory = new ServiceFactory(1);
+    public static final ServiceFactory newsAdapterFactory = new ServiceFactory(2);
     public final int kind;
 
     public ServiceFactory(int kind) {

@@ -25,7 +25,8 @@ import adapters.BindingAdapters;
 public final class CricketWorldApplication extends Application {
 
     public static int activityCount;
-    public static final Lazy appScope =
+    /** The app's Coil image loader (GIF-capable), built on first use. */
+    public static final Lazy imageLoader =
             BindingAdapters.createScope(ServiceFactory.repositoryProvider);
 
     public static CricketWorldApplication instance;

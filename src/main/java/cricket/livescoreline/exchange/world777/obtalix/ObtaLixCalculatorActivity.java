@@ -81,7 +81,7 @@ public final class ObtaLixCalculatorActivity extends AppCompatActivity {
 
             String ad_bannerimg = AppConstants.adConfig.getAd_bannerimg();
 
-            final ImageLoader imageLoader = (ImageLoader) CricketWorldApplication.appScope.getValue();
+            final ImageLoader imageLoader = (ImageLoader) CricketWorldApplication.imageLoader.getValue();
             final Context context = imageView.getContext();
 
             final ImageRequest.Builder builder = new ImageRequest.Builder(context);
