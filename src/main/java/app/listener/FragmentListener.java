@@ -54,7 +54,7 @@ public final class FragmentListener extends RecyclerView.OnScrollListener {
             }
             case 2: {
                 NewsFragment fragment = (NewsFragment) this.owner;
-                NewsAdapter adapter = fragment.getNewsViewModel();
+                NewsAdapter adapter = fragment.getNewsAdapter();
                 CWNews last = (CWNews) CollectionsKt.lastOrNull((List) adapter.newsList);
                 // Nothing to page from before the first page has arrived.
                 if (last == null || last.getDate() == null) {

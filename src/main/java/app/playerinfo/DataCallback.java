@@ -207,7 +207,7 @@ public final class DataCallback extends Lambda implements Function1 {
                         matchList.addAll(CollectionsKt.asReversed(sorted));
                         FrameListBinding frameListBinding = (FrameListBinding) completeMatchesFragment.binding;
                         RecyclerView recyclerView = frameListBinding != null ? frameListBinding.recycler : null;
-                        Lazy adapter = completeMatchesFragment.viewModel;
+                        Lazy adapter = completeMatchesFragment.matchAdapter;
                         if (recyclerView != null) {
                             recyclerView.setAdapter((LiveMatchAdapter2) adapter.getValue());
                         }

@@ -18,17 +18,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AddLiveItemsCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
-    public final UpMatchesFragment viewModel;
+    public final UpMatchesFragment fragment;
 
     public AddLiveItemsCoroutine2(UpMatchesFragment upMatchesFragment, List list, Continuation continuation) {
         super(2, continuation);
         this.items = list;
-        this.viewModel = upMatchesFragment;
+        this.fragment = upMatchesFragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new AddLiveItemsCoroutine2(this.viewModel, this.items, continuation);
+        return new AddLiveItemsCoroutine2(this.fragment, this.items, continuation);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class AddLiveItemsCoroutine2 extends SuspendLambda implements Funct
         // Every element must be a CWLive. A null element is rejected by checkNotNullParameter
         // partway through, leaving the earlier items already added.
         for (CWLive item : (List<CWLive>) this.items) {
-            LiveMatchAdapter adapter = UpMatchesFragment.getViewModel(this.viewModel);
+            LiveMatchAdapter adapter = UpMatchesFragment.getMatchAdapter(this.fragment);
             adapter.getClass();
             Checks.checkNotNullParameter(item, "item");
             adapter.matchList.add(item);

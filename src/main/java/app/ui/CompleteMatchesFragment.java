@@ -30,14 +30,14 @@ import kotlin.Lazy;
 public final class CompleteMatchesFragment extends BaseBindingFragment<FrameListBinding> {
 
 	public final ArrayList matchList = new ArrayList<>();
-	public final Lazy viewModel = BindingAdapters.lazy(new DispatchTask(this, 10));
+	public final Lazy matchAdapter = BindingAdapters.lazy(new DispatchTask(this, 10));
 	public final AtomicBoolean isLoading = new AtomicBoolean(false);
 
 	/**
 	 * Static so that coroutine bodies outside the class can reach the lazily created adapter.
 	 */
 	public static final LiveMatchAdapter2 getMatchAdapter(CompleteMatchesFragment fragment) {
-		return (LiveMatchAdapter2) fragment.viewModel.getValue();
+		return (LiveMatchAdapter2) fragment.matchAdapter.getValue();
 	}
 
 	@Override

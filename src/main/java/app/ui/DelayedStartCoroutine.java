@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DelayedStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final UpMatchesFragment viewModel;
+    public final UpMatchesFragment fragment;
 
     public DelayedStartCoroutine(UpMatchesFragment upMatchesFragment, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = upMatchesFragment;
+        this.fragment = upMatchesFragment;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class DelayedStartCoroutine extends SuspendLambda implements Functi
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        DelayedStartCoroutine cor = new DelayedStartCoroutine(this.viewModel, continuation);
+        DelayedStartCoroutine cor = new DelayedStartCoroutine(this.fragment, continuation);
         cor.scope = obj;
         return cor;
     }
@@ -46,12 +46,12 @@ public final class DelayedStartCoroutine extends SuspendLambda implements Functi
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        UpMatchesFragment viewModel = this.viewModel;
+        UpMatchesFragment fragment = this.fragment;
         Object outcome;
         // A throw from loadUpcomingMatches becomes a failure outcome. Its message is read and the
         // coroutine still ends normally with Unit.
         try {
-            MatchRepository.loadUpcomingMatches(0L, new DataCallback(7, coroutineScope, viewModel), 3);
+            MatchRepository.loadUpcomingMatches(0L, new DataCallback(7, coroutineScope, fragment), 3);
             outcome = unit;
         } catch (Throwable th) {
             outcome = Checks.createFailure(th);

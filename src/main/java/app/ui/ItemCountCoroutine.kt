@@ -17,7 +17,7 @@ class ItemCountCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val adapter = owner.viewModel.value as LiveMatchAdapter2
+        val adapter = owner.matchAdapter.value as LiveMatchAdapter2
         // The old size is read before the items are added, so the inserted range starts at the
         // previous end of the list.
         val itemCount = adapter.matches.size

@@ -37,13 +37,13 @@ public final class ListResultHandler extends Lambda implements Function1 {
                 Object outcome = list;
                 NewsFragment owner = fragment;
                 try {
-                    NewsAdapter viewModel2 = owner.getNewsViewModel();
-                    ArrayList arrayList2 = viewModel2.newsList;
+                    NewsAdapter adapter = owner.getNewsAdapter();
+                    ArrayList arrayList2 = adapter.newsList;
                     // The size taken before addAll is the insertion start. For example, 10
                     // existing items plus 5 new ones gives f(10, 5).
                     int length = arrayList2.size();
                     arrayList2.addAll((Collection) outcome);
-                    viewModel2.notifyItemRangeInserted(length, ((List) outcome).size());
+                    adapter.notifyItemRangeInserted(length, ((List) outcome).size());
                     outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
                     outcome = ResultKt.createFailure(th);
@@ -58,17 +58,17 @@ public final class ListResultHandler extends Lambda implements Function1 {
             }
             // This branch has no try block, so an exception here leaves isLoading set.
             default: {
-                NewsAdapter viewModel3 = fragment.getNewsViewModel();
-                ArrayList arrayList3 = viewModel3.newsList;
+                NewsAdapter adapter = fragment.getNewsAdapter();
+                ArrayList arrayList3 = adapter.newsList;
                 arrayList3.clear();
                 arrayList3.addAll((Collection) list);
-                viewModel3.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 RecyclerLayoutBinding recyclerLayoutBinding2 = (RecyclerLayoutBinding) fragment.binding;
                 // binding is null once the view is gone. The list is still replaced, but no
                 // adapter is set.
                 RecyclerView recyclerView3 = recyclerLayoutBinding2 != null ? recyclerLayoutBinding2.recyclerView : null;
                 if (recyclerView3 != null) {
-                    recyclerView3.setAdapter(fragment.getNewsViewModel());
+                    recyclerView3.setAdapter(fragment.getNewsAdapter());
                 }
                 fragment.isLoading.set(false);
                 break;

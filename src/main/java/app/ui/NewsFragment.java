@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job;
 public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBinding> {
 
 	public static final int START_INDEX;
-	public final Lazy newsViewModel = BindingAdapters.lazy(ServiceFactory.newsAdapterFactory);
+	public final Lazy newsAdapter = BindingAdapters.lazy(ServiceFactory.newsAdapterFactory);
 	public final AtomicBoolean isLoading = new AtomicBoolean(false);
 	public final Lazy refreshJob = BindingAdapters.lazy(new DispatchTask(this, 12));
 
@@ -56,8 +56,8 @@ public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBindin
 		return binding.rootView;
 	}
 
-	public final NewsAdapter getNewsViewModel() {
-		return (NewsAdapter) newsViewModel.getValue();
+	public final NewsAdapter getNewsAdapter() {
+		return (NewsAdapter) newsAdapter.getValue();
 	}
 
 	@Override

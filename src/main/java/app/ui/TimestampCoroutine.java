@@ -18,16 +18,16 @@ import kotlinx.coroutines.CoroutineScope;
  * adapter list being in the order the feed returned it.
  */
 public final class TimestampCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final UpMatchesFragment viewModel;
+    public final UpMatchesFragment fragment;
 
     public TimestampCoroutine(UpMatchesFragment upMatchesFragment, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = upMatchesFragment;
+        this.fragment = upMatchesFragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new TimestampCoroutine(this.viewModel, continuation);
+        return new TimestampCoroutine(this.fragment, continuation);
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class TimestampCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
-        UpMatchesFragment matches = this.viewModel;
+        UpMatchesFragment matches = this.fragment;
         // Only the last entry is used. An empty list or a null st_timestamp gives 0, so for
         // example [] or a last item without a timestamp both request from 0.
-        CWLive live = (CWLive) ListUtils.lastOrNull(UpMatchesFragment.getViewModel(matches).matchList);
+        CWLive live = (CWLive) ListUtils.lastOrNull(UpMatchesFragment.getMatchAdapter(matches).matchList);
         Long stTimestamp;
         long timestamp;
         if (live != null && (stTimestamp = live.getSt_timestamp()) != null) {

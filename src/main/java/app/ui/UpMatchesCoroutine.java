@@ -47,7 +47,7 @@ public final class UpMatchesCoroutine extends SuspendLambda implements Function2
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                this.start = UpMatchesFragment.getViewModel(this.fragment).matchList.size();
+                this.start = UpMatchesFragment.getMatchAdapter(this.fragment).matchList.size();
                 this.label = 1;
                 // Resumes here (label 1) once the items are in the list.
                 if (BuildersKt.withContext(Dispatchers.getIO(), new AddLiveItemsCoroutine2(this.fragment, this.items, null), this) == suspended) {
@@ -60,7 +60,7 @@ public final class UpMatchesCoroutine extends SuspendLambda implements Function2
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        LiveMatchAdapter adapter = UpMatchesFragment.getViewModel(this.fragment);
+        LiveMatchAdapter adapter = UpMatchesFragment.getMatchAdapter(this.fragment);
         adapter.notifyItemRangeInserted(this.start, this.items.size());
         this.fragment.isLoading.set(false);
         return Unit.INSTANCE;

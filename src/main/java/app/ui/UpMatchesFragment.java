@@ -36,10 +36,9 @@ public final class UpMatchesFragment extends BaseBindingFragment<FrameRecyclerBi
     public final AtomicBoolean isLoading = new AtomicBoolean(false);
 
     /**
-     * Static accessor that casts lazyAdapter's value to LiveMatchAdapter. The name says view
-     * model, but the value is an adapter.
+     * Static accessor that casts lazyAdapter's value to LiveMatchAdapter.
      */
-    public static final LiveMatchAdapter getViewModel(UpMatchesFragment instance) {
+    public static final LiveMatchAdapter getMatchAdapter(UpMatchesFragment instance) {
         return (LiveMatchAdapter) instance.lazyAdapter.getValue();
     }
 

@@ -55,7 +55,7 @@ public class NewsTest {
     @Test
     public void listShowsNewestTenThenAppendsOlderOnScroll() {
         NewsFragment news = openNewsTab(AppRobot.startApp());
-        NewsAdapter adapter = news.getNewsViewModel();
+        NewsAdapter adapter = news.getNewsAdapter();
         assertTrue(AppRobot.idleUntil(() -> adapter.getItemCount() == 10, 3000));
         assertEquals("Headline 13", titles(adapter).get(0));
         assertEquals("Headline 4", titles(adapter).get(9));
