@@ -7,7 +7,6 @@ import app.util.Checks;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,13 +37,11 @@ public final class AddLiveItemsCoroutine2 extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
         // Every element must be a CWLive. A null element is rejected by checkNotNullParameter
         // partway through, leaving the earlier items already added.
         for (CWLive item : (List<CWLive>) this.items) {
             LiveMatchAdapter adapter = UpMatchesFragment.getMatchAdapter(this.fragment);
-            adapter.getClass();
             Checks.checkNotNullParameter(item, "item");
             adapter.matchList.add(item);
         }

@@ -23,7 +23,6 @@ public final class ArrowToggleListener implements View.OnClickListener{
         InfoCardBaseBinding binding = this.$this_apply;
         switch (kind) {
             case 0: {
-                int code = MatchInfoFragment.initialCode;
                 // The binding is checked on every click, so a null binding throws here before any
                 // view changes.
                 RuntimeChecks.checkNotNullParameter(binding, "$this_apply");
@@ -43,7 +42,6 @@ public final class ArrowToggleListener implements View.OnClickListener{
             }
             // Every kind except 0, not only 1, drives team 2's views.
             default: {
-                int code = MatchInfoFragment.initialCode;
                 RuntimeChecks.checkNotNullParameter(binding, "$this_apply");
                 View teamList = binding.team2List;
                 ImageView arrow = binding.team2Arrow;

@@ -6,7 +6,6 @@ import app.playerinfo.DataCallback;
 import app.util.Checks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -43,7 +42,6 @@ public final class DelayedStartCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         UpMatchesFragment fragment = this.fragment;

@@ -30,7 +30,6 @@ public final class LinkClickListener implements View.OnClickListener {
             case 0:
                 String str = this.link;
                 LiveLineFragment liveLineFragment = this.fragment;
-                int i = LiveLineFragment.INIT_FLAG;
                 Checks.checkNotNullParameter(str, "$link");
                 Checks.checkNotNullParameter(liveLineFragment, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -40,7 +39,6 @@ public final class LinkClickListener implements View.OnClickListener {
             case 1:
                 String str2 = this.link;
                 LiveLineFragment liveLineFragment2 = this.fragment;
-                int i2 = LiveLineFragment.INIT_FLAG;
                 Checks.checkNotNullParameter(str2, "$link");
                 Checks.checkNotNullParameter(liveLineFragment2, "this$0");
                 Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -50,7 +48,6 @@ public final class LinkClickListener implements View.OnClickListener {
             default:
                 String str3 = this.link;
                 LiveLineFragment liveLineFragment3 = this.fragment;
-                int i3 = LiveLineFragment.INIT_FLAG;
                 Checks.checkNotNullParameter(str3, "$link");
                 Checks.checkNotNullParameter(liveLineFragment3, "this$0");
                 Intent intent3 = new Intent("android.intent.action.VIEW");

@@ -15,10 +15,8 @@ import app.lifecycle.LifecycleScopes;
 import app.playerinfo.DataCallback;
 import app.util.Checks;
 import viewbinding.ViewBindingBase;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,12 +50,10 @@ public final class ListenerAttachCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         MatchesFragment fragment = this.fragment;
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object outcome;
         try {
-            Lazy repo = MatchRepository.firestoreLazy;
             LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(fragment);
             // The callback receives this coroutine's scope together with the fragment.
             DataCallback callback = new DataCallback(4, coroutineScope, fragment);

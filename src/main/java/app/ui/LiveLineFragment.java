@@ -49,9 +49,6 @@ import java.util.Locale;
  */
 public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBindingBase> {
 
-    public static final int NO_VALUE = 0;
-    /** Read into unused locals by LinkClickListener. */
-    public static final int INIT_FLAG = 0;
     /**
      * Placeholder only. onCreate replaces it with the intent's match before any view or listener
      * reads it.

@@ -3,13 +3,11 @@ package app.ui;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import kotlin.Lazy;
 import app.core.Outcome;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.Checks;
 
@@ -58,13 +56,11 @@ public final class LoadRankingsCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object o) {
 			Unit unit = Unit.INSTANCE;
-			CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			Checks.throwOnFailure(o);
 			CoroutineScope coroutineScope = (CoroutineScope) scope;
 			RankingFragment owner = this.owner;
 			Object result;
 			try {
-				Lazy firestoreLazy = MatchRepository.firestoreLazy;
 				RankingCallback callback = new RankingCallback(owner, 0);
 				Task<QuerySnapshot> task = MatchRepository.firestore().collection("rankings").get();
 				Checks.checkNotNullExpressionValue(task, "get(...)");

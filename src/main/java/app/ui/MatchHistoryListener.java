@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import config.AppConstants;
 
 
 import app.text.StringHelpers;
@@ -53,7 +52,6 @@ public final class MatchHistoryListener extends Lambda implements Function1 {
 			MatchFragment owner = this.owner;
 			// No documents means no history: show the empty view and stop loading.
 			if (empty) {
-				int index = MatchFragment.INITIAL_INDEX;
 				owner.getBinding().emptyView.setVisibility(0);
 				owner.getBinding().loadingView.setVisibility(8);
 			} else {
@@ -83,7 +81,6 @@ public final class MatchHistoryListener extends Lambda implements Function1 {
 									// is shown.
 									if (inningsText.length() > 0 && !Checks.areEqual(inningsText, "0")) {
 										try {
-											String unusedConstant = AppConstants.value;
 											if (com.google.protobuf.k_2.j(owner)) {
 												// Both lists are cleared first so a repeated result
 												// replaces the previous innings instead of extending

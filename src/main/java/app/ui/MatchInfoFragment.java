@@ -46,7 +46,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
     public CWLive matchData = new CWLive();
 
     public static final int $stable = 0;
-    /** Read into unused locals by ArrowToggleListener and ResultHandler. */
+    /** Read into an unused local by ResultHandler. */
     public static int initialCode;
 
     /**

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerLayoutBinding;
 import adapters.BindingAdapters;
-import config.AppConstants;
 import app.decoration.SpacingItemDecoration;
 import app.dispatch.DispatchTask;
 import app.feed.BaseBindingFragment;
@@ -73,7 +72,6 @@ public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBindin
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
 		super.onViewCreated(view, bundle);
-		String constant = AppConstants.value;
 		if (com.google.protobuf.k_2.j(this)) {
 			RecyclerLayoutBinding binding = this.binding;
 			RecyclerView recyclerView;

@@ -4,12 +4,10 @@ import com.google.firebase.firestore.ListenerRegistration;
 
 import cricket.livescoreline.exchange.world777.model.CWLive;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.core.Outcome;
 import app.util.Checks;
@@ -62,13 +60,11 @@ public final class ObserveScoreCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object o) {
 			Unit unit = Unit.INSTANCE;
-			CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			Checks.throwOnFailure(o);
 			CoroutineScope coroutineScope = (CoroutineScope) scope;
 			ScoreCardFragment owner = this.owner;
 			Object result;
 			try {
-				Lazy firestoreLazy = MatchRepository.firestoreLazy;
 				LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(owner.getViewLifecycleOwner());
 				CWLive liveMatch = owner.liveMatch;
 				// liveMatch is set in onCreate. Reaching this point before that raises the

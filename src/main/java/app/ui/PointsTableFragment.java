@@ -29,7 +29,6 @@ import cricket.livescoreline.exchange.world777.model.CWSeason;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import kotlin.Lazy;
 
 /**
  * Points table for the season of the match passed to the host activity.
@@ -74,7 +73,6 @@ public final class PointsTableFragment extends BaseBindingFragment<RecyclerTextL
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
 		super.onViewCreated(view, bundle);
-		Lazy firestore = MatchRepository.firestoreLazy;
 		CWLive matchData = this.matchData;
 		CWSeason season = matchData.getSeason();
 		RuntimeHelpers.checkNotNull(season);

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.playerinfo.DataCallback;
 import app.feed.MatchRepository;
-import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,7 +48,6 @@ public final class PollLoopCoroutine extends SuspendLambda implements Function2<
       CompleteMatchesFragment owner = this.fragment;
       Object outcome;
       try {
-         Lazy service = MatchRepository.firestoreLazy;
          DataCallback callback = new DataCallback(2, coroutineScope, owner);
          // Any Throwable from starting the poll is caught. Only its message is read, nothing is
          // rethrown, and unit is returned either way.

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import config.AppConstants;
 
 import viewbinding.ViewBindingBase;
 
@@ -103,7 +102,6 @@ public final class RankingCallback extends Lambda implements Function1 {
                 RankingBinding rankingBinding2 = (RankingBinding) bindingBase1;
                 SeriesListAdapter seriesAdapter = new SeriesListAdapter(filterTypes, fragment);
                 rankingBinding2.rvRankingType.setAdapter(seriesAdapter);
-                String appConstant = AppConstants.value;
                 // "Team" is the first selection and matches the first entry above. This must run
                 // after allRankings has been filled.
                 fragment.filterByMatchType("Team");

@@ -16,7 +16,6 @@ import cricket.livescoreline.exchange.world777.model.CWRankingDataModel;
 
 import java.util.ArrayList;
 
-import kotlin.Lazy;
 import app.core.Outcome;
 import kotlin.Unit;
 
@@ -30,7 +29,6 @@ import app.lifecycle.LifecycleScopes;
 
 import app.text.StringHelpers;
 
-import config.AppConstants;
 
 import app.binding.RankingBinding;
 
@@ -124,7 +122,6 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 				CWRankingDataModel model = (CWRankingDataModel) current;
 				String match_type = model.getMatch_type();
 				Checks.checkNotNull(match_type);
-				String appConstant = AppConstants.value;
 				// Both "ODI" and "ONE-DAY" count as one-day rows, ignoring case.
 				if (!StringHelpers.equals(match_type, "ODI", true) && !StringHelpers.equals(model.getMatch_type(), "ONE-DAY", true)) {
 					continue;
@@ -140,7 +137,6 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 				Object original = current = item;
 				String match_type = ((CWRankingDataModel) current).getMatch_type();
 				Checks.checkNotNull(match_type);
-				String appConstant = AppConstants.value;
 				if (StringHelpers.equals(match_type, "Test", true)) {
 					list3.add(original);
 				}
@@ -152,7 +148,6 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 				Object original = current = item;
 				String match_type = ((CWRankingDataModel) current).getMatch_type();
 				Checks.checkNotNull(match_type);
-				String appConstant = AppConstants.value;
 				if (StringHelpers.equals(match_type, "T20", true)) {
 					list4.add(original);
 				}
@@ -184,7 +179,6 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 			super.onViewCreated(view, bundle);
 			Object result;
 			try {
-				Lazy firestoreLazy = MatchRepository.firestoreLazy;
 				RankingCallback callback = new RankingCallback(this, 1);
 				// The settings read is wired to a kind-1 callback, which stores the player image.
 				MatchRepository.firestore().collection("settings").get().addOnCompleteListener(new TaskListener(callback, 3))

@@ -71,7 +71,6 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
      * combine these equality filters with an orderBy on st_timestamp.
      */
     public static final void loadCompletedMatches(SeriesFragment seriesFragment, String series) {
-        Lazy coroutineScopeHolder = MatchRepository.firestoreLazy;
         MatchesCallback matchesCallback = new MatchesCallback(seriesFragment, 0);
         Query query = MatchRepository.firestore().collection("seasons_matches").whereEqualTo("season.key", series);
         RuntimeChecks.checkNotNullValue(query, "whereEqualTo(...)");
@@ -91,7 +90,6 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
      * Loads not-started matches in ascending st_timestamp order, so the soonest match comes first.
      */
     public static final void loadUpcomingMatches(SeriesFragment seriesFragment, String series) {
-        Lazy coroutineScopeHolder = MatchRepository.firestoreLazy;
         RuntimeChecks.checkNotNullParameter(series, "series");
         MatchesCallback matchesCallback = new MatchesCallback(seriesFragment, 1);
         Query query = MatchRepository.firestore().collection("seasons_matches").whereEqualTo("season.key", series);
@@ -194,7 +192,6 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
         RuntimeChecks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        Lazy coroutineScopeHolder = MatchRepository.firestoreLazy;
         // The series poller below runs in this fragment's lifecycle scope.
         LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(this);
 

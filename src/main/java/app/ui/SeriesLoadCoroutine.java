@@ -3,10 +3,8 @@ package app.ui;
 import app.playerinfo.DataCallback;
 import app.feed.MatchRepository;
 import app.checks.RuntimeChecks;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,14 +38,12 @@ public final class SeriesLoadCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         RuntimeChecks.throwOnFailure(result);
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         MatchInfoFragment matchInfoFragment = this.owner;
         // The body never suspends. It starts the load and returns Unit at once, and the result
         // arrives later through the callback.
         try {
-            Lazy coroutineScopeHolder = MatchRepository.firestoreLazy;
             MatchRepository.loadMatchInfo(String.valueOf(matchInfoFragment.matchData.getKey()), new DataCallback(3, launchScope, matchInfoFragment));
         } catch (Throwable error) {
             RuntimeChecks.createFailure(error);

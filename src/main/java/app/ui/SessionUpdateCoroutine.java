@@ -5,14 +5,12 @@ import com.google.protobuf.k_2;
 import cricket.livescoreline.exchange.world777.model.CWSessions;
 
 import app.binding.ScoreCardBindingBase;
-import config.AppConstants;
 import imagehelper.ImageRequestHelper;
 import app.text.Strings;
 import app.util.Checks;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -45,7 +43,6 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
         LiveLineFragment fragment = this.fragment;
         ScoreCardBindingBase base = (ScoreCardBindingBase) fragment.binding;
@@ -121,7 +118,6 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
                 String m2 = data.getM2();
                 base.bindSessions(data);
                 if (!Checks.areEqual(data.getFavTn(), this.fragment.battingTeam) && !Checks.areEqual(data.getFavTn(), this.fragment.bowlingTeam)) {
-                    String constant = AppConstants.DEFAULT_VALUE;
                     k_2.a(data.getFavTn());
                 }
                 // Only the exact text "false" shows the session container. "False", an empty

@@ -78,7 +78,6 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
         // 0 and 8 are View.VISIBLE and View.GONE, so an empty section takes no space.
         if (!xiOnly.isEmpty()) {
             bnd.rootXI.setVisibility(0);
-            owner.getActivity();
             LinearLayoutManager mgr = new LinearLayoutManager(owner.getActivity());
             RecyclerView rc = bnd.rcPlayingXI;
             rc.setLayoutManager(mgr);
@@ -98,7 +97,6 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
         }
         if (!subsOnly.isEmpty()) {
             bnd.rootSubstitute.setVisibility(0);
-            owner.getActivity();
             LinearLayoutManager mgr = new LinearLayoutManager(owner.getActivity());
             RecyclerView rc = bnd.rcSubstitute;
             rc.setLayoutManager(mgr);
@@ -121,7 +119,6 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
         }
         if (!benchOnly.isEmpty()) {
             bnd.rootOnBanch.setVisibility(0);
-            owner.getActivity();
             LinearLayoutManager mgr = new LinearLayoutManager(owner.getActivity());
             RecyclerView rc = bnd.rcOnBanch;
             rc.setLayoutManager(mgr);
@@ -288,7 +285,6 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
             ArrayList players = new ArrayList();
             this.team1Players.clear();
             this.team2Players.clear();
-            Lazy repo = MatchRepository.firestoreLazy;
             LifecycleCoroutineScope scope = LifecycleScopes.getLifecycleScope(getViewLifecycleOwner());
             // String.valueOf turns a null key into the text "null" instead of throwing.
             String key = String.valueOf(((CWLive) this.liveInfo.getValue()).getKey());

@@ -47,7 +47,6 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
                 // A null tab text arrives at the stats methods as the text "null".
                 String tabText = String.valueOf(tab.getText());
                 Stats stats = (Stats) this.data;
-                int i = PlayerInfoFragment.MODE_CAREER;
                 pf.showBattingStats(tabText, stats);
                 return;
             case 1:
@@ -55,7 +54,6 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
                 Checks.checkNotNull(tab);
                 String tabText2 = String.valueOf(tab.getText());
                 Stats stats2 = (Stats) this.data;
-                int i2 = PlayerInfoFragment.MODE_CAREER;
                 pf2.showBowlingStats(tabText2, stats2);
                 return;
             default:

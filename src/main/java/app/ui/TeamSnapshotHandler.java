@@ -13,7 +13,6 @@ import cricket.livescoreline.exchange.world777.model.Last5MacthRoot;
 import app.binding.InfoCardBaseBinding;
 import app.scorecard.MatchSectionAdapter;
 import collectionutil.CollectionUtils;
-import config.AppConstants;
 import app.checks.RuntimeChecks;
 import app.text.StringHelpers;
 
@@ -45,7 +44,6 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
     public final Object invoke(Object result) {
         Unit unit = Unit.INSTANCE;
         DocumentSnapshot documentSnapshot = (DocumentSnapshot) result;
-        String baseUrl = AppConstants.BASE_URL;
         int teamNumber = this.$teamNumber;
         String url = this.$url;
         MatchInfoFragment matchInfoFragment = this.this$0;
@@ -97,7 +95,6 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                         if (last5MacthRoot.getLast5Match() != null && !last5MacthRoot.getLast5Match().isEmpty()) {
                             View view = binding.team1Root;
                             view.setVisibility(0);
-                            last5MacthRoot.getLast5Match().size();
                             binding.team1List.setAdapter(new MatchSectionAdapter(last5MacthRoot.getLast5Match()));
                         } else {
                             // The section is hidden when the list is null or empty, so no empty
@@ -136,7 +133,6 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                         if (last5MacthRoot.getLast5Match() != null && !last5MacthRoot.getLast5Match().isEmpty()) {
                             View view2 = binding.team2Root;
                             view2.setVisibility(0);
-                            last5MacthRoot.getLast5Match().size();
                             binding.team2List.setAdapter(new MatchSectionAdapter(last5MacthRoot.getLast5Match()));
                         } else {
                             View view3 = binding.team2Root;

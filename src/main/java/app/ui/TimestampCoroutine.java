@@ -8,7 +8,6 @@ import app.feed.MatchRepository;
 import app.util.Checks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +36,6 @@ public final class TimestampCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
         UpMatchesFragment matches = this.fragment;
         // Only the last entry is used. An empty list or a null st_timestamp gives 0, so for

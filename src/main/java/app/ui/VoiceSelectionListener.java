@@ -9,7 +9,6 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.ScoreCardBindingBase;
-import config.AppConstants;
 import app.prefs.OverPreferences;
 
 import java.util.Locale;
@@ -56,7 +55,6 @@ public final class VoiceSelectionListener implements RadioGroup.OnCheckedChangeL
          // The choice is read from the button's label, ignoring case. Any label other than "hindi"
          // selects English, so relabelling the buttons changes behaviour.
          if (StringsKt.equals(button.getText().toString(), "hindi", true)) {
-            String tag = AppConstants.tag;
             // selectedLanguage is updated here and read back by the voice group's branch, so the
             // two stored fields must stay in step.
             this.owner.selectedLanguage = "hindi";
@@ -87,7 +85,6 @@ public final class VoiceSelectionListener implements RadioGroup.OnCheckedChangeL
                speech.setLanguage(Locale.forLanguageTag("hi"));
             }
          } else {
-            String tag = AppConstants.tag;
             this.owner.selectedLanguage = "english";
             activity = this.owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -119,7 +116,6 @@ public final class VoiceSelectionListener implements RadioGroup.OnCheckedChangeL
          button = (RadioButton) view;
          // Any label other than "male", ignoring case, selects female.
          if (StringsKt.equals(button.getText().toString(), "male", true)) {
-            String tag = AppConstants.tag;
             this.owner.selectedVoice = "male";
             activity = this.owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -146,7 +142,6 @@ public final class VoiceSelectionListener implements RadioGroup.OnCheckedChangeL
                speech.setVoice(new Voice("en-in-x-ene-network", locale, 1, 1, false, null));
             }
          } else {
-            String tag = AppConstants.tag;
             this.owner.selectedVoice = "female";
             activity = this.owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
