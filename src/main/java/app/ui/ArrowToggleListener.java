@@ -10,17 +10,17 @@ import app.checks.RuntimeChecks;
 /** Shows or hides a team's last-matches list and swaps its arrow; kind 0 is team 1, any other kind team 2. */
 public final class ArrowToggleListener implements View.OnClickListener{
     public final int kind;
-    public final InfoCardBaseBinding $this_apply;
+    public final InfoCardBaseBinding binding;
 
     public ArrowToggleListener(InfoCardBaseBinding binding, int kind) {
         this.kind = kind;
-        this.$this_apply = binding;
+        this.binding = binding;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int kind = this.kind;
-        InfoCardBaseBinding binding = this.$this_apply;
+        InfoCardBaseBinding binding = this.binding;
         switch (kind) {
             case 0: {
                 // The binding is checked on every click, so a null binding throws here before any

@@ -83,9 +83,9 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         // overs, so it is multiplied by 6. For example, oversRatio 20 and runs 100 gives 120 - 100
         // = 20.0. A null format throws at the check above.
         float floatValue = (StringsKt.equals(str, "100B", true) ? fragment.oversRatio : 6 * fragment.oversRatio) - fragment.runs;
-        ScoreCardBindingBase bagModel = (ScoreCardBindingBase) fragment.binding;
-        if (bagModel != null) {
-            TextView textView = bagModel.teamOneName;
+        ScoreCardBindingBase scoreCard = (ScoreCardBindingBase) fragment.binding;
+        if (scoreCard != null) {
+            TextView textView = scoreCard.teamOneName;
             // The value is cut at the decimal point instead of rounded, so 20.9 shows "20". Zero
             // or a negative result shows "0".
             textView.setText(floatValue > 0.0f ? String.valueOf(floatValue).substring(0, StringsKt.indexOf(String.valueOf(floatValue), ".", 0, false)) : "0");
@@ -112,9 +112,9 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
     public static void showBallsRemaining(LiveLineFragment fragment) {
         // A difference of zero or less is shown as "0", never as a negative number.
         int i10 = fragment.wickets - fragment.ballsBowled;
-        ScoreCardBindingBase bagModel = (ScoreCardBindingBase) fragment.binding;
-        if (bagModel != null) {
-            bagModel.sessionThreeText.setText(i10 > 0 ? String.valueOf(i10) : "0");
+        ScoreCardBindingBase scoreCard = (ScoreCardBindingBase) fragment.binding;
+        if (scoreCard != null) {
+            scoreCard.sessionThreeText.setText(i10 > 0 ? String.valueOf(i10) : "0");
         }
     }
 
@@ -123,11 +123,11 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
      * that view's action.
      */
     public static void bindNativeAdLink(LiveLineFragment liveLineFragment, String str) {
-        ScoreCardBindingBase bagModel = (ScoreCardBindingBase) liveLineFragment.binding;
-        if (bagModel != null) {
-            bagModel.marketFiveText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 0));
-            bagModel.runRateText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 1));
-            bagModel.infoIcon.setOnClickListener(new LinkClickListener(str, liveLineFragment, 2));
+        ScoreCardBindingBase scoreCard = (ScoreCardBindingBase) liveLineFragment.binding;
+        if (scoreCard != null) {
+            scoreCard.marketFiveText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 0));
+            scoreCard.runRateText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 1));
+            scoreCard.infoIcon.setOnClickListener(new LinkClickListener(str, liveLineFragment, 2));
         }
     }
 
@@ -531,10 +531,10 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 break;
         }
 
-        ScoreCardBindingBase bagModel = (ScoreCardBindingBase) liveLineFragment.binding;
-        if (bagModel != null) {
-            TextView textView = bagModel.marketFourText;
-            LottieAnimationView lottie = bagModel.loadingAnimation;
+        ScoreCardBindingBase scoreCard = (ScoreCardBindingBase) liveLineFragment.binding;
+        if (scoreCard != null) {
+            TextView textView = scoreCard.marketFourText;
+            LottieAnimationView lottie = scoreCard.loadingAnimation;
             // Only labels that map to a raw animation hide the text and show the Lottie view. All
             // other labels show the text instead.
             if (animationRes != -1) {
@@ -641,8 +641,8 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         if (liveRegistration != null) {
             liveRegistration.remove();
         }
-        AdsRefresher fetchAdRelatedAsync = new AdsRefresher("Native", "Android", adCallback);
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchAdRelatedAsync).invokeOnCompletion(ListenerCancelHandler.cancelUpcomingMatches);
+        AdsRefresher adsRefresher = new AdsRefresher("Native", "Android", adCallback);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, adsRefresher).invokeOnCompletion(ListenerCancelHandler.cancelUpcomingMatches);
 
         // Each engine initialises asynchronously and reports to its own SpeechInitListener index.
         // The fields are set at once, so getTts does not throw after this point, even before
@@ -668,37 +668,37 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // The defaults "english" and "male" apply when nothing has been stored yet.
-        String n10 = OverPreferences.getString(requireActivity, "selected_language", "english");
-        Intrinsics.checkNotNull(n10);
-        this.selectedLanguage = n10;
+        String language = OverPreferences.getString(requireActivity, "selected_language", "english");
+        Intrinsics.checkNotNull(language);
+        this.selectedLanguage = language;
 
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-        String n11 = OverPreferences.getString(requireActivity2, "selected_voice", "male");
-        Intrinsics.checkNotNull(n11);
-        this.selectedVoice = n11;
+        String voice = OverPreferences.getString(requireActivity2, "selected_voice", "male");
+        Intrinsics.checkNotNull(voice);
+        this.selectedVoice = voice;
 
-        ScoreCardBindingBase bagModel = (ScoreCardBindingBase) binding;
-        if (bagModel != null) {
+        ScoreCardBindingBase scoreCard = (ScoreCardBindingBase) binding;
+        if (scoreCard != null) {
             String str = matchData.getFormat();
-            bagModel.layAmountFiveText.setText(str);
+            scoreCard.layAmountFiveText.setText(str);
 
-            bagModel.layAmountFourText.setText(String.valueOf(matchData.getShort_name()));
+            scoreCard.layAmountFourText.setText(String.valueOf(matchData.getShort_name()));
             String status = matchData.getStatus();
             Intrinsics.checkNotNull(status);
             if (StringsKt.equals(status, "completed", true)) {
                 // The result goes to the message line (txt_message), the layout's only free text
                 // line for it; a later score update may replace it with its own message.
-                bagModel.marketFourText.setText(matchData.getResult());
+                scoreCard.marketFourText.setText(matchData.getResult());
             }
             // The "100B" format counts balls, so its labels switch to ball units. Other formats
             // keep the labels from the layout.
             if (StringsKt.equals(matchData.getFormat(), "100B", true)) {
-                bagModel.footerTwoText.setText("B");
-                bagModel.emptyText.setText("D");
-                bagModel.labelOneText.setText("RPB");
-                bagModel.sessionValueText.setText("Balls");
-                bagModel.sessionSubText.setText("Last 24 Balls");
+                scoreCard.footerTwoText.setText("B");
+                scoreCard.emptyText.setText("D");
+                scoreCard.labelOneText.setText("RPB");
+                scoreCard.sessionValueText.setText("Balls");
+                scoreCard.sessionSubText.setText("Last 24 Balls");
             }
             // These checks throw if either value is missing. Their values are not used here.
             Intrinsics.checkNotNull(matchData.getBsn());
@@ -709,28 +709,28 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
             String getBot = matchData.getBot();
             Intrinsics.checkNotNull(getBot);
             this.bowlingTeam = getBot;
-            boolean D0 = StringsKt.equals(matchData.getFormat(), "test", true);
-            View view2 = bagModel.layoutSix;
-            View view3 = bagModel.layoutThree;
+            boolean isTest = StringsKt.equals(matchData.getFormat(), "test", true);
+            View view2 = scoreCard.layoutSix;
+            View view3 = scoreCard.layoutThree;
             // Only the test format shows the fifth and seventh layouts. The other branch toggles
             // only the sixth and third and leaves the rest as the layout defines them.
-            if (D0) {
+            if (isTest) {
                 view3.setVisibility(8);
                 view2.setVisibility(0);
-                bagModel.layoutFive.setVisibility(0);
-                bagModel.layoutSeven.setVisibility(0);
+                scoreCard.layoutFive.setVisibility(0);
+                scoreCard.layoutSeven.setVisibility(0);
             } else {
                 view2.setVisibility(8);
                 view3.setVisibility(0);
             }
-            bagModel.sessionPanel.setOnClickListener(new ClickHandler(15, this, bagModel));
+            scoreCard.sessionPanel.setOnClickListener(new ClickHandler(15, this, scoreCard));
         }
-        ScoreCardBindingBase bagModel2 = (ScoreCardBindingBase) binding;
-        if (bagModel2 != null) {
-            bagModel2.sessionOneList.addItemDecoration(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._4ssp), 0));
-            bagModel2.teamOneScore.setOnClickListener(new PlayerClickListener(this, 0));
-            bagModel2.seriesText.setOnClickListener(new PlayerClickListener(this, 1));
-            bagModel2.resultText.setOnClickListener(new PlayerClickListener(this, 2));
+        ScoreCardBindingBase scoreCard2 = (ScoreCardBindingBase) binding;
+        if (scoreCard2 != null) {
+            scoreCard2.sessionOneList.addItemDecoration(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._4ssp), 0));
+            scoreCard2.teamOneScore.setOnClickListener(new PlayerClickListener(this, 0));
+            scoreCard2.seriesText.setOnClickListener(new PlayerClickListener(this, 1));
+            scoreCard2.resultText.setOnClickListener(new PlayerClickListener(this, 2));
         }
         ViewBinding bindingBase2 = this.binding;
         Intrinsics.checkNotNull(bindingBase2);
@@ -750,9 +750,9 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
 
         ViewBinding bindingBase5 = this.binding;
         Intrinsics.checkNotNull(bindingBase5);
-        ScoreCardBindingBase bagModel3 = (ScoreCardBindingBase) bindingBase5;
+        ScoreCardBindingBase scoreCard3 = (ScoreCardBindingBase) bindingBase5;
         CheckedChangeListener CheckedChangeListener = new CheckedChangeListener(this, 0);
-        bagModel3.switchOne.setOnCheckedChangeListener(CheckedChangeListener);
+        scoreCard3.switchOne.setOnCheckedChangeListener(CheckedChangeListener);
 
         FragmentActivity requireActivity3 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
@@ -765,9 +765,9 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
 
         ViewBinding bindingBase7 = this.binding;
         Intrinsics.checkNotNull(bindingBase7);
-        ScoreCardBindingBase bagModel4 = (ScoreCardBindingBase) bindingBase7;
+        ScoreCardBindingBase scoreCard4 = (ScoreCardBindingBase) bindingBase7;
         CheckedChangeListener CheckedChangeListener2 = new CheckedChangeListener(this, 1);
-        bagModel4.switchThree.setOnCheckedChangeListener(CheckedChangeListener2);
+        scoreCard4.switchThree.setOnCheckedChangeListener(CheckedChangeListener2);
 
         FragmentActivity requireActivity4 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
@@ -780,34 +780,34 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
 
         ViewBinding bindingBase9 = this.binding;
         Intrinsics.checkNotNull(bindingBase9);
-        ScoreCardBindingBase bagModel5 = (ScoreCardBindingBase) bindingBase9;
+        ScoreCardBindingBase scoreCard5 = (ScoreCardBindingBase) bindingBase9;
         CheckedChangeListener CheckedChangeListener3 = new CheckedChangeListener(this, 3);
-        bagModel5.switchTwo.setOnCheckedChangeListener(CheckedChangeListener3);
+        scoreCard5.switchTwo.setOnCheckedChangeListener(CheckedChangeListener3);
 
         // Runs only after all three flags have been read, because the icon depends on all of them.
         onMuteChanged();
         ViewBinding bindingBase11 = this.binding;
         Intrinsics.checkNotNull(bindingBase11);
         ((ScoreCardBindingBase) bindingBase11).favIconFour.setOnClickListener(new PlayerClickListener(this, 3));
-        ScoreCardBindingBase bagModel6 = (ScoreCardBindingBase) binding;
-        if (bagModel6 != null) {
+        ScoreCardBindingBase scoreCard6 = (ScoreCardBindingBase) binding;
+        if (scoreCard6 != null) {
             // "hindi" matches in any case, and anything else selects the first button. In the same
             // way, any voice other than "male" selects the second button. Both are set before the
             // group listeners are attached.
             if (StringsKt.equals(selectedLanguage, "hindi", true)) {
-                bagModel6.selectThreeButton.setChecked(true);
+                scoreCard6.selectThreeButton.setChecked(true);
             } else {
-                bagModel6.selectOneButton.setChecked(true);
+                scoreCard6.selectOneButton.setChecked(true);
             }
             if (StringsKt.equals(selectedVoice, "male", true)) {
-                bagModel6.selectFourButton.setChecked(true);
+                scoreCard6.selectFourButton.setChecked(true);
             } else {
-                bagModel6.selectTwoButton.setChecked(true);
+                scoreCard6.selectTwoButton.setChecked(true);
             }
-            VoiceSelectionListener voiceSelectionListener0 = new VoiceSelectionListener(bagModel6, this, 0);
-            bagModel6.groupOne.setOnCheckedChangeListener(voiceSelectionListener0);
-            VoiceSelectionListener voiceSelectionListener1 = new VoiceSelectionListener(bagModel6, this, 1);
-            bagModel6.groupTwo.setOnCheckedChangeListener(voiceSelectionListener1);
+            VoiceSelectionListener voiceSelectionListener0 = new VoiceSelectionListener(scoreCard6, this, 0);
+            scoreCard6.groupOne.setOnCheckedChangeListener(voiceSelectionListener0);
+            VoiceSelectionListener voiceSelectionListener1 = new VoiceSelectionListener(scoreCard6, this, 1);
+            scoreCard6.groupTwo.setOnCheckedChangeListener(voiceSelectionListener1);
         }
 
         FragmentActivity requireActivity5 = requireActivity();
@@ -821,11 +821,11 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
 
         ViewBinding bindingBase14 = this.binding;
         Intrinsics.checkNotNull(bindingBase14);
-        ScoreCardBindingBase bagModel7 = (ScoreCardBindingBase) bindingBase14;
+        ScoreCardBindingBase scoreCard7 = (ScoreCardBindingBase) bindingBase14;
         CheckedChangeListener CheckedChangeListener4 = new CheckedChangeListener(this, 2);
         // This replaces the index-0 listener attached above. Only index 2 handles switchOne
         // changes from here on.
-        bagModel7.switchOne.setOnCheckedChangeListener(CheckedChangeListener4);
+        scoreCard7.switchOne.setOnCheckedChangeListener(CheckedChangeListener4);
     }
 
     /**
@@ -883,7 +883,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         String str = this.matchData.getFormat();
         // The "100B" flag is passed only when an adapter is created. Existing adapters keep the
         // value they were built with.
-        boolean z10 = StringsKt.equals(str, "100B", true);
+        boolean isHundredBall = StringsKt.equals(str, "100B", true);
         ScoreCardBindingBase binding2 = (ScoreCardBindingBase) this.binding;
         if (binding2 != null) {
             ArrayList arrayList = this.sessionList1;
@@ -895,7 +895,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 // and trigger a full rebind.
                 if (sessionOneList.getAdapter() == null) {
                     sessionOneList.setLayoutManager(new LinearLayoutManager(requireActivity()));
-                    SessionHistoryAdapter sessionHistoryAdapter = new SessionHistoryAdapter(arrayList, z10);
+                    SessionHistoryAdapter sessionHistoryAdapter = new SessionHistoryAdapter(arrayList, isHundredBall);
                     this.sessionAdapter1 = sessionHistoryAdapter;
                     sessionOneList.setAdapter(sessionHistoryAdapter);
                 } else {
@@ -917,7 +917,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 RecyclerView sessionTwoList = binding2.marketList;
                 if (sessionTwoList.getAdapter() == null) {
                     sessionTwoList.setLayoutManager(new LinearLayoutManager(requireActivity()));
-                    SessionHistoryAdapter sessionHistoryAdapter3 = new SessionHistoryAdapter(arrayList2, z10);
+                    SessionHistoryAdapter sessionHistoryAdapter3 = new SessionHistoryAdapter(arrayList2, isHundredBall);
                     this.sessionAdapter2 = sessionHistoryAdapter3;
                     sessionTwoList.setAdapter(sessionHistoryAdapter3);
                 } else {

@@ -231,9 +231,9 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
     /**
      * Reads teams_matches/{teamId}/{teamId}/last_five, so the team id is both the document id and
      * its subcollection name. Only success is handled. A failed read produces no callback, so
-     * TeamSnapshotHandler never sees index or side.
+     * TeamSnapshotHandler never sees teamNumber or teamName.
      */
-    public static final void loadTeam(MatchInfoFragment this_$this$loadLastFive, int index, String teamId, String side) {
+    public static final void loadTeam(MatchInfoFragment fragment, int teamNumber, String teamId, String teamName) {
         Task task = MatchRepository.firestore()
                 .collection("teams_matches")
                 .document(teamId)
@@ -241,7 +241,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
                 .document("last_five")
                 .get();
 
-        TeamSnapshotHandler handler = new TeamSnapshotHandler(this_$this$loadLastFive, index, teamId, side);
+        TeamSnapshotHandler handler = new TeamSnapshotHandler(fragment, teamNumber, teamId, teamName);
         task.addOnSuccessListener(new ResultHandler(19, handler));
     }
 }

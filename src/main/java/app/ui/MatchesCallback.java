@@ -73,11 +73,11 @@ public final class MatchesCallback extends Lambda implements Function1 {
                     ViewBindingBase viewBinding6 = seriesFragment.binding;
                     RuntimeChecks.checkNotNull(viewBinding6);
                     RecyclerView recyclerView = ((SeriesBinding) viewBinding6).rvSeriesFinished;
-                    Lazy coroutineScopeHolder = seriesFragment.finishedAdapter;
+                    Lazy finishedAdapter = seriesFragment.finishedAdapter;
                     // The first getValue builds the adapter over finishedMatches. Later loads
                     // reuse that same instance.
-                    recyclerView.setAdapter((FinishedMatchAdapter) coroutineScopeHolder.getValue());
-                    ((FinishedMatchAdapter) coroutineScopeHolder.getValue()).notifyItemRangeInserted(0, ((FinishedMatchAdapter) coroutineScopeHolder.getValue()).matches.size());
+                    recyclerView.setAdapter((FinishedMatchAdapter) finishedAdapter.getValue());
+                    ((FinishedMatchAdapter) finishedAdapter.getValue()).notifyItemRangeInserted(0, ((FinishedMatchAdapter) finishedAdapter.getValue()).matches.size());
                     outcome = Unit.INSTANCE;
                 } catch (Throwable error) {
                     outcome = RuntimeChecks.createFailure(error);
@@ -119,9 +119,9 @@ public final class MatchesCallback extends Lambda implements Function1 {
                     ViewBindingBase viewBinding6 = seriesFragment.binding;
                     RuntimeChecks.checkNotNull(viewBinding6);
                     RecyclerView recyclerView2 = ((SeriesBinding) viewBinding6).rvSeriesUpcoming;
-                    Lazy coroutineScopeHolder2 = seriesFragment.upcomingAdapter;
-                    recyclerView2.setAdapter((UpcomingMatchAdapter) coroutineScopeHolder2.getValue());
-                    ((UpcomingMatchAdapter) coroutineScopeHolder2.getValue()).notifyItemRangeInserted(0, ((UpcomingMatchAdapter) coroutineScopeHolder2.getValue()).matches.size());
+                    Lazy upcomingAdapter = seriesFragment.upcomingAdapter;
+                    recyclerView2.setAdapter((UpcomingMatchAdapter) upcomingAdapter.getValue());
+                    ((UpcomingMatchAdapter) upcomingAdapter.getValue()).notifyItemRangeInserted(0, ((UpcomingMatchAdapter) upcomingAdapter.getValue()).matches.size());
                     outcome = Unit.INSTANCE;
                 } catch (Throwable error) {
                     outcome = RuntimeChecks.createFailure(error);

@@ -165,20 +165,20 @@ class ScoreRenderCoroutine(
                 fragment.prevRun = score.run
                 fragment.prevOver = score.over
             }
-            val hinModernTypeface: Typeface? =
+            val kefaTypeface: Typeface? =
                 ResourcesCompat.getFont(fragment.requireActivity(), R.font.kefa)
             // Any strick value other than "strick_1", compared ignoring case, puts the bat icon on
             // seriesText; "strick_1" puts it on teamTwoScore. The other view's drawables are
             // cleared first, so only one shows the bat.
             val tv = if (!"strick_1".equals(score.strick, ignoreCase = true)) {
-                itemView.teamTwoScore.setTypeface(hinModernTypeface)
+                itemView.teamTwoScore.setTypeface(kefaTypeface)
                 itemView.teamTwoScore.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-                itemView.seriesText.setTypeface(hinModernTypeface)
+                itemView.seriesText.setTypeface(kefaTypeface)
                 itemView.seriesText
             } else {
-                itemView.seriesText.setTypeface(hinModernTypeface)
+                itemView.seriesText.setTypeface(kefaTypeface)
                 itemView.seriesText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-                itemView.teamTwoScore.setTypeface(hinModernTypeface)
+                itemView.teamTwoScore.setTypeface(kefaTypeface)
                 itemView.teamTwoScore
             }
             val handler4: TextView = tv
@@ -277,8 +277,8 @@ class ScoreRenderCoroutine(
                     itemView.reqRateText.setText("RPB: " + String.format("%.2f", d))
                 }
             } else {
-                val format2 = String.format("%.2f", d)
-                if (format2.equals("NaN", ignoreCase = true)) {
+                val format = String.format("%.2f", d)
+                if (format.equals("NaN", ignoreCase = true)) {
                     itemView.reqRateText.setText("CRR: 0.00")
                 } else {
                     itemView.reqRateText.setText("CRR:" + String.format("%.2f", d))
@@ -287,25 +287,25 @@ class ScoreRenderCoroutine(
             // An empty target skips all chase and test text. Every path inside the positive-target
             // branch returns.
             if (score.target.length > 0) {
-                val parseInt6 = score.target.toInt()
-                val parseInt7 = score.run.trim().toInt()
-                if (parseInt6 > 0) {
+                val targetRuns = score.target.toInt()
+                val scoredRuns = score.run.trim().toInt()
+                if (targetRuns > 0) {
                     // For example, target 150, run 130, max_ball 120 and fragment.runs 110 give
                     // "Need 20 In 10 Balls". That is RR 20 / 10 * 6 = 12.00, or RRPB 2.00 for
                     // "100B".
-                    val paisa = parseInt6 - parseInt7
-                    val bal = score.max_ball.toInt() - fragment.runs
-                    if (parseInt6 > parseInt7) {
+                    val runsNeeded = targetRuns - scoredRuns
+                    val ballsLeft = score.max_ball.toInt() - fragment.runs
+                    if (targetRuns > scoredRuns) {
                         // While the target is still ahead, no balls left or a wicket value of "10"
                         // gives the win to bosn.
-                        if (bal <= 0 || score.wicket == "10") {
+                        if (ballsLeft <= 0 || score.wicket == "10") {
                             itemView.sessionTwoText.setText(score.bosn + " win")
                             if (fragment.matchData.format
                                     .equals("100B", ignoreCase = true)
                             ) {
                                 // One run short of the target is shown as a draw, but only once
                                 // other_team_overs is not "0.0".
-                                if (parseInt6 - 1 == parseInt7 && !score.other_team_overs
+                                if (targetRuns - 1 == scoredRuns && !score.other_team_overs
                                         .equals("0.0", ignoreCase = true)
                                 ) {
                                     itemView.sessionTwoText.setText("Draw")
@@ -313,7 +313,7 @@ class ScoreRenderCoroutine(
                                 itemView.sessionOneText.setText("RRPB: 0.00")
                                 return
                             }
-                            if (parseInt6 - 1 == parseInt7 && !score.other_team_overs
+                            if (targetRuns - 1 == scoredRuns && !score.other_team_overs
                                     .equals("0.0", ignoreCase = true)
                             ) {
                                 itemView.sessionTwoText.setText("Draw")
@@ -321,12 +321,12 @@ class ScoreRenderCoroutine(
                             itemView.sessionOneText.setText("RR: 0.00")
                             return
                         }
-                        val bs = ("Need " + paisa + " In " + bal + " Balls")
+                        val bs = ("Need " + runsNeeded + " In " + ballsLeft + " Balls")
                         itemView.sessionTwoText.setText(bs)
                         if (fragment.matchData.format
                                 .equals("100B", ignoreCase = true)
                         ) {
-                            val rr = (paisa.toFloat() / bal).toDouble()
+                            val rr = (runsNeeded.toFloat() / ballsLeft).toDouble()
                             if (String.format("%.2f", rr).equals("NaN", ignoreCase = true)) {
                                 itemView.sessionOneText.setText("RRPB: 0.00")
                                 return
@@ -334,17 +334,17 @@ class ScoreRenderCoroutine(
                             itemView.sessionOneText.setText("RRPB: " + String.format("%.2f", rr))
                             return
                         }
-                        val rr2 = (paisa.toFloat() / bal * 6).toDouble()
-                        if (String.format("%.2f", rr2).equals("NaN", ignoreCase = true)) {
+                        val rr = (runsNeeded.toFloat() / ballsLeft * 6).toDouble()
+                        if (String.format("%.2f", rr).equals("NaN", ignoreCase = true)) {
                             itemView.sessionOneText.setText("RR: 0.00")
                             return
                         }
-                        itemView.sessionOneText.setText("RR: " + String.format("%.2f", rr2))
+                        itemView.sessionOneText.setText("RR: " + String.format("%.2f", rr))
                         return
                     }
                     // Reaching or passing the target gives the win to bsn. This branch and the one
                     // after it set the same text.
-                    if (parseInt6 == parseInt7) {
+                    if (targetRuns == scoredRuns) {
                         if (fragment.matchData.format
                                 .equals("100B", ignoreCase = true)
                         ) {
@@ -370,21 +370,21 @@ class ScoreRenderCoroutine(
                 // Reached only when the target is non-empty and parses to zero or less. "test" is
                 // matched ignoring case, as everywhere else.
                 if (fragment.matchData.format.equals("test", ignoreCase = true)) {
-                    val handler1 = score.run_1st.toInt()
+                    val firstInningsRuns = score.run_1st.toInt()
                     val runs2 = score.run.trim().toInt()
-                    val handler2 = score.other_team_score_1st.toInt()
-                    val handler3 = score.other_team_score.toInt()
-                    val battingTotal = handler1 + runs2
-                    val bowlingTotal = handler2 + handler3
+                    val otherFirstInningsRuns = score.other_team_score_1st.toInt()
+                    val otherRuns = score.other_team_score.toInt()
+                    val battingTotal = firstInningsRuns + runs2
+                    val bowlingTotal = otherFirstInningsRuns + otherRuns
                     // Nothing is shown before any first-innings or opposing score exists.
-                    if (handler1 == 0 && handler2 == 0 && handler3 == 0) {
+                    if (firstInningsRuns == 0 && otherFirstInningsRuns == 0 && otherRuns == 0) {
                         itemView.sessionTwoText.setText("")
                         return
                     }
                     // Lead or trail text is set only while at least one of the four values is
                     // zero. When all four are nonzero, the text is left unchanged. For example,
                     // 200 + 50 against 300 + 0 shows a 50-run trail.
-                    if (handler1 == 0 || runs2 == 0 || handler2 == 0 || handler3 == 0) {
+                    if (firstInningsRuns == 0 || runs2 == 0 || otherFirstInningsRuns == 0 || otherRuns == 0) {
                         if (battingTotal > bowlingTotal) {
                             itemView.sessionTwoText.setText(
                                 score.bsn + " Lead by " + (battingTotal - bowlingTotal) + " run"

@@ -29,14 +29,14 @@ import kotlin.jvm.internal.Lambda;
 public final class TeamSnapshotHandler extends Lambda implements Function1 {
     public final MatchInfoFragment this$0;
     public final int $teamNumber;
-    public final String $url;
+    public final String $teamId;
     public final String $teamName;
 
-    public TeamSnapshotHandler(MatchInfoFragment matchInfoFragment, int teamNumber, String url, String teamName) {
+    public TeamSnapshotHandler(MatchInfoFragment matchInfoFragment, int teamNumber, String teamId, String teamName) {
         super(1);
         this.this$0 = matchInfoFragment;
         this.$teamNumber = teamNumber;
-        this.$url = url;
+        this.$teamId = teamId;
         this.$teamName = teamName;
     }
 
@@ -45,7 +45,7 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         DocumentSnapshot documentSnapshot = (DocumentSnapshot) result;
         int teamNumber = this.$teamNumber;
-        String url = this.$url;
+        String teamId = this.$teamId;
         MatchInfoFragment matchInfoFragment = this.this$0;
         String teamName = this.$teamName;
         // Nothing is updated unless this check on the fragment passes.
@@ -63,7 +63,7 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                     if (teamNumber == 1) {
                         CircleImageView circleImageView = binding.team1Logo;
                         RuntimeChecks.checkNotNullValue(circleImageView, "lt1Image");
-                        String teamImageUrl = com.google.protobuf.k_2.l(url);
+                        String teamImageUrl = com.google.protobuf.k_2.l(teamId);
                         ImageLoader loader = Coil.imageLoader(circleImageView.getContext());
                         ImageRequest.Builder request = new ImageRequest.Builder(circleImageView.getContext());
                         request.data(teamImageUrl);
@@ -105,7 +105,7 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                     } else {
                         CircleImageView circleImageView2 = binding.team2Logo;
                         RuntimeChecks.checkNotNullValue(circleImageView2, "lt2Image");
-                        String teamImageUrl2 = com.google.protobuf.k_2.l(url);
+                        String teamImageUrl2 = com.google.protobuf.k_2.l(teamId);
                         ImageLoader loader2 = Coil.imageLoader(circleImageView2.getContext());
                         ImageRequest.Builder request2 = new ImageRequest.Builder(circleImageView2.getContext());
                         request2.data(teamImageUrl2);
