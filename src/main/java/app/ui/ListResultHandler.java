@@ -63,7 +63,7 @@ public final class ListResultHandler extends Lambda implements Function1 {
                 arrayList3.clear();
                 arrayList3.addAll((Collection) list);
                 adapter.notifyDataSetChanged();
-                RecyclerLayoutBinding recyclerLayoutBinding2 = (RecyclerLayoutBinding) fragment.binding;
+                RecyclerLayoutBinding recyclerLayoutBinding2 = fragment.binding;
                 // binding is null once the view is gone. The list is still replaced, but no
                 // adapter is set.
                 RecyclerView recyclerView3 = recyclerLayoutBinding2 != null ? recyclerLayoutBinding2.recyclerView : null;

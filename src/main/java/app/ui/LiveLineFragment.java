@@ -83,7 +83,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         // overs, so it is multiplied by 6. For example, oversRatio 20 and runs 100 gives 120 - 100
         // = 20.0. A null format throws at the check above.
         float floatValue = (StringsKt.equals(str, "100B", true) ? fragment.oversRatio : 6 * fragment.oversRatio) - fragment.runs;
-        ScoreCardBindingBase scoreCard = (ScoreCardBindingBase) fragment.binding;
+        ScoreCardBindingBase scoreCard = fragment.binding;
         if (scoreCard != null) {
             TextView textView = scoreCard.teamOneName;
             // The value is cut at the decimal point instead of rounded, so 20.9 shows "20". Zero
@@ -112,7 +112,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
     public static void showBallsRemaining(LiveLineFragment fragment) {
         // A difference of zero or less is shown as "0", never as a negative number.
         int i10 = fragment.wickets - fragment.ballsBowled;
-        ScoreCardBindingBase scoreCard = (ScoreCardBindingBase) fragment.binding;
+        ScoreCardBindingBase scoreCard = fragment.binding;
         if (scoreCard != null) {
             scoreCard.sessionThreeText.setText(i10 > 0 ? String.valueOf(i10) : "0");
         }
@@ -123,7 +123,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
      * that view's action.
      */
     public static void bindNativeAdLink(LiveLineFragment liveLineFragment, String str) {
-        ScoreCardBindingBase scoreCard = (ScoreCardBindingBase) liveLineFragment.binding;
+        ScoreCardBindingBase scoreCard = liveLineFragment.binding;
         if (scoreCard != null) {
             scoreCard.marketFiveText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 0));
             scoreCard.runRateText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 1));
@@ -531,7 +531,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 break;
         }
 
-        ScoreCardBindingBase scoreCard = (ScoreCardBindingBase) liveLineFragment.binding;
+        ScoreCardBindingBase scoreCard = liveLineFragment.binding;
         if (scoreCard != null) {
             TextView textView = scoreCard.marketFourText;
             LottieAnimationView lottie = scoreCard.loadingAnimation;
@@ -678,7 +678,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         Intrinsics.checkNotNull(voice);
         this.selectedVoice = voice;
 
-        ScoreCardBindingBase scoreCard = (ScoreCardBindingBase) binding;
+        ScoreCardBindingBase scoreCard = binding;
         if (scoreCard != null) {
             String str = matchData.getFormat();
             scoreCard.layAmountFiveText.setText(str);
@@ -725,7 +725,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
             }
             scoreCard.sessionPanel.setOnClickListener(new ClickHandler(15, this, scoreCard));
         }
-        ScoreCardBindingBase scoreCard2 = (ScoreCardBindingBase) binding;
+        ScoreCardBindingBase scoreCard2 = binding;
         if (scoreCard2 != null) {
             scoreCard2.sessionOneList.addItemDecoration(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._4ssp), 0));
             scoreCard2.teamOneScore.setOnClickListener(new PlayerClickListener(this, 0));
@@ -789,7 +789,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         ViewBinding bindingBase11 = this.binding;
         Intrinsics.checkNotNull(bindingBase11);
         ((ScoreCardBindingBase) bindingBase11).favIconFour.setOnClickListener(new PlayerClickListener(this, 3));
-        ScoreCardBindingBase scoreCard6 = (ScoreCardBindingBase) binding;
+        ScoreCardBindingBase scoreCard6 = binding;
         if (scoreCard6 != null) {
             // "hindi" matches in any case, and anything else selects the first button. In the same
             // way, any voice other than "male" selects the second button. Both are set before the
@@ -884,7 +884,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         // The "100B" flag is passed only when an adapter is created. Existing adapters keep the
         // value they were built with.
         boolean isHundredBall = StringsKt.equals(str, "100B", true);
-        ScoreCardBindingBase binding2 = (ScoreCardBindingBase) this.binding;
+        ScoreCardBindingBase binding2 = this.binding;
         if (binding2 != null) {
             ArrayList arrayList = this.sessionList1;
             // An empty list hides its whole section instead of showing an empty RecyclerView.

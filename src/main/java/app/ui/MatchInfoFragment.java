@@ -73,7 +73,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        InfoCardBaseBinding infoBinding = (InfoCardBaseBinding) this.binding;
+        InfoCardBaseBinding infoBinding = this.binding;
         if (infoBinding != null) {
             infoBinding.team1Root.setOnClickListener(new ArrowToggleListener(infoBinding, 0));
             infoBinding.team2Root.setOnClickListener(new ArrowToggleListener(infoBinding, 1));

@@ -140,7 +140,7 @@ public final class MatchesCallback extends Lambda implements Function1 {
                     List sortedSeries = ListUtils.sortedWith((Iterable) matches, new Comparators(17));
                     // Unlike the match branches, this one reads binding once and skips the update
                     // silently when it is null, so nothing is thrown.
-                    SeriesBinding seriesBinding = (SeriesBinding) seriesFragment.binding;
+                    SeriesBinding seriesBinding = seriesFragment.binding;
                     RecyclerView seriesList;
                     if (seriesBinding != null) {
                         seriesList = seriesBinding.rvSeries;

@@ -63,7 +63,7 @@ public final class MatchesFragment extends BaseBindingFragment<RecyclerBinding> 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Intrinsics.checkNotNull(binding);
-        ((RecyclerBinding) binding).txtNoMatchAvailable.setOnClickListener(new ClickAction(this, 13));
+        binding.txtNoMatchAvailable.setOnClickListener(new ClickAction(this, 13));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ListenerAttachCoroutine(this, null));
     }
 }

@@ -61,7 +61,7 @@ public final class RankingCallback extends Lambda implements Function1 {
                     Checks.checkNotNull(noRankingBinding);
                     ((RankingBinding) noRankingBinding).txtNoRanking.setVisibility(0);
                 }
-                RankingBinding rankingBinding = (RankingBinding) fragment.binding;
+                RankingBinding rankingBinding = fragment.binding;
                 View rootView;
                 // The root is made visible only when a binding exists. The non-null checks that
                 // follow still require it.

@@ -31,10 +31,10 @@ class ScoreRenderCoroutine(
      */
     fun run() {
         Log.e("Extended mScoreModel", score.last4overs.toString())
-        val itemView: ScoreCardBindingBase = fragment.binding!! as ScoreCardBindingBase
+        val itemView: ScoreCardBindingBase = fragment.binding!!
         itemView.setScore(score)
         fragment.liveMatch = score
-        if (fragment.binding as ScoreCardBindingBase? != null) {
+        if (fragment.binding != null) {
             score.bsn
             score.bosn
             fragment.battingTeam = score.bt

@@ -114,7 +114,7 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
         RuntimeChecks.checkNotNullParameter(layoutInflater, "inflater");
         // The layout is inflated with no parent and attachToRoot false, so it is not attached
         // here.
-        View rootView = getLayoutInflater().inflate(R.layout.fragment_series, (ViewGroup) null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_series, null, false);
         // missingId always names the view being looked up, so a failed lookup reports the right
         // ID. Some views are only checked for presence and are not kept in the binding.
         int missingId = R.id.llSeriesMatch;
@@ -209,7 +209,7 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
         }
         // The poller gets the displayed-series query and the series-list callback, kind 2.
         CoroutineLauncher.launch(lifecycleScope, null, new ActiveSeriesPoller(displayedQuery, matchesCallback), 3).invokeOnCompletion(ListenerCancelHandler.cancelLoadRankings);
-        SeriesBinding seriesBinding = (SeriesBinding) this.binding;
+        SeriesBinding seriesBinding = this.binding;
         if (seriesBinding != null) {
             RecyclerView recyclerView = seriesBinding.rvSeries;
             if (recyclerView != null) {

@@ -45,7 +45,7 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         Checks.throwOnFailure(result);
         LiveLineFragment fragment = this.fragment;
-        ScoreCardBindingBase base = (ScoreCardBindingBase) fragment.binding;
+        ScoreCardBindingBase base = fragment.binding;
         // Skips everything when the view has been destroyed.
         if (!(base == null)) {
             CWSessions data = this.data;

@@ -62,7 +62,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
      * appears in both lists.
      */
     public static final void bindSections(SquadFragment owner, ArrayList players, String teamId) {
-        SquadBinding bnd = (SquadBinding) owner.binding;
+        SquadBinding bnd = owner.binding;
         if (bnd == null) {
             return;
         }
@@ -279,7 +279,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        SquadBinding bnd = (SquadBinding) this.binding;
+        SquadBinding bnd = this.binding;
         if (bnd != null) {
             // This empty list is handed to PlayerListCallback, which receives the loaded players.
             ArrayList players = new ArrayList();

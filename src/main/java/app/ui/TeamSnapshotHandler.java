@@ -57,7 +57,7 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                 // A snapshot of a document that does not exist converts to null. That makes
                 // lastStatus null, and checkNotNull then throws into the catch.
                 Last5MacthRoot last5MacthRoot = documentSnapshot.toObject(Last5MacthRoot.class);
-                InfoCardBaseBinding binding = (InfoCardBaseBinding) matchInfoFragment.binding;
+                InfoCardBaseBinding binding = matchInfoFragment.binding;
                 if (binding != null) {
                     // Only 1 selects team 1. Every other number, including 0, fills team 2.
                     if (teamNumber == 1) {

@@ -76,6 +76,6 @@ public final class UpMatchesFragment extends BaseBindingFragment<FrameRecyclerBi
 
         // binding must already be set by createBinding, which runs before onViewCreated.
         Intrinsics.checkNotNull(binding);
-        ((FrameRecyclerBinding) binding).recycler.addOnScrollListener(new FragmentListener(this, 3));
+        binding.recycler.addOnScrollListener(new FragmentListener(this, 3));
     }
 }
