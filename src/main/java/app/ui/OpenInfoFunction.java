@@ -46,8 +46,7 @@ public final class OpenInfoFunction extends FunctionReferenceImpl implements Fun
          Intrinsics.checkNotNullParameter(descriptor, "p0");
          // inlined body of readIfAbsent (library code): the library also stores the flag in the
          // marker's isUnmarkedNull, whose setter is private to kotlinx-serialization.
-         boolean flag = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable();
-         return flag;
+         return !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable();
       }
       }
    }

@@ -35,8 +35,6 @@ class ScoreRenderCoroutine(
         itemView.setScore(score)
         fragment.liveMatch = score
         if (fragment.binding != null) {
-            score.bsn
-            score.bosn
             fragment.battingTeam = score.bt
             fragment.bowlingTeam = score.bot
             if (fragment.battingTeam == fragment.matchData.bt && score.powerplay.length > 0) {
@@ -170,7 +168,7 @@ class ScoreRenderCoroutine(
             // Any strick value other than "strick_1", compared ignoring case, puts the bat icon on
             // seriesText; "strick_1" puts it on teamTwoScore. The other view's drawables are
             // cleared first, so only one shows the bat.
-            val tv = if (!"strick_1".equals(score.strick, ignoreCase = true)) {
+            val strikerView: TextView = if (!"strick_1".equals(score.strick, ignoreCase = true)) {
                 itemView.teamTwoScore.setTypeface(kefaTypeface)
                 itemView.teamTwoScore.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 itemView.seriesText.setTypeface(kefaTypeface)
@@ -181,8 +179,7 @@ class ScoreRenderCoroutine(
                 itemView.teamTwoScore.setTypeface(kefaTypeface)
                 itemView.teamTwoScore
             }
-            val handler4: TextView = tv
-            handler4.setCompoundDrawablesWithIntrinsicBounds(
+            strikerView.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
                 fragment.requireActivity().getDrawable(R.drawable.bat),
