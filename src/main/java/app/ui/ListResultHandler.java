@@ -38,11 +38,11 @@ public final class ListResultHandler extends Lambda implements Function1 {
                 NewsFragment owner = fragment;
                 try {
                     NewsAdapter adapter = owner.getNewsAdapter();
-                    ArrayList arrayList2 = adapter.newsList;
+                    ArrayList newsList = adapter.newsList;
                     // The size taken before addAll is the insertion start. For example, 10
-                    // existing items plus 5 new ones gives f(10, 5).
-                    int length = arrayList2.size();
-                    arrayList2.addAll((Collection) outcome);
+                    // existing items plus 5 new ones gives notifyItemRangeInserted(10, 5).
+                    int length = newsList.size();
+                    newsList.addAll((Collection) outcome);
                     adapter.notifyItemRangeInserted(length, ((List) outcome).size());
                     outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
@@ -59,16 +59,16 @@ public final class ListResultHandler extends Lambda implements Function1 {
             // This branch has no try block, so an exception here leaves isLoading set.
             default: {
                 NewsAdapter adapter = fragment.getNewsAdapter();
-                ArrayList arrayList3 = adapter.newsList;
-                arrayList3.clear();
-                arrayList3.addAll((Collection) list);
+                ArrayList newsList = adapter.newsList;
+                newsList.clear();
+                newsList.addAll((Collection) list);
                 adapter.notifyDataSetChanged();
-                RecyclerLayoutBinding recyclerLayoutBinding2 = fragment.binding;
+                RecyclerLayoutBinding newsBinding = fragment.binding;
                 // binding is null once the view is gone. The list is still replaced, but no
                 // adapter is set.
-                RecyclerView recyclerView3 = recyclerLayoutBinding2 != null ? recyclerLayoutBinding2.recyclerView : null;
-                if (recyclerView3 != null) {
-                    recyclerView3.setAdapter(fragment.getNewsAdapter());
+                RecyclerView recyclerView = newsBinding != null ? newsBinding.recyclerView : null;
+                if (recyclerView != null) {
+                    recyclerView.setAdapter(fragment.getNewsAdapter());
                 }
                 fragment.isLoading.set(false);
                 break;

@@ -137,10 +137,10 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         int animationRes;
         String upperCase = liveEvent.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-        String upperCase2 = StringsKt.trim(upperCase).toString();
-        switch (upperCase2.hashCode()) {
+        String label = StringsKt.trim(upperCase).toString();
+        switch (label.hashCode()) {
             case -1987900532:
-                if (upperCase2.equals("NO RUN")) {
+                if (label.equals("NO RUN")) {
                     animationRes = R.raw.zero;
                     eng = "Dot ball";
                     hin = "खाली - खाली डॉट बोल";
@@ -151,7 +151,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1970807742:
-                if (upperCase2.equals("FREE HIT!")) {
+                if (label.equals("FREE HIT!")) {
                     animationRes = R.raw.freehit;
                     eng = "Its Free Hit";
                     hin = "फ्री हिट";
@@ -162,7 +162,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1881019560:
-                if (upperCase2.equals("REVIEW")) {
+                if (label.equals("REVIEW")) {
                     animationRes = R.raw.review;
                     eng = "Review";
                     hin = "रिव्यू";
@@ -173,7 +173,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1734743831:
-                if (upperCase2.equals("WICKET")) {
+                if (label.equals("WICKET")) {
                     animationRes = R.raw.wicket;
                     eng = "Its Wicket";
                     hin = "विकेट गिरा विकेट";
@@ -184,7 +184,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1500475354:
-                if (upperCase2.equals("TIME OUT!")) {
+                if (label.equals("TIME OUT!")) {
                     animationRes = R.raw.timeout;
                     eng = "TIME OUT";
                     hin = "टाइम आउट";
@@ -195,7 +195,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1495870210:
-                if (upperCase2.equals("NO BALL")) {
+                if (label.equals("NO BALL")) {
                     animationRes = R.raw.noball;
                     eng = "No Ball";
                     hin = "नो बोल आया नो बोल";
@@ -206,7 +206,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1448846271:
-                if (upperCase2.equals("NOT OUT")) {
+                if (label.equals("NOT OUT")) {
                     animationRes = -1;
                     eng = "NOT OUT";
                     hin = "नोट आउट";
@@ -217,7 +217,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1295328421:
-                if (upperCase2.equals("TIME OUT")) {
+                if (label.equals("TIME OUT")) {
                     animationRes = R.raw.timeout;
                     eng = "TIME OUT";
                     hin = "टाइम आउट";
@@ -228,7 +228,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1143235010:
-                if (upperCase2.equals("BATTING TEAM REVIEW")) {
+                if (label.equals("BATTING TEAM REVIEW")) {
                     animationRes = -1;
                     eng = "BATTING TEAM REVIEW";
                     hin = "\u092c\u0945\u091f\u093f\u0902\u0917 \u0930\u093f\u0935\u094d\u092f\u0942";
@@ -239,7 +239,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -811575949:
-                if (upperCase2.equals("BOWLER STOP")) {
+                if (label.equals("BOWLER STOP")) {
                     animationRes = -1;
                     eng = "BOWLER STOP";
                     hin = "बोलर स्टॉप";
@@ -250,7 +250,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -756311105:
-                if (upperCase2.equals("FREE HIT")) {
+                if (label.equals("FREE HIT")) {
                     animationRes = R.raw.freehit;
                     eng = "Its Free Hit";
                     hin = "फ्री हिट";
@@ -261,7 +261,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -681784194:
-                if (upperCase2.equals("BALL RUNNING")) {
+                if (label.equals("BALL RUNNING")) {
                     animationRes = -1;
                     eng = "Ball Start";
                     hin = "बोल चालू बोल";
@@ -272,7 +272,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -500571898:
-                if (upperCase2.equals("4-FOUR-4")) {
+                if (label.equals("4-FOUR-4")) {
                     animationRes = R.raw.four;
                     eng = "Its Four";
                     hin = "चोका आया चोका";
@@ -283,7 +283,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -306060788:
-                if (upperCase2.equals("CONFIRMING...")) {
+                if (label.equals("CONFIRMING...")) {
                     animationRes = -1;
                     eng = "CONFIRMING";
                     hin = "वेरिफाइयिंग";
@@ -294,7 +294,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 66254:
-                if (upperCase2.equals("BYE")) {
+                if (label.equals("BYE")) {
                     animationRes = R.raw.bye;
                     eng = "Bye";
                     hin = "बाइ";
@@ -305,7 +305,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 82114:
-                if (upperCase2.equals("SIX")) {
+                if (label.equals("SIX")) {
                     animationRes = R.raw.six;
                     eng = "Its Six";
                     hin = "छका आया छका";
@@ -316,7 +316,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 2031103:
-                if (upperCase2.equals("BALL")) {
+                if (label.equals("BALL")) {
                     animationRes = -1;
                     eng = "Ball Start";
                     hin = "बोल चालू बोल";
@@ -327,7 +327,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 2164006:
-                if (upperCase2.equals("FOUR")) {
+                if (label.equals("FOUR")) {
                     animationRes = R.raw.four;
                     eng = "Its Four";
                     hin = "चोका आया चोका";
@@ -338,7 +338,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 2438356:
-                if (upperCase2.equals("OVER")) {
+                if (label.equals("OVER")) {
                     animationRes = -1;
                     eng = "Over";
                     hin = "ओवर हुआ ओवर";
@@ -349,7 +349,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 2664147:
-                if (upperCase2.equals("WIDE")) {
+                if (label.equals("WIDE")) {
                     animationRes = R.raw.wide;
                     eng = "Wide Ball";
                     hin = "वाइड आया वाइड";
@@ -360,7 +360,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 46287356:
-                if (upperCase2.equals("1 RUN")) {
+                if (label.equals("1 RUN")) {
                     animationRes = R.raw.one;
                     eng = "1 Run";
                     hin = "सिंगल आया सिंगल";
@@ -371,7 +371,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 47210877:
-                if (upperCase2.equals("2 RUN")) {
+                if (label.equals("2 RUN")) {
                     animationRes = R.raw.two;
                     eng = "2 Runs";
                     hin = "डबल आया डबल";
@@ -382,7 +382,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 48134398:
-                if (upperCase2.equals("3 RUN")) {
+                if (label.equals("3 RUN")) {
                     animationRes = R.raw.three;
                     eng = "3 Runs";
                     hin = "3 आया 3";
@@ -393,7 +393,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 49981440:
-                if (upperCase2.equals("5 RUN")) {
+                if (label.equals("5 RUN")) {
                     animationRes = -1;
                     eng = "5 Runs 5";
                     hin = "5 आया 5";
@@ -404,7 +404,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 387964338:
-                if (upperCase2.equals("IT'S WICKET")) {
+                if (label.equals("IT'S WICKET")) {
                     animationRes = R.raw.wicket;
                     eng = "Its Wicket";
                     hin = "विकेट गिरा विकेट";
@@ -415,7 +415,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1178540091:
-                if (upperCase2.equals("DEAD BALL")) {
+                if (label.equals("DEAD BALL")) {
                     animationRes = R.raw.deadball;
                     eng = "DEAD BALL";
                     hin = "डेड बोल";
@@ -426,7 +426,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1434908119:
-                if (upperCase2.equals("1 RUNS")) {
+                if (label.equals("1 RUNS")) {
                     animationRes = R.raw.one;
                     eng = "1 Run";
                     hin = "सिंगल आया सिंगल";
@@ -437,7 +437,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1463537270:
-                if (upperCase2.equals("2 RUNS")) {
+                if (label.equals("2 RUNS")) {
                     animationRes = R.raw.two;
                     eng = "2 Runs";
                     hin = "डबल आया डबल";
@@ -448,7 +448,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1467950461:
-                if (upperCase2.equals("THIRD UMPIRE")) {
+                if (label.equals("THIRD UMPIRE")) {
                     animationRes = -1;
                     eng = "Third Umpire";
                     hin = "तीसरा अंपायर";
@@ -459,7 +459,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1492166421:
-                if (upperCase2.equals("3 RUNS")) {
+                if (label.equals("3 RUNS")) {
                     animationRes = R.raw.three;
                     eng = "3 Runs";
                     hin = "3 आया 3";
@@ -470,7 +470,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1549424723:
-                if (upperCase2.equals("5 RUNS")) {
+                if (label.equals("5 RUNS")) {
                     animationRes = -1;
                     eng = "5 Runs 5";
                     hin = "5 आया 5";
@@ -481,7 +481,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1631889147:
-                if (upperCase2.equals("BOWLING TEAM REVIEW")) {
+                if (label.equals("BOWLING TEAM REVIEW")) {
                     animationRes = -1;
                     eng = "BOWLING TEAM REVIEW";
                     hin = "बोलिंग रिव्यू";
@@ -492,7 +492,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1648169818:
-                if (upperCase2.equals("DRINKS BREAK")) {
+                if (label.equals("DRINKS BREAK")) {
                     animationRes = -1;
                     eng = "DRINKS BREAK";
                     hin = "ड्रिंक्स ब्रेक";
@@ -503,7 +503,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 2007087899:
-                if (upperCase2.equals("CATCH DROPPED")) {
+                if (label.equals("CATCH DROPPED")) {
                     animationRes = -1;
                     eng = "CATCH DROPPED";
                     hin = "\u0915\u0947\u091a \u091b\u094b\u0921\u093c\u093e \u0915\u0947\u091a";
@@ -514,7 +514,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 2047783316:
-                if (upperCase2.equals("6-SIX-6")) {
+                if (label.equals("6-SIX-6")) {
                     animationRes = R.raw.six;
                     eng = "Its Six";
                     hin = "छका आया छका";
@@ -546,7 +546,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                     lottie.cancelAnimation();
                 }
                 // Time-out animations loop until the next event replaces them.
-                if (upperCase2.equals("TIME OUT") || upperCase2.equals("TIME OUT!")) {
+                if (label.equals("TIME OUT") || label.equals("TIME OUT!")) {
                     lottie.setRepeatCount(-1);
                 } else lottie.setRepeatCount(0);
                 lottie.setAnimation(animationRes);
@@ -647,14 +647,14 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         // Each engine initialises asynchronously and reports to its own SpeechInitListener index.
         // The fields are set at once, so getTts does not throw after this point, even before
         // initialisation finishes.
-        TextToSpeech textToSpeech = new TextToSpeech(getActivity(), new SpeechInitListener(this, 0));
-        this.tts = textToSpeech;
+        TextToSpeech mainTts = new TextToSpeech(getActivity(), new SpeechInitListener(this, 0));
+        this.tts = mainTts;
 
-        TextToSpeech textToSpeech2 = new TextToSpeech(getActivity(), new SpeechInitListener(this, 2));
-        this.ttsMarket = textToSpeech2;
+        TextToSpeech marketTts = new TextToSpeech(getActivity(), new SpeechInitListener(this, 2));
+        this.ttsMarket = marketTts;
 
-        TextToSpeech textToSpeech3 = new TextToSpeech(getActivity(), new SpeechInitListener(this, 1));
-        this.ttsSession = textToSpeech3;
+        TextToSpeech sessionTts = new TextToSpeech(getActivity(), new SpeechInitListener(this, 1));
+        this.ttsSession = sessionTts;
     }
 
     @Override
@@ -703,25 +703,25 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
             // These checks throw if either value is missing. Their values are not used here.
             Intrinsics.checkNotNull(matchData.getBsn());
             Intrinsics.checkNotNull(matchData.getBosn());
-            String getBt = matchData.getBt();
-            Intrinsics.checkNotNull(getBt);
-            this.battingTeam = getBt;
-            String getBot = matchData.getBot();
-            Intrinsics.checkNotNull(getBot);
-            this.bowlingTeam = getBot;
+            String bt = matchData.getBt();
+            Intrinsics.checkNotNull(bt);
+            this.battingTeam = bt;
+            String bot = matchData.getBot();
+            Intrinsics.checkNotNull(bot);
+            this.bowlingTeam = bot;
             boolean isTest = StringsKt.equals(matchData.getFormat(), "test", true);
-            View view2 = scoreCard.layoutSix;
-            View view3 = scoreCard.layoutThree;
+            View sixthLayout = scoreCard.layoutSix;
+            View thirdLayout = scoreCard.layoutThree;
             // Only the test format shows the fifth and seventh layouts. The other branch toggles
             // only the sixth and third and leaves the rest as the layout defines them.
             if (isTest) {
-                view3.setVisibility(8);
-                view2.setVisibility(0);
+                thirdLayout.setVisibility(8);
+                sixthLayout.setVisibility(0);
                 scoreCard.layoutFive.setVisibility(0);
                 scoreCard.layoutSeven.setVisibility(0);
             } else {
-                view2.setVisibility(8);
-                view3.setVisibility(0);
+                sixthLayout.setVisibility(8);
+                thirdLayout.setVisibility(0);
             }
             scoreCard.sessionPanel.setOnClickListener(new ClickHandler(15, this, scoreCard));
         }
@@ -738,11 +738,11 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         ViewBinding bindingBase3 = this.binding;
         Intrinsics.checkNotNull(bindingBase3);
         ((ScoreCardBindingBase) bindingBase3).marketFourText.setSelected(true);
-        FragmentActivity fragment = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(fragment, "requireActivity(...)");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // Each switch is set from its stored flag before its listener is attached, so restoring
         // state does not fire a change callback.
-        this.isMute = OverPreferences.getBoolean(fragment, "is_mute");
+        this.isMute = OverPreferences.getBoolean(activity, "is_mute");
         ViewBinding bindingBase4 = this.binding;
         Intrinsics.checkNotNull(bindingBase4);
         ((ScoreCardBindingBase) bindingBase4).switchOne.setChecked(this.isMute);
@@ -751,8 +751,8 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         ViewBinding bindingBase5 = this.binding;
         Intrinsics.checkNotNull(bindingBase5);
         ScoreCardBindingBase scoreCard3 = (ScoreCardBindingBase) bindingBase5;
-        CheckedChangeListener CheckedChangeListener = new CheckedChangeListener(this, 0);
-        scoreCard3.switchOne.setOnCheckedChangeListener(CheckedChangeListener);
+        CheckedChangeListener muteListener = new CheckedChangeListener(this, 0);
+        scoreCard3.switchOne.setOnCheckedChangeListener(muteListener);
 
         FragmentActivity requireActivity3 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
@@ -766,8 +766,8 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         ViewBinding bindingBase7 = this.binding;
         Intrinsics.checkNotNull(bindingBase7);
         ScoreCardBindingBase scoreCard4 = (ScoreCardBindingBase) bindingBase7;
-        CheckedChangeListener CheckedChangeListener2 = new CheckedChangeListener(this, 1);
-        scoreCard4.switchThree.setOnCheckedChangeListener(CheckedChangeListener2);
+        CheckedChangeListener sessionMuteListener = new CheckedChangeListener(this, 1);
+        scoreCard4.switchThree.setOnCheckedChangeListener(sessionMuteListener);
 
         FragmentActivity requireActivity4 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
@@ -781,8 +781,8 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         ViewBinding bindingBase9 = this.binding;
         Intrinsics.checkNotNull(bindingBase9);
         ScoreCardBindingBase scoreCard5 = (ScoreCardBindingBase) bindingBase9;
-        CheckedChangeListener CheckedChangeListener3 = new CheckedChangeListener(this, 3);
-        scoreCard5.switchTwo.setOnCheckedChangeListener(CheckedChangeListener3);
+        CheckedChangeListener marketMuteListener = new CheckedChangeListener(this, 3);
+        scoreCard5.switchTwo.setOnCheckedChangeListener(marketMuteListener);
 
         // Runs only after all three flags have been read, because the icon depends on all of them.
         onMuteChanged();
@@ -804,10 +804,10 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
             } else {
                 scoreCard6.selectTwoButton.setChecked(true);
             }
-            VoiceSelectionListener voiceSelectionListener0 = new VoiceSelectionListener(scoreCard6, this, 0);
-            scoreCard6.groupOne.setOnCheckedChangeListener(voiceSelectionListener0);
-            VoiceSelectionListener voiceSelectionListener1 = new VoiceSelectionListener(scoreCard6, this, 1);
-            scoreCard6.groupTwo.setOnCheckedChangeListener(voiceSelectionListener1);
+            VoiceSelectionListener languageListener = new VoiceSelectionListener(scoreCard6, this, 0);
+            scoreCard6.groupOne.setOnCheckedChangeListener(languageListener);
+            VoiceSelectionListener voiceListener = new VoiceSelectionListener(scoreCard6, this, 1);
+            scoreCard6.groupTwo.setOnCheckedChangeListener(voiceListener);
         }
 
         FragmentActivity requireActivity5 = requireActivity();
@@ -822,10 +822,10 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         ViewBinding bindingBase14 = this.binding;
         Intrinsics.checkNotNull(bindingBase14);
         ScoreCardBindingBase scoreCard7 = (ScoreCardBindingBase) bindingBase14;
-        CheckedChangeListener CheckedChangeListener4 = new CheckedChangeListener(this, 2);
+        CheckedChangeListener muteListenerReplacement = new CheckedChangeListener(this, 2);
         // This replaces the index-0 listener attached above. Only index 2 handles switchOne
         // changes from here on.
-        scoreCard7.switchOne.setOnCheckedChangeListener(CheckedChangeListener4);
+        scoreCard7.switchOne.setOnCheckedChangeListener(muteListenerReplacement);
     }
 
     /**
@@ -886,22 +886,22 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         boolean isHundredBall = StringsKt.equals(str, "100B", true);
         ScoreCardBindingBase binding2 = this.binding;
         if (binding2 != null) {
-            ArrayList arrayList = this.sessionList1;
+            ArrayList firstInning = this.sessionList1;
             // An empty list hides its whole section instead of showing an empty RecyclerView.
-            if (!arrayList.isEmpty()) {
+            if (!firstInning.isEmpty()) {
                 binding2.layoutEight.setVisibility(0);
                 RecyclerView sessionOneList = binding2.sessionList;
                 // The adapter is built once per RecyclerView. Later calls only hand over the list
                 // and trigger a full rebind.
                 if (sessionOneList.getAdapter() == null) {
                     sessionOneList.setLayoutManager(new LinearLayoutManager(requireActivity()));
-                    SessionHistoryAdapter sessionHistoryAdapter = new SessionHistoryAdapter(arrayList, isHundredBall);
+                    SessionHistoryAdapter sessionHistoryAdapter = new SessionHistoryAdapter(firstInning, isHundredBall);
                     this.sessionAdapter1 = sessionHistoryAdapter;
                     sessionOneList.setAdapter(sessionHistoryAdapter);
                 } else {
                     SessionHistoryAdapter sessionHistoryAdapter2 = this.sessionAdapter1;
                     if (sessionHistoryAdapter2 != null) {
-                        sessionHistoryAdapter2.inningsList = arrayList;
+                        sessionHistoryAdapter2.inningsList = firstInning;
                         sessionHistoryAdapter2.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSessionAdapter1");
@@ -911,19 +911,19 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
             } else {
                 binding2.layoutEight.setVisibility(8);
             }
-            ArrayList arrayList2 = this.sessionList2;
-            if (!arrayList2.isEmpty()) {
+            ArrayList secondInning = this.sessionList2;
+            if (!secondInning.isEmpty()) {
                 binding2.layoutNine.setVisibility(0);
                 RecyclerView sessionTwoList = binding2.marketList;
                 if (sessionTwoList.getAdapter() == null) {
                     sessionTwoList.setLayoutManager(new LinearLayoutManager(requireActivity()));
-                    SessionHistoryAdapter sessionHistoryAdapter3 = new SessionHistoryAdapter(arrayList2, isHundredBall);
+                    SessionHistoryAdapter sessionHistoryAdapter3 = new SessionHistoryAdapter(secondInning, isHundredBall);
                     this.sessionAdapter2 = sessionHistoryAdapter3;
                     sessionTwoList.setAdapter(sessionHistoryAdapter3);
                 } else {
                     SessionHistoryAdapter sessionHistoryAdapter4 = this.sessionAdapter2;
                     if (sessionHistoryAdapter4 != null) {
-                        sessionHistoryAdapter4.inningsList = arrayList2;
+                        sessionHistoryAdapter4.inningsList = secondInning;
                         sessionHistoryAdapter4.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSessionAdapter2");

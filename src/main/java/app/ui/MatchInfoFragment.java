@@ -125,25 +125,25 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             String bt = mMatchData.getBt();
             Intrinsics.checkNotNull(bt);
-            String lowerCase2 = StringsKt.trim(bt).toString().toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+            String battingTeamLower = StringsKt.trim(bt).toString().toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(battingTeamLower, "toLowerCase(...)");
             // Both sides are trimmed and lowercased before a substring test. With toss "India won
             // the toss and chose to bat", bt "India" and bot "Australia", isBatting is true and
             // isBowling is false, so tossTeam is "India".
-            boolean isBatting = StringsKt.contains(lowerCase, lowerCase2, false);
-            String lowerCase3 = StringsKt.trim(mMatchData.getToss()).toString().toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
+            boolean isBatting = StringsKt.contains(lowerCase, battingTeamLower, false);
+            String tossLowerCase = StringsKt.trim(mMatchData.getToss()).toString().toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(tossLowerCase, "toLowerCase(...)");
             String bot = mMatchData.getBot();
             Intrinsics.checkNotNull(bot);
-            String lowerCase4 = StringsKt.trim(bot).toString().toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
-            boolean isBowling = StringsKt.contains(lowerCase3, lowerCase4, false);
+            String bowlingTeamLower = StringsKt.trim(bot).toString().toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(bowlingTeamLower, "toLowerCase(...)");
+            boolean isBowling = StringsKt.contains(tossLowerCase, bowlingTeamLower, false);
             // Team named in the toss text; empty when both teams, or neither, appear in it
             String tossTeam = isBatting == isBowling ? "" : StringsKt.trim((CharSequence) (isBatting ? mMatchData.getBt() : mMatchData.getBot())).toString();
 
             // "bat" also matches "batting". The keyword tests run on the raw toss text,
             // independent of the team match.
-            boolean isBatting2 = StringsKt.contains(StringsKt.trim(mMatchData.getToss()).toString().toLowerCase(locale), "bat", false);
+            boolean choseBat = StringsKt.contains(StringsKt.trim(mMatchData.getToss()).toString().toLowerCase(locale), "bat", false);
             boolean isFielding = false;
             // "bowl" and "field" both count as fielding. "bowl" is checked first.
             if (StringsKt.contains(StringsKt.trim(mMatchData.getToss()).toString().toLowerCase(locale), "bowl", false)) {
@@ -160,7 +160,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
                 String derived = "";
                 // "Bat" wins when the text mentions both batting and bowling. If neither keyword
                 // appears, the decision stays empty and the toss line is hidden.
-                if (isBatting2) {
+                if (choseBat) {
                     derived = "Bat";
                 } else if (isFielding) {
                     derived = "Bowl";

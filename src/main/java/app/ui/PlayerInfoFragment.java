@@ -62,10 +62,10 @@ public final class PlayerInfoFragment extends Fragment {
                 // The debut and about sections below are filled only when isCareerInfoAvailable()
                 // returns false. Otherwise the view stays as inflated.
                 if (!info.isCareerInfoAvailable()) {
-                    MoreFragmentBinding binding1 = (MoreFragmentBinding) lazyBinding.getValue();
+                    MoreFragmentBinding careerBinding = (MoreFragmentBinding) lazyBinding.getValue();
                     AdditionalInfo careerInfo = playerData.getAdditional_info();
                     // Store the info on the binding, mark it dirty, then notify and rebind.
-                    PlayerInfoBinding bindingImpl = (PlayerInfoBinding) binding1;
+                    PlayerInfoBinding bindingImpl = (PlayerInfoBinding) careerBinding;
                     bindingImpl.mAdditionalInfo = careerInfo;
                     // The flag is ORed in under the binding's own lock, so bits set by other
                     // threads are kept.
@@ -231,9 +231,9 @@ public final class PlayerInfoFragment extends Fragment {
                 TabLayout.Tab firstBowlingTab = getBinding().bowlingTabs.getTabAt(0);
 
                 if (firstBowlingTab != null) {
-                    CharSequence bowlingTabText2 = firstBowlingTab.getText();
-                    String bowlingTextLabel2 = String.valueOf(bowlingTabText2);
-                    this.showBowlingStats(bowlingTextLabel2, stats);
+                    CharSequence bowlingTabText = firstBowlingTab.getText();
+                    String bowlingTabLabel = String.valueOf(bowlingTabText);
+                    this.showBowlingStats(bowlingTabLabel, stats);
                 }
 
                 getBinding().bowlingTabs.addOnTabSelectedListener(new TabSelectListener(this, stats, 1));

@@ -69,23 +69,23 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 				LinearLayout layout = (LinearLayout) Checks.findChildViewById(view, R.id.rootRanking);
 				if (layout != null) {
 					viewId = R.id.rvRankingODI;
-					RecyclerView view1 = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingODI);
-					if (view1 != null) {
+					RecyclerView odiList = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingODI);
+					if (odiList != null) {
 						viewId = R.id.rvRankingT20;
-						RecyclerView view2 = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingT20);
-						if (view2 != null) {
+						RecyclerView t20List = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingT20);
+						if (t20List != null) {
 							viewId = R.id.rvRankingTest;
-							RecyclerView view3 = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingTest);
-							if (view3 != null) {
+							RecyclerView testList = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingTest);
+							if (testList != null) {
 								viewId = R.id.rvRankingType;
-								RecyclerView view4 = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingType);
-								if (view4 != null) {
+								RecyclerView typeList = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingType);
+								if (typeList != null) {
 									viewId = R.id.txt_no_ranking;
-									TextView view5 = (TextView) Checks.findChildViewById(view, R.id.txt_no_ranking);
-									if (view5 != null) {
+									TextView noRankingText = (TextView) Checks.findChildViewById(view, R.id.txt_no_ranking);
+									if (noRankingText != null) {
 										RelativeLayout root;
 										RelativeLayout rootView = root = (RelativeLayout) view;
-										binding = new RankingBinding(root, layout, view1, view2, view3, view4, view5);
+										binding = new RankingBinding(root, layout, odiList, t20List, testList, typeList, noRankingText);
 										return rootView;
 									}
 								}

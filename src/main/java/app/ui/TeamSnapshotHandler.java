@@ -105,29 +105,29 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                     } else {
                         CircleImageView circleImageView2 = binding.team2Logo;
                         RuntimeChecks.checkNotNullValue(circleImageView2, "lt2Image");
-                        String teamImageUrl2 = com.google.protobuf.k_2.l(teamId);
-                        ImageLoader loader2 = Coil.imageLoader(circleImageView2.getContext());
-                        ImageRequest.Builder request2 = new ImageRequest.Builder(circleImageView2.getContext());
-                        request2.data(teamImageUrl2);
-                        request2.target(circleImageView2);
-                        request2.placeholder(R.mipmap.ic_launcher_round);
-                        request2.error(R.mipmap.ic_launcher_round);
-                        loader2.enqueue(request2.build());
+                        String teamImageUrl = com.google.protobuf.k_2.l(teamId);
+                        ImageLoader loader = Coil.imageLoader(circleImageView2.getContext());
+                        ImageRequest.Builder request = new ImageRequest.Builder(circleImageView2.getContext());
+                        request.data(teamImageUrl);
+                        request.target(circleImageView2);
+                        request.placeholder(R.mipmap.ic_launcher_round);
+                        request.error(R.mipmap.ic_launcher_round);
+                        loader.enqueue(request.build());
                         binding.team2Label.setText(teamName);
                         RecyclerView recyclerView2 = binding.team2Form;
-                        String lastStatus2;
+                        String lastStatus;
                         if (last5MacthRoot != null) {
-                            lastStatus2 = last5MacthRoot.getLast_status();
+                            lastStatus = last5MacthRoot.getLast_status();
                         } else {
-                            lastStatus2 = null;
+                            lastStatus = null;
                         }
-                        RuntimeChecks.checkNotNull(lastStatus2);
-                        Iterable<String> statusParts2 = (Iterable<String>) StringHelpers.split(StringHelpers.trim(lastStatus2).toString(), new String[]{","});
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(statusParts2, 10));
-                        for (String status2 : statusParts2) {
-                            arrayList2.add(StringHelpers.trim(status2).toString());
+                        RuntimeChecks.checkNotNull(lastStatus);
+                        Iterable<String> statusParts = (Iterable<String>) StringHelpers.split(StringHelpers.trim(lastStatus).toString(), new String[]{","});
+                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(statusParts, 10));
+                        for (String status : statusParts) {
+                            arrayList.add(StringHelpers.trim(status).toString());
                         }
-                        recyclerView2.setAdapter(new MatchSectionAdapter(2, arrayList2));
+                        recyclerView2.setAdapter(new MatchSectionAdapter(2, arrayList));
                         // This branch has the same null guarantee as team 1: a null document never
                         // gets this far.
                         if (last5MacthRoot.getLast5Match() != null && !last5MacthRoot.getLast5Match().isEmpty()) {
@@ -135,8 +135,8 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                             view2.setVisibility(0);
                             binding.team2List.setAdapter(new MatchSectionAdapter(last5MacthRoot.getLast5Match()));
                         } else {
-                            View view3 = binding.team2Root;
-                            view3.setVisibility(8);
+                            View view = binding.team2Root;
+                            view.setVisibility(8);
                         }
                     }
                 }
