@@ -61,7 +61,6 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
     public TextToSpeech tts, ttsMarket, ttsSession;
     public float oversRatio;
     public int runs, wickets, ballsBowled;
-    public boolean isTestFormat;
     public String t1m1Value = "", t1m2Value = "", t2m1Value = "", t2m2Value = "", t3m1Value = "", t3m2Value = "",
             sessionOneValue = "", sessionTwoValue = "", marketOneValue = "", marketTwoValue = "",
             prevRun = "", prevOver = "";

@@ -45,7 +45,6 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
      */
     public CWLive matchData = new CWLive();
 
-    public static final int $stable = 0;
     /** Read into an unused local by ResultHandler. */
     public static int initialCode;
 

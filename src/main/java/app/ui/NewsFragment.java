@@ -29,14 +29,9 @@ import kotlinx.coroutines.Job;
  */
 public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBinding> {
 
-	public static final int START_INDEX;
 	public final Lazy newsAdapter = BindingAdapters.lazy(ServiceFactory.newsAdapterFactory);
 	public final AtomicBoolean isLoading = new AtomicBoolean(false);
 	public final Lazy refreshJob = BindingAdapters.lazy(new DispatchTask(this, 12));
-
-	static {
-		START_INDEX = 0;
-	}
 
 	@Override
 	public final View createBinding(LayoutInflater inflater, ViewGroup container) {

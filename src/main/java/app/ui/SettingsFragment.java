@@ -24,12 +24,7 @@ import org.jetbrains.annotations.Nullable;
  * SettingsClickListener with a fixed index in onViewCreated.
  */
 public final class SettingsFragment extends Fragment {
-   public static final int DEFAULT_VALUE;
    public SettingsBinding binding;
-
-   static {
-      DEFAULT_VALUE = 0;
-   }
 
    @Override
    @NotNull

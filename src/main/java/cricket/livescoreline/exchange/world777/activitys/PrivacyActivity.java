@@ -21,20 +21,6 @@ public final class PrivacyActivity extends AppCompatActivity {
     // Lazily inflated view binding of the screen.
     public final Lazy binding = BindingAdapters.lazy(new DispatchTask(this, 8));
     /**
-     * Assigned in the static block rather than in the declaration, so this is not a compile-time
-     * constant under Java's rules. Code in other classes that reads it loads the field at run time
-     * instead of inlining 0 into its own class file. A change to the assigned value therefore
-     * reaches those readers without recompiling them.
-     */
-    public static final int DEFAULT_FLAG;
-
-    static {
-        // Runs once, when the class is initialised, before any instance is created. Every instance
-        // sees 0.
-        DEFAULT_FLAG = 0;
-    }
-
-    /**
      * Every access to the screen's views goes through here. onCreate calls it several times, and
      * each call goes back to the holder instead of caching the result in a local.
      */
