@@ -64,7 +64,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
             default: {
-                // Forwards the change to the chip's n listener when one is set. When none is set,
+                // Forwards the change to the chip's internal listener when one is set. When none is set,
                 // the change is dropped.
                 CompoundButton.OnCheckedChangeListener listener = chipListener((Chip) target);
                 if (listener != null) {
@@ -76,8 +76,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     }
 
     /**
-     * The default branch is Material's Chip code merged in by R8, where n is Chip's private
-     * onCheckedChangeListenerInternal field; it is read by reflection.
+     * The default branch is Material's Chip code merged in by R8; Chip's private
+     * onCheckedChangeListenerInternal field is read by reflection.
      */
     private static CompoundButton.OnCheckedChangeListener chipListener(Chip chip) {
         try {

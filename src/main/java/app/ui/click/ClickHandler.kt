@@ -48,7 +48,7 @@ class ClickHandler(
         when (kind) {
             // Runs the action listener, then dismisses the banner
             0 -> {
-                val banner: BaseBanner = arg1 as ActionBanner
+                val banner: BaseTransientBottomBar<*> = arg1 as Snackbar
                 val original: View.OnClickListener = arg2 as View.OnClickListener
 
                 // The caller's listener runs first. If it throws, the banner stays up and no
@@ -229,12 +229,11 @@ class ClickHandler(
     }
 }
 
-/** Kind 0 is Material's Snackbar action click, which R8 merged into this class. */
-private typealias BaseBanner = BaseTransientBottomBar<*>
-private typealias ActionBanner = Snackbar
-
-/** Snackbar ends its action click with dispatchDismiss(event), which is protected: reached by reflection. */
-private fun BaseBanner.dismissWithEvent(event: Int) {
+/**
+ * Kind 0 is Material's Snackbar action click, which R8 merged into this class. Snackbar ends its
+ * action click with dispatchDismiss(event), which is protected: reached by reflection.
+ */
+private fun BaseTransientBottomBar<*>.dismissWithEvent(event: Int) {
     val dispatch = BaseTransientBottomBar::class.java.getDeclaredMethod("dispatchDismiss", Int::class.javaPrimitiveType)
     dispatch.isAccessible = true
     dispatch.invoke(this, event)
