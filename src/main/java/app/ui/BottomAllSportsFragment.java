@@ -39,10 +39,10 @@ public final class BottomAllSportsFragment extends BottomSheetDialogFragment {
         // missingId tracks the ID being looked up, so the exception names the first required view
         // that is absent.
         int missingId = R.id.back;
-        ImageView back = (ImageView) ViewBindings.findChildViewById(view, R.id.back);
+        ImageView back = ViewBindings.findChildViewById(view, R.id.back);
         if (back != null) {
             missingId = R.id.rvAllSports;
-            RecyclerView rvAllSports = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAllSports);
+            RecyclerView rvAllSports = ViewBindings.findChildViewById(view, R.id.rvAllSports);
             if (rvAllSports != null) {
                 // The layout root must be a RelativeLayout, or this cast throws
                 // ClassCastException.

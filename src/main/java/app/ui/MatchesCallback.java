@@ -136,7 +136,7 @@ public final class MatchesCallback extends Lambda implements Function1 {
             default: {
                 RuntimeChecks.checkNotNullParameter(matches, "cllgpseries");
                 try {
-                    System.out.println((Object) ("seriesList: " + matches));
+                    System.out.println("seriesList: " + matches);
                     List sortedSeries = ListUtils.sortedWith((Iterable) matches, new Comparators(17));
                     // Unlike the match branches, this one reads binding once and skips the update
                     // silently when it is null, so nothing is thrown.

@@ -38,13 +38,13 @@ public final class MatchesFragment extends BaseBindingFragment<RecyclerBinding> 
         // missingId always holds the ID being looked up, so the exception names the first required
         // view that is absent.
         int missingId = R.id.rvMatches;
-        RecyclerView rvMatches = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvMatches);
+        RecyclerView rvMatches = ViewBindings.findChildViewById(view, R.id.rvMatches);
         if (rvMatches != null) {
             missingId = R.id.txt_no_history;
             // txt_no_history must exist even though it is not kept in the binding.
             if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_no_history) != null) {
                 missingId = R.id.txt_nodata;
-                LinearLayout txtNodata = (LinearLayout) ViewBindings.findChildViewById(view, R.id.txt_nodata);
+                LinearLayout txtNodata = ViewBindings.findChildViewById(view, R.id.txt_nodata);
                 if (txtNodata != null) {
                     // The layout root must be a RelativeLayout, or this cast throws
                     // ClassCastException.

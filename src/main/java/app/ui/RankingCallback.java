@@ -113,7 +113,7 @@ public final class RankingCallback extends Lambda implements Function1 {
                 Checks.checkNotNullParameter(url, "playerImage");
                 fragment.playerImage = url;
                 String message = "playerImage ".concat(url);
-                System.out.println((Object) message);
+                System.out.println(message);
                 return unit;
         }
     }

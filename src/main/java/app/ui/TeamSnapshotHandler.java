@@ -53,7 +53,7 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
             // Any Throwable is turned into a failure value and dropped, so a bad document can
             // leave some views filled and others untouched.
             try {
-                System.out.println((Object) ("Last5MacthRoot: " + new Gson().toJson(documentSnapshot.getData())));
+                System.out.println("Last5MacthRoot: " + new Gson().toJson(documentSnapshot.getData()));
                 // A snapshot of a document that does not exist converts to null. That makes
                 // lastStatus null, and checkNotNull then throws into the catch.
                 Last5MacthRoot last5MacthRoot = documentSnapshot.toObject(Last5MacthRoot.class);

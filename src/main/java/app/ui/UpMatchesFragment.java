@@ -49,7 +49,7 @@ public final class UpMatchesFragment extends BaseBindingFragment<FrameRecyclerBi
         View root = getLayoutInflater().inflate(R.layout.fragment_up_matches, null, false);
         int rvMatchesLabel = R.id.rvUPMatches;
         // rvUPMatches is the only required view. Its absence throws with the resource name.
-        RecyclerView rvMatches = (RecyclerView) ViewBindings.findChildViewById(root, rvMatchesLabel);
+        RecyclerView rvMatches = ViewBindings.findChildViewById(root, rvMatchesLabel);
         if (rvMatches == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(rvMatchesLabel));
         }
