@@ -898,10 +898,10 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                     this.sessionAdapter1 = sessionHistoryAdapter;
                     sessionOneList.setAdapter(sessionHistoryAdapter);
                 } else {
-                    SessionHistoryAdapter sessionHistoryAdapter2 = this.sessionAdapter1;
-                    if (sessionHistoryAdapter2 != null) {
-                        sessionHistoryAdapter2.inningsList = firstInning;
-                        sessionHistoryAdapter2.notifyDataSetChanged();
+                    SessionHistoryAdapter sessionHistoryAdapter = this.sessionAdapter1;
+                    if (sessionHistoryAdapter != null) {
+                        sessionHistoryAdapter.inningsList = firstInning;
+                        sessionHistoryAdapter.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSessionAdapter1");
                         throw null;
@@ -916,14 +916,14 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 RecyclerView sessionTwoList = binding2.marketList;
                 if (sessionTwoList.getAdapter() == null) {
                     sessionTwoList.setLayoutManager(new LinearLayoutManager(requireActivity()));
-                    SessionHistoryAdapter sessionHistoryAdapter3 = new SessionHistoryAdapter(secondInning, isHundredBall);
-                    this.sessionAdapter2 = sessionHistoryAdapter3;
-                    sessionTwoList.setAdapter(sessionHistoryAdapter3);
+                    SessionHistoryAdapter sessionHistoryAdapter = new SessionHistoryAdapter(secondInning, isHundredBall);
+                    this.sessionAdapter2 = sessionHistoryAdapter;
+                    sessionTwoList.setAdapter(sessionHistoryAdapter);
                 } else {
-                    SessionHistoryAdapter sessionHistoryAdapter4 = this.sessionAdapter2;
-                    if (sessionHistoryAdapter4 != null) {
-                        sessionHistoryAdapter4.inningsList = secondInning;
-                        sessionHistoryAdapter4.notifyDataSetChanged();
+                    SessionHistoryAdapter sessionHistoryAdapter = this.sessionAdapter2;
+                    if (sessionHistoryAdapter != null) {
+                        sessionHistoryAdapter.inningsList = secondInning;
+                        sessionHistoryAdapter.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSessionAdapter2");
                         throw null;

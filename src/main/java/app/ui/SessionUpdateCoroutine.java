@@ -134,9 +134,9 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
                         }
                     }
                 } else {
-                    ViewBinding viewBindingBase2 = this.fragment.binding;
-                    Checks.checkNotNull(viewBindingBase2);
-                    ((ScoreCardBindingBase) viewBindingBase2).sessionContainer.setVisibility(8);
+                    ViewBinding viewBindingBase = this.fragment.binding;
+                    Checks.checkNotNull(viewBindingBase);
+                    ((ScoreCardBindingBase) viewBindingBase).sessionContainer.setVisibility(8);
                 }
                 // Market rates are spoken when either value changed and market speech is enabled.
                 // The session engine's state is not checked here.
