@@ -16,10 +16,10 @@ public final class LinkClickListener implements View.OnClickListener {
     public final String link;
     public final LiveLineFragment fragment;
 
-    public LinkClickListener(String str, LiveLineFragment liveLineFragment, int i) {
-        this.variant = i;
-        this.link = str;
-        this.fragment = liveLineFragment;
+    public LinkClickListener(String link, LiveLineFragment fragment, int variant) {
+        this.variant = variant;
+        this.link = link;
+        this.fragment = fragment;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
     public final Fragment owner;
     public final Object data;
 
-    public TabSelectListener(Fragment fragment, Object obj, int i) {
-        this.variant = i;
-        this.owner = fragment;
-        this.data = obj;
+    public TabSelectListener(Fragment owner, Object data, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.data = data;
     }
 
     @Override
