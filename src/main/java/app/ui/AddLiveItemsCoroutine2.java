@@ -7,7 +7,6 @@ import app.util.Checks;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,17 +17,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AddLiveItemsCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
-    public final UpMatchesFragment viewModel;
+    public final UpMatchesFragment fragment;
 
     public AddLiveItemsCoroutine2(UpMatchesFragment upMatchesFragment, List list, Continuation continuation) {
         super(2, continuation);
         this.items = list;
-        this.viewModel = upMatchesFragment;
+        this.fragment = upMatchesFragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new AddLiveItemsCoroutine2(this.viewModel, this.items, continuation);
+        return new AddLiveItemsCoroutine2(this.fragment, this.items, continuation);
     }
 
     @Override
@@ -38,13 +37,11 @@ public final class AddLiveItemsCoroutine2 extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(result);
         // Every element must be a CWLive. A null element is rejected by checkNotNullParameter
         // partway through, leaving the earlier items already added.
         for (CWLive item : (List<CWLive>) this.items) {
-            LiveMatchAdapter adapter = UpMatchesFragment.getViewModel(this.viewModel);
-            adapter.getClass();
+            LiveMatchAdapter adapter = UpMatchesFragment.getMatchAdapter(this.fragment);
             Checks.checkNotNullParameter(item, "item");
             adapter.matchList.add(item);
         }

@@ -10,20 +10,19 @@ import app.checks.RuntimeChecks;
 /** Shows or hides a team's last-matches list and swaps its arrow; kind 0 is team 1, any other kind team 2. */
 public final class ArrowToggleListener implements View.OnClickListener{
     public final int kind;
-    public final InfoCardBaseBinding $this_apply;
+    public final InfoCardBaseBinding binding;
 
     public ArrowToggleListener(InfoCardBaseBinding binding, int kind) {
         this.kind = kind;
-        this.$this_apply = binding;
+        this.binding = binding;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int kind = this.kind;
-        InfoCardBaseBinding binding = this.$this_apply;
+        InfoCardBaseBinding binding = this.binding;
         switch (kind) {
             case 0: {
-                int code = MatchInfoFragment.initialCode;
                 // The binding is checked on every click, so a null binding throws here before any
                 // view changes.
                 RuntimeChecks.checkNotNullParameter(binding, "$this_apply");
@@ -43,7 +42,6 @@ public final class ArrowToggleListener implements View.OnClickListener{
             }
             // Every kind except 0, not only 1, drives team 2's views.
             default: {
-                int code = MatchInfoFragment.initialCode;
                 RuntimeChecks.checkNotNullParameter(binding, "$this_apply");
                 View teamList = binding.team2List;
                 ImageView arrow = binding.team2Arrow;

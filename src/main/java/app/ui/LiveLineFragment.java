@@ -49,9 +49,6 @@ import java.util.Locale;
  */
 public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBindingBase> {
 
-    public static final int NO_VALUE = 0;
-    /** Read into unused locals by LinkClickListener. */
-    public static final int INIT_FLAG = 0;
     /**
      * Placeholder only. onCreate replaces it with the intent's match before any view or listener
      * reads it.
@@ -64,7 +61,6 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
     public TextToSpeech tts, ttsMarket, ttsSession;
     public float oversRatio;
     public int runs, wickets, ballsBowled;
-    public boolean isTestFormat;
     public String t1m1Value = "", t1m2Value = "", t2m1Value = "", t2m2Value = "", t3m1Value = "", t3m2Value = "",
             sessionOneValue = "", sessionTwoValue = "", marketOneValue = "", marketTwoValue = "",
             prevRun = "", prevOver = "";
@@ -86,9 +82,9 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         // overs, so it is multiplied by 6. For example, oversRatio 20 and runs 100 gives 120 - 100
         // = 20.0. A null format throws at the check above.
         float floatValue = (StringsKt.equals(str, "100B", true) ? fragment.oversRatio : 6 * fragment.oversRatio) - fragment.runs;
-        ScoreCardBindingBase bagModel = (ScoreCardBindingBase) fragment.binding;
-        if (bagModel != null) {
-            TextView textView = bagModel.teamOneName;
+        ScoreCardBindingBase scoreCard = fragment.binding;
+        if (scoreCard != null) {
+            TextView textView = scoreCard.teamOneName;
             // The value is cut at the decimal point instead of rounded, so 20.9 shows "20". Zero
             // or a negative result shows "0".
             textView.setText(floatValue > 0.0f ? String.valueOf(floatValue).substring(0, StringsKt.indexOf(String.valueOf(floatValue), ".", 0, false)) : "0");
@@ -115,9 +111,9 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
     public static void showBallsRemaining(LiveLineFragment fragment) {
         // A difference of zero or less is shown as "0", never as a negative number.
         int i10 = fragment.wickets - fragment.ballsBowled;
-        ScoreCardBindingBase bagModel = (ScoreCardBindingBase) fragment.binding;
-        if (bagModel != null) {
-            bagModel.sessionThreeText.setText(i10 > 0 ? String.valueOf(i10) : "0");
+        ScoreCardBindingBase scoreCard = fragment.binding;
+        if (scoreCard != null) {
+            scoreCard.sessionThreeText.setText(i10 > 0 ? String.valueOf(i10) : "0");
         }
     }
 
@@ -126,11 +122,11 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
      * that view's action.
      */
     public static void bindNativeAdLink(LiveLineFragment liveLineFragment, String str) {
-        ScoreCardBindingBase bagModel = (ScoreCardBindingBase) liveLineFragment.binding;
-        if (bagModel != null) {
-            bagModel.marketFiveText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 0));
-            bagModel.runRateText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 1));
-            bagModel.infoIcon.setOnClickListener(new LinkClickListener(str, liveLineFragment, 2));
+        ScoreCardBindingBase scoreCard = liveLineFragment.binding;
+        if (scoreCard != null) {
+            scoreCard.marketFiveText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 0));
+            scoreCard.runRateText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 1));
+            scoreCard.infoIcon.setOnClickListener(new LinkClickListener(str, liveLineFragment, 2));
         }
     }
 
@@ -140,10 +136,10 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         int animationRes;
         String upperCase = liveEvent.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-        String upperCase2 = StringsKt.trim(upperCase).toString();
-        switch (upperCase2.hashCode()) {
+        String label = StringsKt.trim(upperCase).toString();
+        switch (label.hashCode()) {
             case -1987900532:
-                if (upperCase2.equals("NO RUN")) {
+                if (label.equals("NO RUN")) {
                     animationRes = R.raw.zero;
                     eng = "Dot ball";
                     hin = "खाली - खाली डॉट बोल";
@@ -154,7 +150,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1970807742:
-                if (upperCase2.equals("FREE HIT!")) {
+                if (label.equals("FREE HIT!")) {
                     animationRes = R.raw.freehit;
                     eng = "Its Free Hit";
                     hin = "फ्री हिट";
@@ -165,7 +161,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1881019560:
-                if (upperCase2.equals("REVIEW")) {
+                if (label.equals("REVIEW")) {
                     animationRes = R.raw.review;
                     eng = "Review";
                     hin = "रिव्यू";
@@ -176,7 +172,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1734743831:
-                if (upperCase2.equals("WICKET")) {
+                if (label.equals("WICKET")) {
                     animationRes = R.raw.wicket;
                     eng = "Its Wicket";
                     hin = "विकेट गिरा विकेट";
@@ -187,7 +183,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1500475354:
-                if (upperCase2.equals("TIME OUT!")) {
+                if (label.equals("TIME OUT!")) {
                     animationRes = R.raw.timeout;
                     eng = "TIME OUT";
                     hin = "टाइम आउट";
@@ -198,7 +194,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1495870210:
-                if (upperCase2.equals("NO BALL")) {
+                if (label.equals("NO BALL")) {
                     animationRes = R.raw.noball;
                     eng = "No Ball";
                     hin = "नो बोल आया नो बोल";
@@ -209,7 +205,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1448846271:
-                if (upperCase2.equals("NOT OUT")) {
+                if (label.equals("NOT OUT")) {
                     animationRes = -1;
                     eng = "NOT OUT";
                     hin = "नोट आउट";
@@ -220,7 +216,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1295328421:
-                if (upperCase2.equals("TIME OUT")) {
+                if (label.equals("TIME OUT")) {
                     animationRes = R.raw.timeout;
                     eng = "TIME OUT";
                     hin = "टाइम आउट";
@@ -231,7 +227,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -1143235010:
-                if (upperCase2.equals("BATTING TEAM REVIEW")) {
+                if (label.equals("BATTING TEAM REVIEW")) {
                     animationRes = -1;
                     eng = "BATTING TEAM REVIEW";
                     hin = "\u092c\u0945\u091f\u093f\u0902\u0917 \u0930\u093f\u0935\u094d\u092f\u0942";
@@ -242,7 +238,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -811575949:
-                if (upperCase2.equals("BOWLER STOP")) {
+                if (label.equals("BOWLER STOP")) {
                     animationRes = -1;
                     eng = "BOWLER STOP";
                     hin = "बोलर स्टॉप";
@@ -253,7 +249,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -756311105:
-                if (upperCase2.equals("FREE HIT")) {
+                if (label.equals("FREE HIT")) {
                     animationRes = R.raw.freehit;
                     eng = "Its Free Hit";
                     hin = "फ्री हिट";
@@ -264,7 +260,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -681784194:
-                if (upperCase2.equals("BALL RUNNING")) {
+                if (label.equals("BALL RUNNING")) {
                     animationRes = -1;
                     eng = "Ball Start";
                     hin = "बोल चालू बोल";
@@ -275,7 +271,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -500571898:
-                if (upperCase2.equals("4-FOUR-4")) {
+                if (label.equals("4-FOUR-4")) {
                     animationRes = R.raw.four;
                     eng = "Its Four";
                     hin = "चोका आया चोका";
@@ -286,7 +282,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case -306060788:
-                if (upperCase2.equals("CONFIRMING...")) {
+                if (label.equals("CONFIRMING...")) {
                     animationRes = -1;
                     eng = "CONFIRMING";
                     hin = "वेरिफाइयिंग";
@@ -297,7 +293,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 66254:
-                if (upperCase2.equals("BYE")) {
+                if (label.equals("BYE")) {
                     animationRes = R.raw.bye;
                     eng = "Bye";
                     hin = "बाइ";
@@ -308,7 +304,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 82114:
-                if (upperCase2.equals("SIX")) {
+                if (label.equals("SIX")) {
                     animationRes = R.raw.six;
                     eng = "Its Six";
                     hin = "छका आया छका";
@@ -319,7 +315,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 2031103:
-                if (upperCase2.equals("BALL")) {
+                if (label.equals("BALL")) {
                     animationRes = -1;
                     eng = "Ball Start";
                     hin = "बोल चालू बोल";
@@ -330,7 +326,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 2164006:
-                if (upperCase2.equals("FOUR")) {
+                if (label.equals("FOUR")) {
                     animationRes = R.raw.four;
                     eng = "Its Four";
                     hin = "चोका आया चोका";
@@ -341,7 +337,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 2438356:
-                if (upperCase2.equals("OVER")) {
+                if (label.equals("OVER")) {
                     animationRes = -1;
                     eng = "Over";
                     hin = "ओवर हुआ ओवर";
@@ -352,7 +348,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 2664147:
-                if (upperCase2.equals("WIDE")) {
+                if (label.equals("WIDE")) {
                     animationRes = R.raw.wide;
                     eng = "Wide Ball";
                     hin = "वाइड आया वाइड";
@@ -363,7 +359,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 46287356:
-                if (upperCase2.equals("1 RUN")) {
+                if (label.equals("1 RUN")) {
                     animationRes = R.raw.one;
                     eng = "1 Run";
                     hin = "सिंगल आया सिंगल";
@@ -374,7 +370,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 47210877:
-                if (upperCase2.equals("2 RUN")) {
+                if (label.equals("2 RUN")) {
                     animationRes = R.raw.two;
                     eng = "2 Runs";
                     hin = "डबल आया डबल";
@@ -385,7 +381,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 48134398:
-                if (upperCase2.equals("3 RUN")) {
+                if (label.equals("3 RUN")) {
                     animationRes = R.raw.three;
                     eng = "3 Runs";
                     hin = "3 आया 3";
@@ -396,7 +392,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 49981440:
-                if (upperCase2.equals("5 RUN")) {
+                if (label.equals("5 RUN")) {
                     animationRes = -1;
                     eng = "5 Runs 5";
                     hin = "5 आया 5";
@@ -407,7 +403,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 387964338:
-                if (upperCase2.equals("IT'S WICKET")) {
+                if (label.equals("IT'S WICKET")) {
                     animationRes = R.raw.wicket;
                     eng = "Its Wicket";
                     hin = "विकेट गिरा विकेट";
@@ -418,7 +414,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1178540091:
-                if (upperCase2.equals("DEAD BALL")) {
+                if (label.equals("DEAD BALL")) {
                     animationRes = R.raw.deadball;
                     eng = "DEAD BALL";
                     hin = "डेड बोल";
@@ -429,7 +425,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1434908119:
-                if (upperCase2.equals("1 RUNS")) {
+                if (label.equals("1 RUNS")) {
                     animationRes = R.raw.one;
                     eng = "1 Run";
                     hin = "सिंगल आया सिंगल";
@@ -440,7 +436,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1463537270:
-                if (upperCase2.equals("2 RUNS")) {
+                if (label.equals("2 RUNS")) {
                     animationRes = R.raw.two;
                     eng = "2 Runs";
                     hin = "डबल आया डबल";
@@ -451,7 +447,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1467950461:
-                if (upperCase2.equals("THIRD UMPIRE")) {
+                if (label.equals("THIRD UMPIRE")) {
                     animationRes = -1;
                     eng = "Third Umpire";
                     hin = "तीसरा अंपायर";
@@ -462,7 +458,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1492166421:
-                if (upperCase2.equals("3 RUNS")) {
+                if (label.equals("3 RUNS")) {
                     animationRes = R.raw.three;
                     eng = "3 Runs";
                     hin = "3 आया 3";
@@ -473,7 +469,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1549424723:
-                if (upperCase2.equals("5 RUNS")) {
+                if (label.equals("5 RUNS")) {
                     animationRes = -1;
                     eng = "5 Runs 5";
                     hin = "5 आया 5";
@@ -484,7 +480,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1631889147:
-                if (upperCase2.equals("BOWLING TEAM REVIEW")) {
+                if (label.equals("BOWLING TEAM REVIEW")) {
                     animationRes = -1;
                     eng = "BOWLING TEAM REVIEW";
                     hin = "बोलिंग रिव्यू";
@@ -495,7 +491,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 1648169818:
-                if (upperCase2.equals("DRINKS BREAK")) {
+                if (label.equals("DRINKS BREAK")) {
                     animationRes = -1;
                     eng = "DRINKS BREAK";
                     hin = "ड्रिंक्स ब्रेक";
@@ -506,7 +502,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 2007087899:
-                if (upperCase2.equals("CATCH DROPPED")) {
+                if (label.equals("CATCH DROPPED")) {
                     animationRes = -1;
                     eng = "CATCH DROPPED";
                     hin = "\u0915\u0947\u091a \u091b\u094b\u0921\u093c\u093e \u0915\u0947\u091a";
@@ -517,7 +513,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 hin = eng;
                 break;
             case 2047783316:
-                if (upperCase2.equals("6-SIX-6")) {
+                if (label.equals("6-SIX-6")) {
                     animationRes = R.raw.six;
                     eng = "Its Six";
                     hin = "छका आया छका";
@@ -534,10 +530,10 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                 break;
         }
 
-        ScoreCardBindingBase bagModel = (ScoreCardBindingBase) liveLineFragment.binding;
-        if (bagModel != null) {
-            TextView textView = bagModel.marketFourText;
-            LottieAnimationView lottie = bagModel.loadingAnimation;
+        ScoreCardBindingBase scoreCard = liveLineFragment.binding;
+        if (scoreCard != null) {
+            TextView textView = scoreCard.marketFourText;
+            LottieAnimationView lottie = scoreCard.loadingAnimation;
             // Only labels that map to a raw animation hide the text and show the Lottie view. All
             // other labels show the text instead.
             if (animationRes != -1) {
@@ -549,7 +545,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                     lottie.cancelAnimation();
                 }
                 // Time-out animations loop until the next event replaces them.
-                if (upperCase2.equals("TIME OUT") || upperCase2.equals("TIME OUT!")) {
+                if (label.equals("TIME OUT") || label.equals("TIME OUT!")) {
                     lottie.setRepeatCount(-1);
                 } else lottie.setRepeatCount(0);
                 lottie.setAnimation(animationRes);
@@ -644,20 +640,20 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         if (liveRegistration != null) {
             liveRegistration.remove();
         }
-        AdsRefresher fetchAdRelatedAsync = new AdsRefresher("Native", "Android", adCallback);
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchAdRelatedAsync).invokeOnCompletion(ListenerCancelHandler.cancelUpcomingMatches);
+        AdsRefresher adsRefresher = new AdsRefresher("Native", "Android", adCallback);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, adsRefresher).invokeOnCompletion(ListenerCancelHandler.cancelUpcomingMatches);
 
         // Each engine initialises asynchronously and reports to its own SpeechInitListener index.
         // The fields are set at once, so getTts does not throw after this point, even before
         // initialisation finishes.
-        TextToSpeech textToSpeech = new TextToSpeech(getActivity(), new SpeechInitListener(this, 0));
-        this.tts = textToSpeech;
+        TextToSpeech mainTts = new TextToSpeech(getActivity(), new SpeechInitListener(this, 0));
+        this.tts = mainTts;
 
-        TextToSpeech textToSpeech2 = new TextToSpeech(getActivity(), new SpeechInitListener(this, 2));
-        this.ttsMarket = textToSpeech2;
+        TextToSpeech marketTts = new TextToSpeech(getActivity(), new SpeechInitListener(this, 2));
+        this.ttsMarket = marketTts;
 
-        TextToSpeech textToSpeech3 = new TextToSpeech(getActivity(), new SpeechInitListener(this, 1));
-        this.ttsSession = textToSpeech3;
+        TextToSpeech sessionTts = new TextToSpeech(getActivity(), new SpeechInitListener(this, 1));
+        this.ttsSession = sessionTts;
     }
 
     @Override
@@ -671,69 +667,69 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // The defaults "english" and "male" apply when nothing has been stored yet.
-        String n10 = OverPreferences.getString(requireActivity, "selected_language", "english");
-        Intrinsics.checkNotNull(n10);
-        this.selectedLanguage = n10;
+        String language = OverPreferences.getString(requireActivity, "selected_language", "english");
+        Intrinsics.checkNotNull(language);
+        this.selectedLanguage = language;
 
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-        String n11 = OverPreferences.getString(requireActivity2, "selected_voice", "male");
-        Intrinsics.checkNotNull(n11);
-        this.selectedVoice = n11;
+        String voice = OverPreferences.getString(requireActivity2, "selected_voice", "male");
+        Intrinsics.checkNotNull(voice);
+        this.selectedVoice = voice;
 
-        ScoreCardBindingBase bagModel = (ScoreCardBindingBase) binding;
-        if (bagModel != null) {
+        ScoreCardBindingBase scoreCard = binding;
+        if (scoreCard != null) {
             String str = matchData.getFormat();
-            bagModel.layAmountFiveText.setText(str);
+            scoreCard.layAmountFiveText.setText(str);
 
-            bagModel.layAmountFourText.setText(String.valueOf(matchData.getShort_name()));
+            scoreCard.layAmountFourText.setText(String.valueOf(matchData.getShort_name()));
             String status = matchData.getStatus();
             Intrinsics.checkNotNull(status);
             if (StringsKt.equals(status, "completed", true)) {
                 // The result goes to the message line (txt_message), the layout's only free text
                 // line for it; a later score update may replace it with its own message.
-                bagModel.marketFourText.setText(matchData.getResult());
+                scoreCard.marketFourText.setText(matchData.getResult());
             }
             // The "100B" format counts balls, so its labels switch to ball units. Other formats
             // keep the labels from the layout.
             if (StringsKt.equals(matchData.getFormat(), "100B", true)) {
-                bagModel.footerTwoText.setText("B");
-                bagModel.emptyText.setText("D");
-                bagModel.labelOneText.setText("RPB");
-                bagModel.sessionValueText.setText("Balls");
-                bagModel.sessionSubText.setText("Last 24 Balls");
+                scoreCard.footerTwoText.setText("B");
+                scoreCard.emptyText.setText("D");
+                scoreCard.labelOneText.setText("RPB");
+                scoreCard.sessionValueText.setText("Balls");
+                scoreCard.sessionSubText.setText("Last 24 Balls");
             }
             // These checks throw if either value is missing. Their values are not used here.
             Intrinsics.checkNotNull(matchData.getBsn());
             Intrinsics.checkNotNull(matchData.getBosn());
-            String getBt = matchData.getBt();
-            Intrinsics.checkNotNull(getBt);
-            this.battingTeam = getBt;
-            String getBot = matchData.getBot();
-            Intrinsics.checkNotNull(getBot);
-            this.bowlingTeam = getBot;
-            boolean D0 = StringsKt.equals(matchData.getFormat(), "test", true);
-            View view2 = bagModel.layoutSix;
-            View view3 = bagModel.layoutThree;
+            String bt = matchData.getBt();
+            Intrinsics.checkNotNull(bt);
+            this.battingTeam = bt;
+            String bot = matchData.getBot();
+            Intrinsics.checkNotNull(bot);
+            this.bowlingTeam = bot;
+            boolean isTest = StringsKt.equals(matchData.getFormat(), "test", true);
+            View sixthLayout = scoreCard.layoutSix;
+            View thirdLayout = scoreCard.layoutThree;
             // Only the test format shows the fifth and seventh layouts. The other branch toggles
             // only the sixth and third and leaves the rest as the layout defines them.
-            if (D0) {
-                view3.setVisibility(8);
-                view2.setVisibility(0);
-                bagModel.layoutFive.setVisibility(0);
-                bagModel.layoutSeven.setVisibility(0);
+            if (isTest) {
+                thirdLayout.setVisibility(8);
+                sixthLayout.setVisibility(0);
+                scoreCard.layoutFive.setVisibility(0);
+                scoreCard.layoutSeven.setVisibility(0);
             } else {
-                view2.setVisibility(8);
-                view3.setVisibility(0);
+                sixthLayout.setVisibility(8);
+                thirdLayout.setVisibility(0);
             }
-            bagModel.sessionPanel.setOnClickListener(new ClickHandler(15, this, bagModel));
+            scoreCard.sessionPanel.setOnClickListener(new ClickHandler(15, this, scoreCard));
         }
-        ScoreCardBindingBase bagModel2 = (ScoreCardBindingBase) binding;
-        if (bagModel2 != null) {
-            bagModel2.sessionOneList.addItemDecoration(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._4ssp), 0));
-            bagModel2.teamOneScore.setOnClickListener(new PlayerClickListener(this, 0));
-            bagModel2.seriesText.setOnClickListener(new PlayerClickListener(this, 1));
-            bagModel2.resultText.setOnClickListener(new PlayerClickListener(this, 2));
+        ScoreCardBindingBase scoreCard2 = binding;
+        if (scoreCard2 != null) {
+            scoreCard2.sessionOneList.addItemDecoration(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._4ssp), 0));
+            scoreCard2.teamOneScore.setOnClickListener(new PlayerClickListener(this, 0));
+            scoreCard2.seriesText.setOnClickListener(new PlayerClickListener(this, 1));
+            scoreCard2.resultText.setOnClickListener(new PlayerClickListener(this, 2));
         }
         ViewBinding bindingBase2 = this.binding;
         Intrinsics.checkNotNull(bindingBase2);
@@ -741,11 +737,11 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         ViewBinding bindingBase3 = this.binding;
         Intrinsics.checkNotNull(bindingBase3);
         ((ScoreCardBindingBase) bindingBase3).marketFourText.setSelected(true);
-        FragmentActivity fragment = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(fragment, "requireActivity(...)");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // Each switch is set from its stored flag before its listener is attached, so restoring
         // state does not fire a change callback.
-        this.isMute = OverPreferences.getBoolean(fragment, "is_mute");
+        this.isMute = OverPreferences.getBoolean(activity, "is_mute");
         ViewBinding bindingBase4 = this.binding;
         Intrinsics.checkNotNull(bindingBase4);
         ((ScoreCardBindingBase) bindingBase4).switchOne.setChecked(this.isMute);
@@ -753,9 +749,9 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
 
         ViewBinding bindingBase5 = this.binding;
         Intrinsics.checkNotNull(bindingBase5);
-        ScoreCardBindingBase bagModel3 = (ScoreCardBindingBase) bindingBase5;
-        CheckedChangeListener CheckedChangeListener = new CheckedChangeListener(this, 0);
-        bagModel3.switchOne.setOnCheckedChangeListener(CheckedChangeListener);
+        ScoreCardBindingBase scoreCard3 = (ScoreCardBindingBase) bindingBase5;
+        CheckedChangeListener muteListener = new CheckedChangeListener(this, 0);
+        scoreCard3.switchOne.setOnCheckedChangeListener(muteListener);
 
         FragmentActivity requireActivity3 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
@@ -768,9 +764,9 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
 
         ViewBinding bindingBase7 = this.binding;
         Intrinsics.checkNotNull(bindingBase7);
-        ScoreCardBindingBase bagModel4 = (ScoreCardBindingBase) bindingBase7;
-        CheckedChangeListener CheckedChangeListener2 = new CheckedChangeListener(this, 1);
-        bagModel4.switchThree.setOnCheckedChangeListener(CheckedChangeListener2);
+        ScoreCardBindingBase scoreCard4 = (ScoreCardBindingBase) bindingBase7;
+        CheckedChangeListener sessionMuteListener = new CheckedChangeListener(this, 1);
+        scoreCard4.switchThree.setOnCheckedChangeListener(sessionMuteListener);
 
         FragmentActivity requireActivity4 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
@@ -783,34 +779,34 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
 
         ViewBinding bindingBase9 = this.binding;
         Intrinsics.checkNotNull(bindingBase9);
-        ScoreCardBindingBase bagModel5 = (ScoreCardBindingBase) bindingBase9;
-        CheckedChangeListener CheckedChangeListener3 = new CheckedChangeListener(this, 3);
-        bagModel5.switchTwo.setOnCheckedChangeListener(CheckedChangeListener3);
+        ScoreCardBindingBase scoreCard5 = (ScoreCardBindingBase) bindingBase9;
+        CheckedChangeListener marketMuteListener = new CheckedChangeListener(this, 3);
+        scoreCard5.switchTwo.setOnCheckedChangeListener(marketMuteListener);
 
         // Runs only after all three flags have been read, because the icon depends on all of them.
         onMuteChanged();
         ViewBinding bindingBase11 = this.binding;
         Intrinsics.checkNotNull(bindingBase11);
         ((ScoreCardBindingBase) bindingBase11).favIconFour.setOnClickListener(new PlayerClickListener(this, 3));
-        ScoreCardBindingBase bagModel6 = (ScoreCardBindingBase) binding;
-        if (bagModel6 != null) {
+        ScoreCardBindingBase scoreCard6 = binding;
+        if (scoreCard6 != null) {
             // "hindi" matches in any case, and anything else selects the first button. In the same
             // way, any voice other than "male" selects the second button. Both are set before the
             // group listeners are attached.
             if (StringsKt.equals(selectedLanguage, "hindi", true)) {
-                bagModel6.selectThreeButton.setChecked(true);
+                scoreCard6.selectThreeButton.setChecked(true);
             } else {
-                bagModel6.selectOneButton.setChecked(true);
+                scoreCard6.selectOneButton.setChecked(true);
             }
             if (StringsKt.equals(selectedVoice, "male", true)) {
-                bagModel6.selectFourButton.setChecked(true);
+                scoreCard6.selectFourButton.setChecked(true);
             } else {
-                bagModel6.selectTwoButton.setChecked(true);
+                scoreCard6.selectTwoButton.setChecked(true);
             }
-            VoiceSelectionListener voiceSelectionListener0 = new VoiceSelectionListener(bagModel6, this, 0);
-            bagModel6.groupOne.setOnCheckedChangeListener(voiceSelectionListener0);
-            VoiceSelectionListener voiceSelectionListener1 = new VoiceSelectionListener(bagModel6, this, 1);
-            bagModel6.groupTwo.setOnCheckedChangeListener(voiceSelectionListener1);
+            VoiceSelectionListener languageListener = new VoiceSelectionListener(scoreCard6, this, 0);
+            scoreCard6.groupOne.setOnCheckedChangeListener(languageListener);
+            VoiceSelectionListener voiceListener = new VoiceSelectionListener(scoreCard6, this, 1);
+            scoreCard6.groupTwo.setOnCheckedChangeListener(voiceListener);
         }
 
         FragmentActivity requireActivity5 = requireActivity();
@@ -824,11 +820,11 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
 
         ViewBinding bindingBase14 = this.binding;
         Intrinsics.checkNotNull(bindingBase14);
-        ScoreCardBindingBase bagModel7 = (ScoreCardBindingBase) bindingBase14;
-        CheckedChangeListener CheckedChangeListener4 = new CheckedChangeListener(this, 2);
+        ScoreCardBindingBase scoreCard7 = (ScoreCardBindingBase) bindingBase14;
+        CheckedChangeListener muteListenerReplacement = new CheckedChangeListener(this, 2);
         // This replaces the index-0 listener attached above. Only index 2 handles switchOne
         // changes from here on.
-        bagModel7.switchOne.setOnCheckedChangeListener(CheckedChangeListener4);
+        scoreCard7.switchOne.setOnCheckedChangeListener(muteListenerReplacement);
     }
 
     /**
@@ -886,26 +882,26 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         String str = this.matchData.getFormat();
         // The "100B" flag is passed only when an adapter is created. Existing adapters keep the
         // value they were built with.
-        boolean z10 = StringsKt.equals(str, "100B", true);
-        ScoreCardBindingBase binding2 = (ScoreCardBindingBase) this.binding;
+        boolean isHundredBall = StringsKt.equals(str, "100B", true);
+        ScoreCardBindingBase binding2 = this.binding;
         if (binding2 != null) {
-            ArrayList arrayList = this.sessionList1;
+            ArrayList firstInning = this.sessionList1;
             // An empty list hides its whole section instead of showing an empty RecyclerView.
-            if (!arrayList.isEmpty()) {
+            if (!firstInning.isEmpty()) {
                 binding2.layoutEight.setVisibility(0);
                 RecyclerView sessionOneList = binding2.sessionList;
                 // The adapter is built once per RecyclerView. Later calls only hand over the list
                 // and trigger a full rebind.
                 if (sessionOneList.getAdapter() == null) {
                     sessionOneList.setLayoutManager(new LinearLayoutManager(requireActivity()));
-                    SessionHistoryAdapter sessionHistoryAdapter = new SessionHistoryAdapter(arrayList, z10);
+                    SessionHistoryAdapter sessionHistoryAdapter = new SessionHistoryAdapter(firstInning, isHundredBall);
                     this.sessionAdapter1 = sessionHistoryAdapter;
                     sessionOneList.setAdapter(sessionHistoryAdapter);
                 } else {
-                    SessionHistoryAdapter sessionHistoryAdapter2 = this.sessionAdapter1;
-                    if (sessionHistoryAdapter2 != null) {
-                        sessionHistoryAdapter2.inningsList = arrayList;
-                        sessionHistoryAdapter2.notifyDataSetChanged();
+                    SessionHistoryAdapter sessionHistoryAdapter = this.sessionAdapter1;
+                    if (sessionHistoryAdapter != null) {
+                        sessionHistoryAdapter.inningsList = firstInning;
+                        sessionHistoryAdapter.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSessionAdapter1");
                         throw null;
@@ -914,20 +910,20 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
             } else {
                 binding2.layoutEight.setVisibility(8);
             }
-            ArrayList arrayList2 = this.sessionList2;
-            if (!arrayList2.isEmpty()) {
+            ArrayList secondInning = this.sessionList2;
+            if (!secondInning.isEmpty()) {
                 binding2.layoutNine.setVisibility(0);
                 RecyclerView sessionTwoList = binding2.marketList;
                 if (sessionTwoList.getAdapter() == null) {
                     sessionTwoList.setLayoutManager(new LinearLayoutManager(requireActivity()));
-                    SessionHistoryAdapter sessionHistoryAdapter3 = new SessionHistoryAdapter(arrayList2, z10);
-                    this.sessionAdapter2 = sessionHistoryAdapter3;
-                    sessionTwoList.setAdapter(sessionHistoryAdapter3);
+                    SessionHistoryAdapter sessionHistoryAdapter = new SessionHistoryAdapter(secondInning, isHundredBall);
+                    this.sessionAdapter2 = sessionHistoryAdapter;
+                    sessionTwoList.setAdapter(sessionHistoryAdapter);
                 } else {
-                    SessionHistoryAdapter sessionHistoryAdapter4 = this.sessionAdapter2;
-                    if (sessionHistoryAdapter4 != null) {
-                        sessionHistoryAdapter4.inningsList = arrayList2;
-                        sessionHistoryAdapter4.notifyDataSetChanged();
+                    SessionHistoryAdapter sessionHistoryAdapter = this.sessionAdapter2;
+                    if (sessionHistoryAdapter != null) {
+                        sessionHistoryAdapter.inningsList = secondInning;
+                        sessionHistoryAdapter.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSessionAdapter2");
                         throw null;

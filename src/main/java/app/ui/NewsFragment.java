@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerLayoutBinding;
 import adapters.BindingAdapters;
-import config.AppConstants;
 import app.decoration.SpacingItemDecoration;
 import app.dispatch.DispatchTask;
 import app.feed.BaseBindingFragment;
@@ -30,14 +29,9 @@ import kotlinx.coroutines.Job;
  */
 public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBinding> {
 
-	public static final int START_INDEX;
-	public final Lazy newsViewModel = BindingAdapters.lazy(ServiceFactory.scoreFactory);
+	public final Lazy newsAdapter = BindingAdapters.lazy(ServiceFactory.newsAdapterFactory);
 	public final AtomicBoolean isLoading = new AtomicBoolean(false);
 	public final Lazy refreshJob = BindingAdapters.lazy(new DispatchTask(this, 12));
-
-	static {
-		START_INDEX = 0;
-	}
 
 	@Override
 	public final View createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -56,8 +50,8 @@ public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBindin
 		return binding.rootView;
 	}
 
-	public final NewsAdapter getNewsViewModel() {
-		return (NewsAdapter) newsViewModel.getValue();
+	public final NewsAdapter getNewsAdapter() {
+		return (NewsAdapter) newsAdapter.getValue();
 	}
 
 	@Override
@@ -73,7 +67,6 @@ public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBindin
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
 		super.onViewCreated(view, bundle);
-		String constant = AppConstants.value;
 		if (com.google.protobuf.k_2.j(this)) {
 			RecyclerLayoutBinding binding = this.binding;
 			RecyclerView recyclerView;

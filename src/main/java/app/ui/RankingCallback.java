@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import config.AppConstants;
 
 import viewbinding.ViewBindingBase;
 
@@ -62,7 +61,7 @@ public final class RankingCallback extends Lambda implements Function1 {
                     Checks.checkNotNull(noRankingBinding);
                     ((RankingBinding) noRankingBinding).txtNoRanking.setVisibility(0);
                 }
-                RankingBinding rankingBinding = (RankingBinding) fragment.binding;
+                RankingBinding rankingBinding = fragment.binding;
                 View rootView;
                 // The root is made visible only when a binding exists. The non-null checks that
                 // follow still require it.
@@ -103,7 +102,6 @@ public final class RankingCallback extends Lambda implements Function1 {
                 RankingBinding rankingBinding2 = (RankingBinding) bindingBase1;
                 SeriesListAdapter seriesAdapter = new SeriesListAdapter(filterTypes, fragment);
                 rankingBinding2.rvRankingType.setAdapter(seriesAdapter);
-                String appConstant = AppConstants.value;
                 // "Team" is the first selection and matches the first entry above. This must run
                 // after allRankings has been filled.
                 fragment.filterByMatchType("Team");
@@ -115,7 +113,7 @@ public final class RankingCallback extends Lambda implements Function1 {
                 Checks.checkNotNullParameter(url, "playerImage");
                 fragment.playerImage = url;
                 String message = "playerImage ".concat(url);
-                System.out.println((Object) message);
+                System.out.println(message);
                 return unit;
         }
     }

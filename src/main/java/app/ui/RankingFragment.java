@@ -16,7 +16,6 @@ import cricket.livescoreline.exchange.world777.model.CWRankingDataModel;
 
 import java.util.ArrayList;
 
-import kotlin.Lazy;
 import app.core.Outcome;
 import kotlin.Unit;
 
@@ -30,7 +29,6 @@ import app.lifecycle.LifecycleScopes;
 
 import app.text.StringHelpers;
 
-import config.AppConstants;
 
 import app.binding.RankingBinding;
 
@@ -71,23 +69,23 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 				LinearLayout layout = (LinearLayout) Checks.findChildViewById(view, R.id.rootRanking);
 				if (layout != null) {
 					viewId = R.id.rvRankingODI;
-					RecyclerView view1 = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingODI);
-					if (view1 != null) {
+					RecyclerView odiList = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingODI);
+					if (odiList != null) {
 						viewId = R.id.rvRankingT20;
-						RecyclerView view2 = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingT20);
-						if (view2 != null) {
+						RecyclerView t20List = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingT20);
+						if (t20List != null) {
 							viewId = R.id.rvRankingTest;
-							RecyclerView view3 = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingTest);
-							if (view3 != null) {
+							RecyclerView testList = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingTest);
+							if (testList != null) {
 								viewId = R.id.rvRankingType;
-								RecyclerView view4 = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingType);
-								if (view4 != null) {
+								RecyclerView typeList = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingType);
+								if (typeList != null) {
 									viewId = R.id.txt_no_ranking;
-									TextView view5 = (TextView) Checks.findChildViewById(view, R.id.txt_no_ranking);
-									if (view5 != null) {
+									TextView noRankingText = (TextView) Checks.findChildViewById(view, R.id.txt_no_ranking);
+									if (noRankingText != null) {
 										RelativeLayout root;
 										RelativeLayout rootView = root = (RelativeLayout) view;
-										binding = new RankingBinding(root, layout, view1, view2, view3, view4, view5);
+										binding = new RankingBinding(root, layout, odiList, t20List, testList, typeList, noRankingText);
 										return rootView;
 									}
 								}
@@ -124,7 +122,6 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 				CWRankingDataModel model = (CWRankingDataModel) current;
 				String match_type = model.getMatch_type();
 				Checks.checkNotNull(match_type);
-				String appConstant = AppConstants.value;
 				// Both "ODI" and "ONE-DAY" count as one-day rows, ignoring case.
 				if (!StringHelpers.equals(match_type, "ODI", true) && !StringHelpers.equals(model.getMatch_type(), "ONE-DAY", true)) {
 					continue;
@@ -140,7 +137,6 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 				Object original = current = item;
 				String match_type = ((CWRankingDataModel) current).getMatch_type();
 				Checks.checkNotNull(match_type);
-				String appConstant = AppConstants.value;
 				if (StringHelpers.equals(match_type, "Test", true)) {
 					list3.add(original);
 				}
@@ -152,7 +148,6 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 				Object original = current = item;
 				String match_type = ((CWRankingDataModel) current).getMatch_type();
 				Checks.checkNotNull(match_type);
-				String appConstant = AppConstants.value;
 				if (StringHelpers.equals(match_type, "T20", true)) {
 					list4.add(original);
 				}
@@ -184,7 +179,6 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 			super.onViewCreated(view, bundle);
 			Object result;
 			try {
-				Lazy firestoreLazy = MatchRepository.firestoreLazy;
 				RankingCallback callback = new RankingCallback(this, 1);
 				// The settings read is wired to a kind-1 callback, which stores the player image.
 				MatchRepository.firestore().collection("settings").get().addOnCompleteListener(new TaskListener(callback, 3))

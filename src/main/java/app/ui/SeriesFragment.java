@@ -71,7 +71,6 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
      * combine these equality filters with an orderBy on st_timestamp.
      */
     public static final void loadCompletedMatches(SeriesFragment seriesFragment, String series) {
-        Lazy coroutineScopeHolder = MatchRepository.firestoreLazy;
         MatchesCallback matchesCallback = new MatchesCallback(seriesFragment, 0);
         Query query = MatchRepository.firestore().collection("seasons_matches").whereEqualTo("season.key", series);
         RuntimeChecks.checkNotNullValue(query, "whereEqualTo(...)");
@@ -91,7 +90,6 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
      * Loads not-started matches in ascending st_timestamp order, so the soonest match comes first.
      */
     public static final void loadUpcomingMatches(SeriesFragment seriesFragment, String series) {
-        Lazy coroutineScopeHolder = MatchRepository.firestoreLazy;
         RuntimeChecks.checkNotNullParameter(series, "series");
         MatchesCallback matchesCallback = new MatchesCallback(seriesFragment, 1);
         Query query = MatchRepository.firestore().collection("seasons_matches").whereEqualTo("season.key", series);
@@ -116,7 +114,7 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
         RuntimeChecks.checkNotNullParameter(layoutInflater, "inflater");
         // The layout is inflated with no parent and attachToRoot false, so it is not attached
         // here.
-        View rootView = getLayoutInflater().inflate(R.layout.fragment_series, (ViewGroup) null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_series, null, false);
         // missingId always names the view being looked up, so a failed lookup reports the right
         // ID. Some views are only checked for presence and are not kept in the binding.
         int missingId = R.id.llSeriesMatch;
@@ -194,7 +192,6 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
         RuntimeChecks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        Lazy coroutineScopeHolder = MatchRepository.firestoreLazy;
         // The series poller below runs in this fragment's lifecycle scope.
         LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(this);
 
@@ -212,7 +209,7 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
         }
         // The poller gets the displayed-series query and the series-list callback, kind 2.
         CoroutineLauncher.launch(lifecycleScope, null, new ActiveSeriesPoller(displayedQuery, matchesCallback), 3).invokeOnCompletion(ListenerCancelHandler.cancelLoadRankings);
-        SeriesBinding seriesBinding = (SeriesBinding) this.binding;
+        SeriesBinding seriesBinding = this.binding;
         if (seriesBinding != null) {
             RecyclerView recyclerView = seriesBinding.rvSeries;
             if (recyclerView != null) {

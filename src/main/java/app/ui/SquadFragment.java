@@ -62,7 +62,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
      * appears in both lists.
      */
     public static final void bindSections(SquadFragment owner, ArrayList players, String teamId) {
-        SquadBinding bnd = (SquadBinding) owner.binding;
+        SquadBinding bnd = owner.binding;
         if (bnd == null) {
             return;
         }
@@ -78,7 +78,6 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
         // 0 and 8 are View.VISIBLE and View.GONE, so an empty section takes no space.
         if (!xiOnly.isEmpty()) {
             bnd.rootXI.setVisibility(0);
-            owner.getActivity();
             LinearLayoutManager mgr = new LinearLayoutManager(owner.getActivity());
             RecyclerView rc = bnd.rcPlayingXI;
             rc.setLayoutManager(mgr);
@@ -98,7 +97,6 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
         }
         if (!subsOnly.isEmpty()) {
             bnd.rootSubstitute.setVisibility(0);
-            owner.getActivity();
             LinearLayoutManager mgr = new LinearLayoutManager(owner.getActivity());
             RecyclerView rc = bnd.rcSubstitute;
             rc.setLayoutManager(mgr);
@@ -121,7 +119,6 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
         }
         if (!benchOnly.isEmpty()) {
             bnd.rootOnBanch.setVisibility(0);
-            owner.getActivity();
             LinearLayoutManager mgr = new LinearLayoutManager(owner.getActivity());
             RecyclerView rc = bnd.rcOnBanch;
             rc.setLayoutManager(mgr);
@@ -282,13 +279,12 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        SquadBinding bnd = (SquadBinding) this.binding;
+        SquadBinding bnd = this.binding;
         if (bnd != null) {
             // This empty list is handed to PlayerListCallback, which receives the loaded players.
             ArrayList players = new ArrayList();
             this.team1Players.clear();
             this.team2Players.clear();
-            Lazy repo = MatchRepository.firestoreLazy;
             LifecycleCoroutineScope scope = LifecycleScopes.getLifecycleScope(getViewLifecycleOwner());
             // String.valueOf turns a null key into the text "null" instead of throwing.
             String key = String.valueOf(((CWLive) this.liveInfo.getValue()).getKey());

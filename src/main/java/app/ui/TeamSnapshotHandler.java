@@ -13,7 +13,6 @@ import cricket.livescoreline.exchange.world777.model.Last5MacthRoot;
 import app.binding.InfoCardBaseBinding;
 import app.scorecard.MatchSectionAdapter;
 import collectionutil.CollectionUtils;
-import config.AppConstants;
 import app.checks.RuntimeChecks;
 import app.text.StringHelpers;
 
@@ -30,14 +29,14 @@ import kotlin.jvm.internal.Lambda;
 public final class TeamSnapshotHandler extends Lambda implements Function1 {
     public final MatchInfoFragment this$0;
     public final int $teamNumber;
-    public final String $url;
+    public final String $teamId;
     public final String $teamName;
 
-    public TeamSnapshotHandler(MatchInfoFragment matchInfoFragment, int teamNumber, String url, String teamName) {
+    public TeamSnapshotHandler(MatchInfoFragment matchInfoFragment, int teamNumber, String teamId, String teamName) {
         super(1);
         this.this$0 = matchInfoFragment;
         this.$teamNumber = teamNumber;
-        this.$url = url;
+        this.$teamId = teamId;
         this.$teamName = teamName;
     }
 
@@ -45,9 +44,8 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
     public final Object invoke(Object result) {
         Unit unit = Unit.INSTANCE;
         DocumentSnapshot documentSnapshot = (DocumentSnapshot) result;
-        String baseUrl = AppConstants.BASE_URL;
         int teamNumber = this.$teamNumber;
-        String url = this.$url;
+        String teamId = this.$teamId;
         MatchInfoFragment matchInfoFragment = this.this$0;
         String teamName = this.$teamName;
         // Nothing is updated unless this check on the fragment passes.
@@ -55,17 +53,17 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
             // Any Throwable is turned into a failure value and dropped, so a bad document can
             // leave some views filled and others untouched.
             try {
-                System.out.println((Object) ("Last5MacthRoot: " + new Gson().toJson(documentSnapshot.getData())));
+                System.out.println("Last5MacthRoot: " + new Gson().toJson(documentSnapshot.getData()));
                 // A snapshot of a document that does not exist converts to null. That makes
                 // lastStatus null, and checkNotNull then throws into the catch.
                 Last5MacthRoot last5MacthRoot = documentSnapshot.toObject(Last5MacthRoot.class);
-                InfoCardBaseBinding binding = (InfoCardBaseBinding) matchInfoFragment.binding;
+                InfoCardBaseBinding binding = matchInfoFragment.binding;
                 if (binding != null) {
                     // Only 1 selects team 1. Every other number, including 0, fills team 2.
                     if (teamNumber == 1) {
                         CircleImageView circleImageView = binding.team1Logo;
                         RuntimeChecks.checkNotNullValue(circleImageView, "lt1Image");
-                        String teamImageUrl = com.google.protobuf.k_2.l(url);
+                        String teamImageUrl = com.google.protobuf.k_2.l(teamId);
                         ImageLoader loader = Coil.imageLoader(circleImageView.getContext());
                         ImageRequest.Builder request = new ImageRequest.Builder(circleImageView.getContext());
                         request.data(teamImageUrl);
@@ -97,7 +95,6 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                         if (last5MacthRoot.getLast5Match() != null && !last5MacthRoot.getLast5Match().isEmpty()) {
                             View view = binding.team1Root;
                             view.setVisibility(0);
-                            last5MacthRoot.getLast5Match().size();
                             binding.team1List.setAdapter(new MatchSectionAdapter(last5MacthRoot.getLast5Match()));
                         } else {
                             // The section is hidden when the list is null or empty, so no empty
@@ -108,39 +105,38 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                     } else {
                         CircleImageView circleImageView2 = binding.team2Logo;
                         RuntimeChecks.checkNotNullValue(circleImageView2, "lt2Image");
-                        String teamImageUrl2 = com.google.protobuf.k_2.l(url);
-                        ImageLoader loader2 = Coil.imageLoader(circleImageView2.getContext());
-                        ImageRequest.Builder request2 = new ImageRequest.Builder(circleImageView2.getContext());
-                        request2.data(teamImageUrl2);
-                        request2.target(circleImageView2);
-                        request2.placeholder(R.mipmap.ic_launcher_round);
-                        request2.error(R.mipmap.ic_launcher_round);
-                        loader2.enqueue(request2.build());
+                        String teamImageUrl = com.google.protobuf.k_2.l(teamId);
+                        ImageLoader loader = Coil.imageLoader(circleImageView2.getContext());
+                        ImageRequest.Builder request = new ImageRequest.Builder(circleImageView2.getContext());
+                        request.data(teamImageUrl);
+                        request.target(circleImageView2);
+                        request.placeholder(R.mipmap.ic_launcher_round);
+                        request.error(R.mipmap.ic_launcher_round);
+                        loader.enqueue(request.build());
                         binding.team2Label.setText(teamName);
                         RecyclerView recyclerView2 = binding.team2Form;
-                        String lastStatus2;
+                        String lastStatus;
                         if (last5MacthRoot != null) {
-                            lastStatus2 = last5MacthRoot.getLast_status();
+                            lastStatus = last5MacthRoot.getLast_status();
                         } else {
-                            lastStatus2 = null;
+                            lastStatus = null;
                         }
-                        RuntimeChecks.checkNotNull(lastStatus2);
-                        Iterable<String> statusParts2 = (Iterable<String>) StringHelpers.split(StringHelpers.trim(lastStatus2).toString(), new String[]{","});
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(statusParts2, 10));
-                        for (String status2 : statusParts2) {
-                            arrayList2.add(StringHelpers.trim(status2).toString());
+                        RuntimeChecks.checkNotNull(lastStatus);
+                        Iterable<String> statusParts = (Iterable<String>) StringHelpers.split(StringHelpers.trim(lastStatus).toString(), new String[]{","});
+                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(statusParts, 10));
+                        for (String status : statusParts) {
+                            arrayList.add(StringHelpers.trim(status).toString());
                         }
-                        recyclerView2.setAdapter(new MatchSectionAdapter(2, arrayList2));
+                        recyclerView2.setAdapter(new MatchSectionAdapter(2, arrayList));
                         // This branch has the same null guarantee as team 1: a null document never
                         // gets this far.
                         if (last5MacthRoot.getLast5Match() != null && !last5MacthRoot.getLast5Match().isEmpty()) {
                             View view2 = binding.team2Root;
                             view2.setVisibility(0);
-                            last5MacthRoot.getLast5Match().size();
                             binding.team2List.setAdapter(new MatchSectionAdapter(last5MacthRoot.getLast5Match()));
                         } else {
-                            View view3 = binding.team2Root;
-                            view3.setVisibility(8);
+                            View view = binding.team2Root;
+                            view.setVisibility(8);
                         }
                     }
                 }

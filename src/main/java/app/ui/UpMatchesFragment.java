@@ -36,10 +36,9 @@ public final class UpMatchesFragment extends BaseBindingFragment<FrameRecyclerBi
     public final AtomicBoolean isLoading = new AtomicBoolean(false);
 
     /**
-     * Static accessor that casts lazyAdapter's value to LiveMatchAdapter. The name says view
-     * model, but the value is an adapter.
+     * Static accessor that casts lazyAdapter's value to LiveMatchAdapter.
      */
-    public static final LiveMatchAdapter getViewModel(UpMatchesFragment instance) {
+    public static final LiveMatchAdapter getMatchAdapter(UpMatchesFragment instance) {
         return (LiveMatchAdapter) instance.lazyAdapter.getValue();
     }
 
@@ -50,7 +49,7 @@ public final class UpMatchesFragment extends BaseBindingFragment<FrameRecyclerBi
         View root = getLayoutInflater().inflate(R.layout.fragment_up_matches, null, false);
         int rvMatchesLabel = R.id.rvUPMatches;
         // rvUPMatches is the only required view. Its absence throws with the resource name.
-        RecyclerView rvMatches = (RecyclerView) ViewBindings.findChildViewById(root, rvMatchesLabel);
+        RecyclerView rvMatches = ViewBindings.findChildViewById(root, rvMatchesLabel);
         if (rvMatches == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(rvMatchesLabel));
         }
@@ -77,6 +76,6 @@ public final class UpMatchesFragment extends BaseBindingFragment<FrameRecyclerBi
 
         // binding must already be set by createBinding, which runs before onViewCreated.
         Intrinsics.checkNotNull(binding);
-        ((FrameRecyclerBinding) binding).recycler.addOnScrollListener(new FragmentListener(this, 3));
+        binding.recycler.addOnScrollListener(new FragmentListener(this, 3));
     }
 }
