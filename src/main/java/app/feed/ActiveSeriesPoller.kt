@@ -17,7 +17,7 @@ class ActiveSeriesPoller(
     override suspend fun invoke(scope: CoroutineScope) {
         // This field holds the only handle to remove the listener. A second call replaces it
         // without removing the first listener.
-        MatchRepository.matchInfoRegistration = query.listen(FirestoreResultHandler(scope, onResult, 0))
+        MatchRepository.activeSeriesRegistration = query.listen(FirestoreResultHandler(scope, onResult, 0))
         // Cancelling the scope ends the loop within about a second. The listener is not removed
         // here.
         while (scope.isActive) delay(1000)

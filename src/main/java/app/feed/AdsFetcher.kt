@@ -15,9 +15,9 @@ class AdsFetcher(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val query = MatchRepository.firestore().collection("ads").whereEqualTo("ads_type", adsType).whereEqualTo("ad_os", adOs)
-        // This stores into bannerRegistration. A repeated call overwrites it and leaves the
+        // This stores into bannerAdsRegistration. A repeated call overwrites it and leaves the
         // earlier listener registered.
-        MatchRepository.bannerRegistration = query.listen(FirestoreResultHandler(scope, onResult, 1))
+        MatchRepository.bannerAdsRegistration = query.listen(FirestoreResultHandler(scope, onResult, 1))
         // This only suspends until the scope ends. The Firestore listener stays attached after
         // that.
         while (scope.isActive) delay(1000)

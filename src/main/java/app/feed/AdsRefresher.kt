@@ -15,9 +15,9 @@ class AdsRefresher(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val query = MatchRepository.firestore().collection("ads").whereEqualTo("ads_type", adsType).whereEqualTo("ad_os", adOs)
-        // Case 2 and liveRegistration keep this listener separate from AdsFetcher's
-        // bannerRegistration, so neither replaces the other.
-        MatchRepository.liveRegistration = query.listen(FirestoreResultHandler(scope, onResult, 2))
+        // Case 2 and nativeAdsRegistration keep this listener separate from AdsFetcher's
+        // bannerAdsRegistration, so neither replaces the other.
+        MatchRepository.nativeAdsRegistration = query.listen(FirestoreResultHandler(scope, onResult, 2))
         // This only suspends until the scope ends. The listener is not removed here.
         while (scope.isActive) delay(1000)
 

@@ -22,13 +22,13 @@ import kotlinx.serialization.json.JsonBuilder;
  * listener registration, 6 stores live matches from a snapshot, and 8 sets JSON options.
  */
 public final class ListenerCancelHandler extends Lambda implements Function1 {
-    public static final ListenerCancelHandler cancelAdsNative = new ListenerCancelHandler(1);
+    public static final ListenerCancelHandler cancelBannerAds = new ListenerCancelHandler(1);
     public static final ListenerCancelHandler cancelLiveMatches = new ListenerCancelHandler(4);
     public static final ListenerCancelHandler cancelLiveMatchesOfSeries = new ListenerCancelHandler(5);
-    public static final ListenerCancelHandler cancelLoadRankings = new ListenerCancelHandler(0);
-    public static final ListenerCancelHandler cancelNewsDetails = new ListenerCancelHandler(7);
-    public static final ListenerCancelHandler cancelSeriesMatches = new ListenerCancelHandler(3);
-    public static final ListenerCancelHandler cancelUpcomingMatches = new ListenerCancelHandler(2);
+    public static final ListenerCancelHandler cancelActiveSeries = new ListenerCancelHandler(0);
+    public static final ListenerCancelHandler cancelScoreCard = new ListenerCancelHandler(7);
+    public static final ListenerCancelHandler cancelMatchInfo = new ListenerCancelHandler(3);
+    public static final ListenerCancelHandler cancelNativeAds = new ListenerCancelHandler(2);
     public static final ListenerCancelHandler parseLiveData = new ListenerCancelHandler(6);
     public static final ListenerCancelHandler parseSettings = new ListenerCancelHandler(8);
     public final int index;
@@ -45,8 +45,8 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
     public final void cancelListener(Throwable th) {
         switch (this.index) {
             case 0: {
-                // Index 0 removes matchInfoRegistration.
-                ListenerRegistration registration = MatchRepository.matchInfoRegistration;
+                // Index 0 removes activeSeriesRegistration.
+                ListenerRegistration registration = MatchRepository.activeSeriesRegistration;
                 if (registration != null) {
                     registration.remove();
                 }
@@ -54,7 +54,7 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
                 return;
             }
             case 1: {
-                ListenerRegistration registration = MatchRepository.bannerRegistration;
+                ListenerRegistration registration = MatchRepository.bannerAdsRegistration;
                 if (registration != null) {
                     registration.remove();
                 }
@@ -62,7 +62,7 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
                 return;
             }
             case 2: {
-                ListenerRegistration registration = MatchRepository.liveRegistration;
+                ListenerRegistration registration = MatchRepository.nativeAdsRegistration;
                 if (registration != null) {
                     registration.remove();
                 }
@@ -70,8 +70,8 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
                 return;
             }
             case 3: {
-                // Index 3 removes upcomingRegistration, where MatchInfoFetcher keeps the squad listener.
-                ListenerRegistration registration = MatchRepository.upcomingRegistration;
+                // Index 3 removes matchesInfoRegistration, where MatchInfoFetcher keeps the squad listener.
+                ListenerRegistration registration = MatchRepository.matchesInfoRegistration;
                 if (registration != null) {
                     registration.remove();
                 }
@@ -79,7 +79,7 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
                 return;
             }
             case 4: {
-                ListenerRegistration registration = MatchRepository.seriesRegistration;
+                ListenerRegistration registration = MatchRepository.liveMatchesRegistration;
                 if (registration != null) {
                     registration.remove();
                 }
@@ -87,16 +87,16 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
                 return;
             }
             case 5: {
-                ListenerRegistration registration = MatchRepository.completedRegistration;
+                ListenerRegistration registration = MatchRepository.seasonMatchesRegistration;
                 if (registration != null) {
                     registration.remove();
                 }
                 System.out.println((Object) "liveMatchesOfSeries invokeOnCompletion");
                 return;
             }
-            // From invoke, only index 7 reaches this branch; it removes newsRegistration.
+            // From invoke, only index 7 reaches this branch; it removes scoreCardRegistration.
             default: {
-                ListenerRegistration registration = MatchRepository.newsRegistration;
+                ListenerRegistration registration = MatchRepository.scoreCardRegistration;
                 if (registration != null) {
                     registration.remove();
                 }

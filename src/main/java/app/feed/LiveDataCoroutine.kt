@@ -16,8 +16,8 @@ class LiveDataCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val query = MatchRepository.firestore().collection(SCORE_CARD_COLLECTION).whereEqualTo("match_id", matchKey)
-        // ListenerCancelHandler.cancelNewsDetails removes this registration when the job ends.
-        MatchRepository.newsRegistration = query.listen(FirestoreResultHandler(scope, onResult, 5))
+        // ListenerCancelHandler.cancelScoreCard removes this registration when the job ends.
+        MatchRepository.scoreCardRegistration = query.listen(FirestoreResultHandler(scope, onResult, 5))
         while (scope.isActive) delay(1000)
 
     }

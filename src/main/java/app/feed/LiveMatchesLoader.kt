@@ -16,7 +16,7 @@ class LiveMatchesLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         val query = MatchRepository.firestore().collection("seasons_matches").whereEqualTo("status", "started")
         // ListenerCancelHandler.cancelLiveMatches removes this registration when the job ends.
-        MatchRepository.seriesRegistration = query.listen(FirestoreResultHandler(scope, onResult, 4))
+        MatchRepository.liveMatchesRegistration = query.listen(FirestoreResultHandler(scope, onResult, 4))
         while (scope.isActive) delay(1000)
 
     }

@@ -15,7 +15,7 @@ class MatchInfoFetcher(
     override suspend fun invoke(scope: CoroutineScope) {
         val query = MatchRepository.firestore().collection("matches_info").whereEqualTo("match_id", matchId)
         // Case 3 makes one onResult call per matching document, not one per snapshot.
-        MatchRepository.upcomingRegistration = query.listen(FirestoreResultHandler(scope, onResult, 3))
+        MatchRepository.matchesInfoRegistration = query.listen(FirestoreResultHandler(scope, onResult, 3))
         // Scope cancellation ends this wait, but the listener remains registered.
         while (scope.isActive) delay(1000)
 

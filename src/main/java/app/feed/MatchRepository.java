@@ -24,13 +24,13 @@ import kotlinx.coroutines.CoroutineStart;
  * failures go to a separate ResultHandler.
  */
 public final class MatchRepository {
-    public static ListenerRegistration bannerRegistration;
-    public static ListenerRegistration liveRegistration;
-    public static ListenerRegistration seriesRegistration;
-    public static ListenerRegistration matchInfoRegistration;
-    public static ListenerRegistration completedRegistration;
-    public static ListenerRegistration newsRegistration;
-    public static ListenerRegistration upcomingRegistration;
+    public static ListenerRegistration bannerAdsRegistration;
+    public static ListenerRegistration nativeAdsRegistration;
+    public static ListenerRegistration liveMatchesRegistration;
+    public static ListenerRegistration activeSeriesRegistration;
+    public static ListenerRegistration seasonMatchesRegistration;
+    public static ListenerRegistration scoreCardRegistration;
+    public static ListenerRegistration matchesInfoRegistration;
     public static final Lazy firestoreLazy = LazyKt.lazy(ServiceFactory.firestoreProvider);
 
     /**
@@ -50,12 +50,12 @@ public final class MatchRepository {
     public static void loadBanner(LifecycleCoroutineScope owner, Function1 onLoaded) {
         // Any banner listener still held in this field is removed before fetching again. The field
         // itself is not cleared here.
-        ListenerRegistration registration = bannerRegistration;
+        ListenerRegistration registration = bannerAdsRegistration;
         if (registration != null) {
             registration.remove();
         }
 
-        BuildersKt.launch(owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsFetcher("Banner", "Android", onLoaded)).invokeOnCompletion(ListenerCancelHandler.cancelAdsNative);
+        BuildersKt.launch(owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsFetcher("Banner", "Android", onLoaded)).invokeOnCompletion(ListenerCancelHandler.cancelBannerAds);
     }
 
     public static FirebaseFirestore firestore() {

@@ -21,7 +21,7 @@ class SeasonMatchesLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         // ListenerCancelHandler.cancelLiveMatchesOfSeries removes this registration when the job
         // ends.
-        MatchRepository.completedRegistration =
+        MatchRepository.seasonMatchesRegistration =
             query.addSnapshotListener(SnapshotListener(null, onResult, 0) as EventListener<QuerySnapshot>)
         while (scope.isActive) delay(1000)
 

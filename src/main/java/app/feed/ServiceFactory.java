@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ServiceFactory extends Lambda implements Function0 {
     public static final ServiceFactory firestoreProvider = new ServiceFactory(0);
-    public static final ServiceFactory repositoryProvider = new ServiceFactory(1);
+    public static final ServiceFactory imageLoaderProvider = new ServiceFactory(1);
     public final int index;
 
     public ServiceFactory(int i) {

@@ -255,7 +255,7 @@ public final class SeriesListAdapter extends RecyclerAdapter {
                   LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                   DataCallback callback = new DataCallback(6, fragment, key);
                   // drop the listener of the previously selected series
-                  ListenerRegistration registration = MatchRepository.completedRegistration;
+                  ListenerRegistration registration = MatchRepository.seasonMatchesRegistration;
                   if (registration != null) {
                      registration.remove();
                   }

@@ -62,7 +62,7 @@ public final class ListenerAttachCoroutine extends SuspendLambda implements Func
             // The callback receives this coroutine's scope together with the fragment.
             DataCallback callback = new DataCallback(4, coroutineScope, fragment);
             // Only one live matches listener is kept alive at a time
-            ListenerRegistration previous = MatchRepository.seriesRegistration;
+            ListenerRegistration previous = MatchRepository.liveMatchesRegistration;
             if (previous != null) {
                 previous.remove();
             }

@@ -640,12 +640,12 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         LiveLineHandler adCallback = new LiveLineHandler(this, 7);
         // The shared registration in MatchRepository is removed so it stops delivering while this
         // screen is shown.
-        ListenerRegistration liveRegistration = MatchRepository.liveRegistration;
-        if (liveRegistration != null) {
-            liveRegistration.remove();
+        ListenerRegistration nativeAdsRegistration = MatchRepository.nativeAdsRegistration;
+        if (nativeAdsRegistration != null) {
+            nativeAdsRegistration.remove();
         }
         AdsRefresher fetchAdRelatedAsync = new AdsRefresher("Native", "Android", adCallback);
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchAdRelatedAsync).invokeOnCompletion(ListenerCancelHandler.cancelUpcomingMatches);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchAdRelatedAsync).invokeOnCompletion(ListenerCancelHandler.cancelNativeAds);
 
         // Each engine initialises asynchronously and reports to its own SpeechInitListener index.
         // The fields are set at once, so getTts does not throw after this point, even before

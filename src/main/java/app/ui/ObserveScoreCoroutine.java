@@ -84,13 +84,13 @@ public final class ObserveScoreCoroutine extends SuspendLambda implements Functi
 				}
 				DataCallback dataCallback = new DataCallback(5, coroutineScope, owner);
 				// Drop the previous snapshot listener before starting a new one
-				ListenerRegistration newsRegistration = MatchRepository.newsRegistration;
-				if (newsRegistration != null) {
-					newsRegistration.remove();
+				ListenerRegistration scoreCardRegistration = MatchRepository.scoreCardRegistration;
+				if (scoreCardRegistration != null) {
+					scoreCardRegistration.remove();
 				}
 				// Because the job runs in the lifecycle scope, it is cancelled along with that
 				// scope. The completion handler runs both on a normal end and on cancellation.
-				CoroutineLauncher.launch(lifecycleScope, null, new LiveDataCoroutine(key, dataCallback), 3).invokeOnCompletion(ListenerCancelHandler.cancelNewsDetails);
+				CoroutineLauncher.launch(lifecycleScope, null, new LiveDataCoroutine(key, dataCallback), 3).invokeOnCompletion(ListenerCancelHandler.cancelScoreCard);
 				result = unit;
 			} catch (Throwable e) {
 				result = Checks.createFailure(e);

@@ -206,12 +206,12 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
         RuntimeChecks.checkNotNullValue(displayedQuery, "whereEqualTo(...)");
         // An existing match-info registration is removed before the poller starts. The field
         // itself is not cleared here.
-        ListenerRegistration listenerRegistration = MatchRepository.matchInfoRegistration;
+        ListenerRegistration listenerRegistration = MatchRepository.activeSeriesRegistration;
         if (listenerRegistration != null) {
             listenerRegistration.remove();
         }
         // The poller gets the displayed-series query and the series-list callback, kind 2.
-        CoroutineLauncher.launch(lifecycleScope, null, new ActiveSeriesPoller(displayedQuery, matchesCallback), 3).invokeOnCompletion(ListenerCancelHandler.cancelLoadRankings);
+        CoroutineLauncher.launch(lifecycleScope, null, new ActiveSeriesPoller(displayedQuery, matchesCallback), 3).invokeOnCompletion(ListenerCancelHandler.cancelActiveSeries);
         SeriesBinding seriesBinding = (SeriesBinding) this.binding;
         if (seriesBinding != null) {
             RecyclerView recyclerView = seriesBinding.rvSeries;

@@ -294,14 +294,14 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
             String key = String.valueOf(((CWLive) this.liveInfo.getValue()).getKey());
             PlayerListCallback callback = new PlayerListCallback(bnd, this, players, 2);
             // Only one squad listener is kept alive at a time
-            ListenerRegistration previous = MatchRepository.upcomingRegistration;
+            ListenerRegistration previous = MatchRepository.matchesInfoRegistration;
             if (previous != null) {
                 previous.remove();
             }
-            // The fetch runs in the view lifecycle scope. ListenerCancelHandler.cancelSeriesMatches is attached
+            // The fetch runs in the view lifecycle scope. ListenerCancelHandler.cancelMatchInfo is attached
             // to run when that job completes.
             Launcher.launch(scope, null, new MatchInfoFetcher(key, callback), 3)
-                    .invokeOnCompletion(ListenerCancelHandler.cancelSeriesMatches);
+                    .invokeOnCompletion(ListenerCancelHandler.cancelMatchInfo);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class CricketWorldApplication extends Application {
 
     public static int activityCount;
     public static final Lazy appScope =
-            BindingAdapters.createScope(ServiceFactory.repositoryProvider);
+            BindingAdapters.createScope(ServiceFactory.imageLoaderProvider);
 
     public static CricketWorldApplication instance;
 
