@@ -141,8 +141,8 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
         java.lang.String result = null;
         java.lang.String a_score_t = null;
         java.lang.String a_score = null;
-        cricket.livescoreline.exchange.world777.model.A teamscoreB = null;
-        cricket.livescoreline.exchange.world777.model.A teamscoreA = null;
+        cricket.livescoreline.exchange.world777.model.TeamScore teamscoreB = null;
+        cricket.livescoreline.exchange.world777.model.TeamScore teamscoreA = null;
         cricket.livescoreline.exchange.world777.model.Team team = null;
         cricket.livescoreline.exchange.world777.model.Venue _venue = null;
         cricket.livescoreline.exchange.world777.model.Last5Match matchData = this.mMatch;

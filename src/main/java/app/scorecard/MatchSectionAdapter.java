@@ -20,7 +20,7 @@ import imagehelper.ImageRequestHelper;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
-import cricket.livescoreline.exchange.world777.model.A;
+import cricket.livescoreline.exchange.world777.model.TeamScore;
 import cricket.livescoreline.exchange.world777.model.Last5Match;
 import cricket.livescoreline.exchange.world777.model.Team;
 
@@ -143,7 +143,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 Checks.checkExpressionValue(circleImageView, "team1Flag");
                 String base = AppConstants.BASE;
                 Team teams = last5Match.getTeams();
-                A teamA;
+                TeamScore teamA;
                 // With no teams or no A side, String.valueOf turns the null id into the text
                 // "null", so a flag request is still made.
                 String team1Url = k_2.l(String.valueOf((teams == null || (teamA = teams.getA()) == null) ? null : teamA.getTeam_id()));
@@ -154,7 +154,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 CircleImageView circleImageView2 = recentMatchBinding.team2Logo;
                 Checks.checkExpressionValue(circleImageView2, "team2Flag");
                 Team teams2 = last5Match.getTeams();
-                A teamB;
+                TeamScore teamB;
                 String team2Url = k_2.l(String.valueOf((teams2 == null || (teamB = teams2.getB()) == null) ? null : teamB.getTeam_id()));
                 ImageLoader pipeline3 = Coil.imageLoader(circleImageView2.getContext());
                 ImageRequest.Builder imageRequest3 = new ImageRequest.Builder(circleImageView2.getContext());

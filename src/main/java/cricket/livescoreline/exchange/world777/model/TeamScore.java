@@ -6,14 +6,14 @@ import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 
-public final class A {
+public final class TeamScore {
     private String name, over, score;
     private Integer team_id;
     private String tstatus;
     private String wicket;
     private String score_1st, wicket_1st, over_1st;
 
-    public A() {
+    public TeamScore() {
         // 511 sets bits 0 through 8, so all nine fields take their defaults: empty strings, and
         // team_id 0.
         this(null, null, null, null, null, null, null, null, null, 511, null);
@@ -30,7 +30,7 @@ public final class A {
         return new StringBuilder("(").append(over_1st).append(')').toString();
     }
 
-    public A(String name, String over, String score, Integer team_id, String tstatus, String wicket, String score_1st, String wicket_1st, String over_1st) {
+    public TeamScore(String name, String over, String score, Integer team_id, String tstatus, String wicket, String score_1st, String wicket_1st, String over_1st) {
         this.name = name;
         this.over = over;
         this.score = score;
@@ -44,7 +44,7 @@ public final class A {
     }
 
     // Each set bit in i replaces the matching argument with its default value.
-    public A(String name, String over, String score, Integer team_id, String tstatus, String wicket, String score_1st, String wicket_1st, String over_1st, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public TeamScore(String name, String over, String score, Integer team_id, String tstatus, String wicket, String score_1st, String wicket_1st, String over_1st, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : name, (i & 2) != 0 ? "" : over, (i & 4) != 0 ? "" : score, (i & 8) != 0 ? Integer.valueOf(0) : team_id, (i & 16) != 0 ? "" : tstatus, (i & 32) != 0 ? "" : wicket, (i & 64) != 0 ? "" : score_1st, (i & 128) != 0 ? "" : wicket_1st, (i & 256) != 0 ? "" : over_1st);
     }
 
