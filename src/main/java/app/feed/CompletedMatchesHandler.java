@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Lambda;
  * the next load starts from a later start time.
  */
 public final class CompletedMatchesHandler extends Lambda implements Function1 {
-    public final long $st1707946300000;
-    public final long $pollIntervalMs;
+    public final long $before;
+    public final long $limit;
     public final Function1 $onCompleted;
 
     public CompletedMatchesHandler(long j, long j2, Function1 onResult) {
         super(1);
-        this.$st1707946300000 = j;
-        this.$pollIntervalMs = j2;
+        this.$before = j;
+        this.$limit = j2;
         this.$onCompleted = onResult;
     }
 
@@ -39,7 +39,7 @@ public final class CompletedMatchesHandler extends Lambda implements Function1 {
         QuerySnapshot querySnapshot = (QuerySnapshot) obj;
         Intrinsics.checkNotNullParameter(querySnapshot, "it");
         Lazy firestoreLazy = MatchRepository.firestoreLazy;
-        long pollIntervalMs = this.$pollIntervalMs;
+        long limit = this.$limit;
         Object result;
         try {
             List objects = querySnapshot.toObjects(CWLive.class);
@@ -65,10 +65,10 @@ public final class CompletedMatchesHandler extends Lambda implements Function1 {
                     onResult.invoke(CollectionsKt.emptyList());
                 } else {
                     // A last match without st_timestamp falls back to
-                    // $st1707946300000 and repeats the same query.
+                    // $before and repeats the same query.
                     // The same callback is passed on, so it is invoked once a page holds a
                     // completed match.
-                    MatchRepository.loadCompletedMatches(stTimestamp != null ? stTimestamp : this.$st1707946300000, pollIntervalMs, onResult);
+                    MatchRepository.loadCompletedMatches(stTimestamp != null ? stTimestamp : this.$before, limit, onResult);
                 }
             }
             String message = "completedMatches " + arrayList.size();

@@ -153,9 +153,9 @@ class FirestoreResultHandler(
                     else {
                         println("scoreCard initialized ${snapshot?.documents?.size ?: emptyList<DocumentSnapshot>().size}")
                         // A null snapshot gives an empty list.
-                        val fantseyVersion = snapshot?.let { ScoreCardMapper.toScoreCards(it) } ?: emptyList<Any>()
-                        onResult(fantseyVersion)
-                        println("scoreCard ${fantseyVersion.size}")
+                        val scoreCards = snapshot?.let { ScoreCardMapper.toScoreCards(it) } ?: emptyList<Any>()
+                        onResult(scoreCards)
+                        println("scoreCard ${scoreCards.size}")
                     }
                 }.onFailure {
                     it.printStackTrace()

@@ -43,9 +43,9 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
 
     public final MainActivity activity;
 
-    public AdsUpdateHandler(MainActivity mainActivity, int i4) {
+    public AdsUpdateHandler(MainActivity mainActivity, int kind) {
         super(1);
-        this.kind = i4;
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
@@ -123,7 +123,7 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                 // does nothing.
                 DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
 
-                MainActivity mainActivity2 = this.activity;
+                MainActivity activity = this.activity;
                 if (documentSnapshot != null) {
                     if (documentSnapshot.exists()) {
                         AppUpdateModel playerApiResponse = (AppUpdateModel) documentSnapshot.toObject(AppUpdateModel.class);
@@ -133,7 +133,7 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                             try {
                                 // Reads the int versionCode of this app's own package. That field
                                 // is deprecated on newer platforms.
-                                versionCode = mainActivity2.getPackageManager().getPackageInfo(mainActivity2.getPackageName(), 0).versionCode;
+                                versionCode = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
                             } catch (PackageManager.NameNotFoundException e) {
                                 // The checked exception is rethrown unchanged rather than wrapped.
                                 throw rethrow(e);
@@ -153,9 +153,9 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                                 // "null".
                                 String title = String.valueOf(playerApiResponse.getTitle());
                                 String message = String.valueOf(playerApiResponse.getMsg());
-                                Dialog dialog = new Dialog(mainActivity2);
+                                Dialog dialog = new Dialog(activity);
 
-                                View inflate = mainActivity2.getLayoutInflater().inflate(R.layout.pop_app_update, null, false);
+                                View inflate = activity.getLayoutInflater().inflate(R.layout.pop_app_update, null, false);
                                 // i10 always holds the ID being looked up, so the exception below
                                 // names the first view that is missing.
                                 int i10 = R.id.btnUpdate;
@@ -207,7 +207,7 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                                                         // never fires unless that view is shown again.
                                                         close.setOnClickListener(new DialogDismissListener(dialog, 0));
 
-                                                        btnUpdate.setOnClickListener(new MainActivityClickListener(mainActivity2, 2));
+                                                        btnUpdate.setOnClickListener(new MainActivityClickListener(activity, 2));
 
                                                         return Unit.INSTANCE;
                                                     }
@@ -224,8 +224,8 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                                 // No forced popup, so the store update check runs instead. The
                                 // checker is kept on the activity so it outlives this callback.
                                 // An available update (availability 2) starts its flow.
-                                UpdateChecker updateChecker = new UpdateChecker(mainActivity2);
-                                mainActivity2.updateChecker = updateChecker;
+                                UpdateChecker updateChecker = new UpdateChecker(activity);
+                                activity.updateChecker = updateChecker;
 
 
                                 updateChecker.updateManager.getAppUpdateInfo().addOnSuccessListener(new ResultHandler(11, new InAppUpdateListener(updateChecker)));

@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Lambda;
 public final class BucketUrlHandler extends Lambda implements Function1 {
     public static final BucketUrlHandler INSTANCE = new BucketUrlHandler(1);
 
-    public BucketUrlHandler(int i4) {
-        super(i4);
+    public BucketUrlHandler(int arity) {
+        super(arity);
     }
 
     @Override

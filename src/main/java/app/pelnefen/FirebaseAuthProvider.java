@@ -16,7 +16,7 @@ public final class FirebaseAuthProvider extends Lambda implements Function0 {
         return FirebaseAuth.getInstance();
     }
 
-    public FirebaseAuthProvider(int i4) {
-        super(i4);
+    public FirebaseAuthProvider(int arity) {
+        super(arity);
     }
 }

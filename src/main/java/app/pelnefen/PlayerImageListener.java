@@ -19,8 +19,8 @@ public final class PlayerImageListener implements ImageRequest.Listener {
     public final PlayerInfoBinding2 holder;
 
 
-    public PlayerImageListener(PlayerInfoBinding2 playerInfoBinding2, int i4) {
-        this.kind = i4;
+    public PlayerImageListener(PlayerInfoBinding2 playerInfoBinding2, int kind) {
+        this.kind = kind;
         this.holder = playerInfoBinding2;
     }
 

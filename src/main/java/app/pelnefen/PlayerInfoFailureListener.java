@@ -18,8 +18,8 @@ public final class PlayerInfoFailureListener implements OnFailureListener {
     public final int kind;
     public final PlayerInfoActivity activity;
 
-    public PlayerInfoFailureListener(PlayerInfoActivity playerInfoActivity, int i4) {
-        this.kind = i4;
+    public PlayerInfoFailureListener(PlayerInfoActivity playerInfoActivity, int kind) {
+        this.kind = kind;
         this.activity = playerInfoActivity;
     }
 

@@ -45,9 +45,9 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
 
     public final PlayerInfoActivity activity;
 
-    public PlayerInfoHandler(PlayerInfoActivity playerInfoActivity, int i4) {
+    public PlayerInfoHandler(PlayerInfoActivity playerInfoActivity, int kind) {
         super(1);
-        this.kind = i4;
+        this.kind = kind;
         this.activity = playerInfoActivity;
     }
 
@@ -115,7 +115,7 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 QuerySnapshot querySnapshot = (QuerySnapshot) obj;
-                PlayerInfoActivity playerInfoActivity2 = this.activity;
+                PlayerInfoActivity activity = this.activity;
                 Object result2;
                 try {
                     // Any throw in this block only hides the progress bar below. The content and
@@ -126,11 +126,11 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                         // Every item rewrites the same views, so the last document's fields stay
                         // on screen. showPlayerDetails below uses the first document.
                         for (PlayerDataItem playerDataItem : objects) {
-                            CircleImageView circleImageView = playerInfoActivity2.getBinding().teamFlag;
+                            CircleImageView circleImageView = activity.getBinding().teamFlag;
                             RuntimeChecks.checkNotNullExpressionValue(circleImageView, "teamFlag");
                             // The flag request depends only on the activity's teamId, so it
                             // repeats identically for each item.
-                            String teamImageUrl = k_2.l(playerInfoActivity2.teamId);
+                            String teamImageUrl = k_2.l(activity.teamId);
                             ImageLoader pictureLoader2 = Coil.imageLoader(circleImageView.getContext());
                             ImageRequest.Builder requestBuilder2 = new ImageRequest.Builder(circleImageView.getContext());
                             requestBuilder2.data(teamImageUrl);
@@ -138,8 +138,8 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                             requestBuilder2.error(R.mipmap.ic_launcher_round);
                             requestBuilder2.placeholder(R.mipmap.ic_launcher_round);
                             pictureLoader2.enqueue(requestBuilder2.build());
-                            playerInfoActivity2.getBinding().playerName.setText(playerDataItem.getName());
-                            playerInfoActivity2.getBinding().playerNationality.setText(playerDataItem.getNationality());
+                            activity.getBinding().playerName.setText(playerDataItem.getName());
+                            activity.getBinding().playerNationality.setText(playerDataItem.getNationality());
                             Roles roles = playerDataItem.getRoles();
                             // Null roles or a null flag count as not set.
                             Boolean batsman = roles != null ? roles.getBatsman() : null;
@@ -147,25 +147,25 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                             // All-Rounder. A player flagged both batsman and keeper shows as
                             // Batter.
                             if (Boolean.TRUE.equals(batsman)) {
-                                playerInfoActivity2.getBinding().playerRole.setText("Batter");
-                                textView3 = playerInfoActivity2.getBinding().playerRole;
-                                drawable = ContextCompat.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.ic_bat);
+                                activity.getBinding().playerRole.setText("Batter");
+                                textView3 = activity.getBinding().playerRole;
+                                drawable = ContextCompat.getDrawable(activity.getBinding().root.getContext(), R.drawable.ic_bat);
                             } else {
                                 Boolean bowler = roles != null ? roles.getBowler() : null;
                                 if (Boolean.TRUE.equals(bowler)) {
-                                    playerInfoActivity2.getBinding().playerRole.setText("Bowler");
-                                    textView3 = playerInfoActivity2.getBinding().playerRole;
-                                    drawable = ContextCompat.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.ic_red_ball);
+                                    activity.getBinding().playerRole.setText("Bowler");
+                                    textView3 = activity.getBinding().playerRole;
+                                    drawable = ContextCompat.getDrawable(activity.getBinding().root.getContext(), R.drawable.ic_red_ball);
                                 } else {
                                     Boolean keeper = roles != null ? roles.getKeeper() : null;
                                     if (Boolean.TRUE.equals(keeper)) {
-                                        playerInfoActivity2.getBinding().playerRole.setText("Wicket-keeper");
-                                        textView3 = playerInfoActivity2.getBinding().playerRole;
-                                        drawable = ContextCompat.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.ic_wk);
+                                        activity.getBinding().playerRole.setText("Wicket-keeper");
+                                        textView3 = activity.getBinding().playerRole;
+                                        drawable = ContextCompat.getDrawable(activity.getBinding().root.getContext(), R.drawable.ic_wk);
                                     } else {
-                                        playerInfoActivity2.getBinding().playerRole.setText("All-Rounder");
-                                        textView3 = playerInfoActivity2.getBinding().playerRole;
-                                        drawable = ContextCompat.getDrawable(playerInfoActivity2.getBinding().root.getContext(), R.drawable.bat_ball);
+                                        activity.getBinding().playerRole.setText("All-Rounder");
+                                        textView3 = activity.getBinding().playerRole;
+                                        drawable = ContextCompat.getDrawable(activity.getBinding().root.getContext(), R.drawable.bat_ball);
                                     }
                                 }
                             }
@@ -176,40 +176,40 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                             // whatever text it had.
                             RuntimeChecks.checkNotNull(dob);
                             if (dob.length() > 0) {
-                                TextView textView4 = playerInfoActivity2.getBinding().playerAge;
+                                TextView textView4 = activity.getBinding().playerAge;
 
 
                                 // The label is coloured through an HTML font tag. The age is
                                 // joined to "Years" with no space added here.
-                                String htmlString = "<font color=\"#FCDC46\">Age: </font>" + PlayerInfoActivity.calculateAge(playerInfoActivity2, playerDataItem.getDob().toString()) + "Years";
+                                String htmlString = "<font color=\"#FCDC46\">Age: </font>" + PlayerInfoActivity.calculateAge(activity, playerDataItem.getDob().toString()) + "Years";
                                 int flags = 0;
                                 textView4.setText(HtmlCompat.fromHtml(htmlString, flags));
 
                             }
 
 
-                            PlayerInfoActivity.showPlayerInfo(playerInfoActivity2, playerDataItem);
+                            PlayerInfoActivity.showPlayerInfo(activity, playerDataItem);
                         }
                         // Details use the first document, even though the loop above ended on the
                         // last one.
                         PlayerDataItem playerDataItem2 = (PlayerDataItem) objects.get(0);
                         RuntimeChecks.checkNotNullExpressionValue(playerDataItem2, "get(...)");
-                        PlayerInfoActivity.showPlayerDetails(playerInfoActivity2, playerDataItem2);
-                        playerInfoActivity2.getBinding().noDataView.setVisibility(View.GONE);
+                        PlayerInfoActivity.showPlayerDetails(activity, playerDataItem2);
+                        activity.getBinding().noDataView.setVisibility(View.GONE);
 
-                        view = playerInfoActivity2.getBinding().contentView;
+                        view = activity.getBinding().contentView;
                     } else {
-                        playerInfoActivity2.getBinding().contentView.setVisibility(View.GONE);
+                        activity.getBinding().contentView.setVisibility(View.GONE);
 
-                        view = playerInfoActivity2.getBinding().noDataView;
+                        view = activity.getBinding().noDataView;
                     }
                     // After a successful pass, exactly one of the content and no-data views is
                     // visible.
                     view.setVisibility(View.VISIBLE);
-                    playerInfoActivity2.getBinding().progressBar.setVisibility(View.GONE);
+                    activity.getBinding().progressBar.setVisibility(View.GONE);
 
 
-                    playerInfoActivity2.getBinding().progressBar.setVisibility(View.GONE);
+                    activity.getBinding().progressBar.setVisibility(View.GONE);
                     result2 = Unit.INSTANCE;
 
 
@@ -220,7 +220,7 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                 // A failure prints the error and hides the progress bar.
                 if (exceptionOrNull2 != null) {
                     exceptionOrNull2.printStackTrace();
-                    playerInfoActivity2.getBinding().progressBar.setVisibility(View.GONE);
+                    activity.getBinding().progressBar.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
         }

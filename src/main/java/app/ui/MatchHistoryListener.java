@@ -106,7 +106,7 @@ public final class MatchHistoryListener extends Lambda implements Function1 {
 														// Entry i of matches belongs to innings i+1.
 														// Math.ceil turns "12.3" into 13.0. Too few entries
 														// throws, which is handled by the catch below.
-														int overCount = BindingAdapters.roundUp(Math.ceil(Double.parseDouble(StringHelpers.trim(((CWBallByBallDataModel.X2) matches.get(overIndex))
+														int overCount = BindingAdapters.roundUp(Math.ceil(Double.parseDouble(StringHelpers.trim(((CWBallByBallDataModel.InningsOver) matches.get(overIndex))
 																.getCurrentover()).toString())));
 														// Only four labels exist, so any innings after the
 														// fourth is also labelled "4th Innings".

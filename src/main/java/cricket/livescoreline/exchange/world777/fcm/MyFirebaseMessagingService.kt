@@ -95,13 +95,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // Image download runs off the main thread, where Android forbids network I/O.
                 Thread(Runnable {
                     val imagePath = data["image2"]
-                    val urldisplay: URL
-                    var mIcon11: Bitmap? = null
+                    val url: URL
+                    var bitmap: Bitmap? = null
                     try {
-                        urldisplay = URL(imagePath)
-                        val `in`: InputStream = urldisplay.openStream()
-                        mIcon11 = `in`.use { BitmapFactory.decodeStream(it) }
-                        builder.setStyle(BigPictureStyle().bigPicture(mIcon11))
+                        url = URL(imagePath)
+                        val `in`: InputStream = url.openStream()
+                        bitmap = `in`.use { BitmapFactory.decodeStream(it) }
+                        builder.setStyle(BigPictureStyle().bigPicture(bitmap))
                     } catch (e1: Exception) {
                         e1.printStackTrace()
                     }
@@ -112,17 +112,17 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             else {
                 Thread(Runnable {
                     val imagePath = data["team1"]
-                    val urldisplay: URL
-                    var mIcon11: Bitmap? = null
+                    val url: URL
+                    var bitmap: Bitmap? = null
                     try {
-                        urldisplay = URL(imagePath)
-                        val `in`: InputStream = urldisplay.openStream()
-                        mIcon11 = `in`.use { BitmapFactory.decodeStream(it) }
+                        url = URL(imagePath)
+                        val `in`: InputStream = url.openStream()
+                        bitmap = `in`.use { BitmapFactory.decodeStream(it) }
                         // The style is only attached once the team1 image has been fetched and
                         // decoded.
-                        builder.setStyle(BigPictureStyle().bigPicture(mIcon11))
+                        builder.setStyle(BigPictureStyle().bigPicture(bitmap))
                     } catch (e1: Exception) {
-                        builder.setStyle(BigPictureStyle().bigPicture(mIcon11))
+                        builder.setStyle(BigPictureStyle().bigPicture(bitmap))
                     }
                     service.notify(id, builder.build())
                 }).start()
@@ -182,8 +182,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
             if (remoteMessage.data["isType"]==("news")) {
-                val newsTak= NewsImageTask(data,mBuilder,this,notificationHelper,id)
-                Thread(newsTak ).start()
+                val newsTask= NewsImageTask(data,mBuilder,this,notificationHelper,id)
+                Thread(newsTask ).start()
             }
             else {
                 val matchTask = MatchImageTask(data,mBuilder,notificationHelper,id)

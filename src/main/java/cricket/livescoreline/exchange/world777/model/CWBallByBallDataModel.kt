@@ -28,11 +28,11 @@ data class CWBallByBallDataModel(
 ){
     @Serializable
     data class BallByBallDataModel(
-        val `0`: X2? = null,
-        val `1`: X2? = null,
-        val `2`: X2? = null,
-        val `3`: X2? = null,
-        val `4`: X2? = null,
+        val `0`: InningsOver? = null,
+        val `1`: InningsOver? = null,
+        val `2`: InningsOver? = null,
+        val `3`: InningsOver? = null,
+        val `4`: InningsOver? = null,
         val current_inning: String
     ){
         /**
@@ -41,7 +41,7 @@ data class CWBallByBallDataModel(
         fun getData() = listOf(`0`, `1`, `2`, `3`, `4`)
     }
     @Serializable
-    data class X2(
+    data class InningsOver(
         val currentover: String
     )
 
@@ -53,16 +53,16 @@ data class CWBallByBallDataModel(
         val noRun = "no run".lowercase(Locale.ROOT)
         val run1 = "1 run".lowercase(Locale.ROOT)
         val run2 = "2 run".lowercase(Locale.ROOT)
-        val runss2 = "2 runs".lowercase(Locale.ROOT)
+        val runs2 = "2 runs".lowercase(Locale.ROOT)
         val run3 = "3 run".lowercase(Locale.ROOT)
-        val runss3 = "3 runs".lowercase(Locale.ROOT)
+        val runs3 = "3 runs".lowercase(Locale.ROOT)
         val four = "4-four-4".lowercase(Locale.ROOT)
         val five = "5 runs".lowercase(Locale.ROOT)
         val six = "6-six-6".lowercase(Locale.ROOT)
         val wicket = "wicket".lowercase(Locale.ROOT)
         val runOut = "run out".lowercase(Locale.ROOT)
         val lbw = "lbw".lowercase(Locale.ROOT)
-        val wide1 = "wicket+1".lowercase(Locale.ROOT)
+        val wicketPlus1 = "wicket+1".lowercase(Locale.ROOT)
 
 
         /**
@@ -73,14 +73,14 @@ data class CWBallByBallDataModel(
             noRun -> "0"
             run1 -> "1"
             run2 -> "2"
-            runss2 -> "2"
+            runs2 -> "2"
             run3 -> "3"
-            runss3 -> "3"
+            runs3 -> "3"
             four -> "4"
             five -> "5"
             six -> "6"
             wicket, runOut, lbw -> "W"
-            wide1 -> "W+1"
+            wicketPlus1 -> "W+1"
             else -> {
                 when {
                     // Wide is tested before Wicket, so a message mentioning both is shown as a

@@ -239,8 +239,8 @@ public final class ScoreCardDataFireStore {
 
         @Override
         public ScoreCardDataFireStore deserialize(Decoder decoder) {
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             input.decodeSequentially();
             boolean reading = true;
             int i = 0;
@@ -252,7 +252,7 @@ public final class ScoreCardDataFireStore {
             while (reading) {
                 // -1 ends the loop. Indexes 0 to 4 match the descriptor order, and any other index
                 // throws hb.f_2.
-                int index = input.decodeElementIndex(descriptor2);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -260,23 +260,23 @@ public final class ScoreCardDataFireStore {
                     case 0:
                         // The earlier value is passed back in, so a repeated key is read again
                         // over it. Each case also sets its own bit in i.
-                        data0 = input.decodeNullableSerializableElement(descriptor2, 0, CWScoreCardData.Companion.serializer(), data0);
+                        data0 = input.decodeNullableSerializableElement(serialDesc, 0, CWScoreCardData.Companion.serializer(), data0);
                         i |= 1;
                         break;
                     case 1:
-                        data1 = input.decodeNullableSerializableElement(descriptor2, 1, CWScoreCardData.Companion.serializer(), data1);
+                        data1 = input.decodeNullableSerializableElement(serialDesc, 1, CWScoreCardData.Companion.serializer(), data1);
                         i |= 2;
                         break;
                     case 2:
-                        data2 = input.decodeNullableSerializableElement(descriptor2, 2, CWScoreCardData.Companion.serializer(), data2);
+                        data2 = input.decodeNullableSerializableElement(serialDesc, 2, CWScoreCardData.Companion.serializer(), data2);
                         i |= 4;
                         break;
                     case 3:
-                        data3 = input.decodeNullableSerializableElement(descriptor2, 3, CWScoreCardData.Companion.serializer(), data3);
+                        data3 = input.decodeNullableSerializableElement(serialDesc, 3, CWScoreCardData.Companion.serializer(), data3);
                         i |= 8;
                         break;
                     case 4:
-                        matchId = input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, matchId);
+                        matchId = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, matchId);
                         i |= 16;
                         break;
                     default:
@@ -284,17 +284,17 @@ public final class ScoreCardDataFireStore {
                 }
             }
             // This is reached only after -1 ends the loop.
-            input.endStructure(descriptor2);
+            input.endStructure(serialDesc);
             // i records which keys were present. For example, if only "0" and match_id were read,
             // i is 1 | 16 = 17, and the other three cards become null.
             return new ScoreCardDataFireStore(i, (CWScoreCardData) data0, (CWScoreCardData) data1, (CWScoreCardData) data2, (CWScoreCardData) data3, (String) matchId, null);
         }
 
         public void serialize(Encoder encoder, ScoreCardDataFireStore value) {
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
-            ScoreCardDataFireStore.write$Self$app_release(value, output, descriptor2);
-            output.endStructure(descriptor2);
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            ScoreCardDataFireStore.write$Self$app_release(value, output, serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
