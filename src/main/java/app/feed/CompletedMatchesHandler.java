@@ -9,7 +9,6 @@ import core.Result;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -38,7 +37,6 @@ public final class CompletedMatchesHandler extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         QuerySnapshot querySnapshot = (QuerySnapshot) obj;
         Intrinsics.checkNotNullParameter(querySnapshot, "it");
-        Lazy firestoreLazy = MatchRepository.firestoreLazy;
         long limit = this.$limit;
         Object result;
         try {

@@ -9,7 +9,6 @@ import config.AppConstants;
 import core.Result;
 
 import java.util.List;
-import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -134,7 +133,6 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
                 QuerySnapshot querySnapshot = (QuerySnapshot) obj;
                 // A null snapshot is ignored and leaves liveMatches as it was.
                 if (querySnapshot != null) {
-                    Lazy firestoreLazy = MatchRepository.firestoreLazy;
                     Object result;
                     try {
                         List objects = querySnapshot.toObjects(CWLive.class);

@@ -3,12 +3,8 @@ package app.feed;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import cricket.livescoreline.exchange.world777.activitys.MainActivity;
-import cricket.livescoreline.exchange.world777.activitys.PlayerInfoActivity;
 
 import collections.EmptyLists;
-import app.ui.MatchFragment;
-import app.ui.MatchInfoFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -119,8 +115,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
 
     @Override
     public final void onSuccess(Object obj) {
-        // Every branch calls onLoaded with obj as is. The branches differ only in reading a static
-        // field of another class into marker.
+        // Every branch calls onLoaded with obj as is.
         switch (this.index) {
             case 6: {
                 Function1 onResult = this.onLoaded;
@@ -141,28 +136,24 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 return;
             }
             case 13: {
-                int marker = MainActivity.initMarker;
                 Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
                 return;
             }
             case 14: {
-                int marker = MainActivity.initMarker;
                 Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
                 return;
             }
             case 15: {
-                int marker = PlayerInfoActivity.initMarker;
                 Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
                 return;
             }
             case 16: {
-                int marker = PlayerInfoActivity.initMarker;
                 Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
@@ -175,14 +166,12 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 return;
             }
             case 18: {
-                int marker = MatchFragment.INITIAL_INDEX;
                 Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);
                 return;
             }
             case 19: {
-                int marker = MatchInfoFragment.initialCode;
                 Function1 onResult = this.onLoaded;
                 Intrinsics.checkNotNullParameter(onResult, "$tmp0");
                 onResult.invoke(obj);

@@ -2,7 +2,6 @@ package app.pelnefen;
 
 import android.widget.CompoundButton;
 
-import cricket.livescoreline.exchange.world777.activitys.MainActivity;
 
 import app.binding.CheckTextBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,6 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
         // of their own box and read the other one.
         switch (mode) {
             case 0: {
-                int unused = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(check18, "$check18");
                 Intrinsics.checkNotNullParameter(checkTerms, "$checkTerms");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
@@ -49,7 +47,6 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
                 }
             }
             default: {
-                int unused = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(check18, "$checkTerms");
                 Intrinsics.checkNotNullParameter(checkTerms, "$check18");
                 Intrinsics.checkNotNullParameter(binding, "$binding");

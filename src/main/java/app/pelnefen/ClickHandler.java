@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import cricket.livescoreline.exchange.world777.activitys.LiveLineActivity;
-import cricket.livescoreline.exchange.world777.activitys.MainActivity;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 
 import app.scorecard.FinishedMatchAdapter;
@@ -56,7 +55,6 @@ public final class ClickHandler implements View.OnClickListener {
                 Ref.BooleanRef isSpanClick = (Ref.BooleanRef) first;
                 CheckTextBinding binding = (CheckTextBinding) third;
                 Ref.BooleanRef checkTerms = (Ref.BooleanRef) second;
-                int unused = MainActivity.DEFAULT_VALUE;
                 // The box is set to the inverse of checkTerms, so checkTerms must mirror the box's
                 // current state for the click to toggle it.
                 Intrinsics.checkNotNullParameter(isSpanClick, "$isSpanClick");

@@ -49,26 +49,22 @@ public final class HideViewAction implements ImageRequest.Listener {
         switch (kind) {
             case 0: {
                 LiveLineActivity activity = (LiveLineActivity) obj;
-                int unused = LiveLineActivity.DEFAULT_VALUE;
                 // 8 is View.GONE, so the hidden view also gives up its layout space.
                 activity.getBinding().adContainer.setVisibility(8);
                 return;
             }
             case 1: {
                 MainActivity activity = (MainActivity) obj;
-                int unused = MainActivity.DEFAULT_VALUE;
                 activity.getBinding().adContainer.setVisibility(8);
                 return;
             }
             case 2: {
                 NewsDetailActivity activity = (NewsDetailActivity) obj;
-                int unused = NewsDetailActivity.DEFAULT_VALUE;
                 activity.getBinding().adContainer.setVisibility(8);
                 return;
             }
             case 3: {
                 PlayerInfoActivity activity = (PlayerInfoActivity) obj;
-                int unused = PlayerInfoActivity.DEFAULT_VALUE;
                 activity.getBinding().adContainer.setVisibility(8);
                 return;
             }
@@ -82,7 +78,6 @@ public final class HideViewAction implements ImageRequest.Listener {
             }
             default: {
                 ObtaLixCalculatorActivity activity = (ObtaLixCalculatorActivity) obj;
-                int unused = ObtaLixCalculatorActivity.INITIAL_VALUE;
                 PlayerSearchBinding binding = activity.getBinding();
                 Intrinsics.checkNotNull(binding);
                 binding.avatarImage.setVisibility(8);

@@ -29,7 +29,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int unused = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BottomAllSportsFragment bottomAllSportsFragment = new BottomAllSportsFragment();
                 // getTag() on a fragment that has not been added returns null, so the sheet is
@@ -38,14 +37,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int unused = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BottomAllSportsFragment bottomAllSportsFragment2 = new BottomAllSportsFragment();
                 bottomAllSportsFragment2.show(activity.getSupportFragmentManager(), bottomAllSportsFragment2.getTag());
                 return;
             }
             default: {
-                int unused = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String packageName = activity.getPackageName();
                 // Falls back to the web store page when no market app is installed.

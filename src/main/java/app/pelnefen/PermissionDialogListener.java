@@ -21,7 +21,6 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0: {
-                int unused = MainActivity.DEFAULT_VALUE;
                 MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -31,7 +30,6 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 return;
             }
             default: {
-                int unused = MainActivity.DEFAULT_VALUE;
                 MainActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The request is launched only on API 33 and above, where the permission exists.

@@ -27,7 +27,6 @@ public final class PermissionResultHandler implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         // The result must be a Boolean, or the cast throws.
         final boolean isGranted = ((Boolean) obj).booleanValue();
-        int unused = MainActivity.DEFAULT_VALUE;
         final MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String message = "notification permission Not granted showSettingDialog";

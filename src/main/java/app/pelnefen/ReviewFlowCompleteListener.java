@@ -25,7 +25,6 @@ public final class ReviewFlowCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         Task request = this.request;
-        int unused = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(request, "$request");
         ReviewManager manager = this.manager;
         Intrinsics.checkNotNullParameter(manager, "$manager");

@@ -13,7 +13,6 @@ import app.scorecard.LiveMatchAdapter2;
 import app.scorecard.LiveMatchAdapter4;
 import app.scorecard.TeamDetailsAdapter;
 
-import config.AppConstants;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.activitys.PlayerInfoActivity;
@@ -123,7 +122,6 @@ public final class DataCallback extends Lambda implements Function1 {
                     }
                     Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                     if (error != null) {
-                        int state = PlayerInfoActivity.STATE;
                         // 8 is View.GONE: the progress bar is hidden when reading or showing the
                         // rankings throws.
                         activity.getBinding().progressBar.setVisibility(8);
@@ -248,7 +246,6 @@ public final class DataCallback extends Lambda implements Function1 {
                             infoCardBaseBinding.team1Name.setText(cWInfoData.getT1_fname());
                             infoCardBaseBinding.team2Name.setText(cWInfoData.getT2_fname());
                             CircleImageView circleImageView = infoCardBaseBinding.team1FlagSmall;
-                            String baseUrl = AppConstants.BASE_URL;
                             String t1Id = cWInfoData.getT1_id();
                             Intrinsics.checkNotNull(t1Id);
                             String flagUrl = com.google.protobuf.k_2.l(t1Id);
@@ -296,7 +293,6 @@ public final class DataCallback extends Lambda implements Function1 {
                     RecyclerView.Adapter currentAdapter;
                     try {
                         sorted = CollectionsKt.sortedWith(list, new Comparators(10));
-                        new ArrayList<>().addAll(sorted);
                         // An empty result only shows the empty view and returns. The adapter keeps
                         // its previous items on screen.
                         if (sorted.isEmpty()) {
@@ -366,7 +362,6 @@ public final class DataCallback extends Lambda implements Function1 {
                                         ViewBinding binding4 = scoreCardFragment.binding;
                                         Intrinsics.checkNotNull(binding4);
                                         RecyclerView recyclerView = ((InningsListBinding) binding4).recyclerView;
-                                        scoreCardFragment.requireActivity();
                                         recyclerView.setLayoutManager(new LinearLayoutManager(scoreCardFragment.requireActivity()));
                                         ViewBinding binding5 = scoreCardFragment.binding;
                                         Intrinsics.checkNotNull(binding5);
@@ -432,7 +427,6 @@ public final class DataCallback extends Lambda implements Function1 {
                         // below.
                         if (!list.isEmpty()) {
                             int size = list.size();
-                            int state = SeriesFragment.STATE;
                             if (size != seriesFragment.getLiveAdapter().matches.size()) {
                                 SeriesFragment.loadCompletedMatches(seriesFragment, seriesKey);
                                 SeriesFragment.loadUpcomingMatches(seriesFragment, seriesKey);

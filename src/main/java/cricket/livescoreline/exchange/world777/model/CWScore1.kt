@@ -1,6 +1,5 @@
 package cricket.livescoreline.exchange.world777.model
 
-import config.AppConstants
 import java.io.Serializable
 import kotlinx.serialization.Serializable as KSerializable
 
@@ -14,7 +13,6 @@ data class CWScore1(
 ) : Serializable {
 
     fun over(format: String): String {
-        val t10Text = AppConstants.t10Text
         // Formats starting with "100B" in any case label the count as balls, e.g. "(Balls 85)".
         return if (format.startsWith("100B", ignoreCase = true))
             "(${"Balls"} $overs)"
