@@ -23,7 +23,6 @@ import cricket.livescoreline.exchange.world777.model.CWSeason;
 import cricket.livescoreline.exchange.world777.model.PointTableObjModel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +59,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -279,7 +277,7 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                     ((RecyclerTextLayoutBinding) Objects.requireNonNull(fragment.binding)).recyclerView.setVisibility(View.VISIBLE);
                     ArrayList pointsList = fragment.pointsList;
                     pointsList.clear();
-                    pointsList.addAll((Collection) list);
+                    pointsList.addAll(list);
                     // one entry per group name, in first-seen order
                     HashSet seenGroups = new HashSet<>();
                     ArrayList groups = new ArrayList<>();
@@ -349,7 +347,7 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                     Map.Entry entry = (Map.Entry) o;
                     // Id 1 is a filter. It is true when the entry's view has a transition name
                     // found in the receiver collection.
-                    Iterable names = (Iterable) (Collection) b;
+                    Iterable names = (Iterable) b;
                     View view = (View) entry.getValue();
                     return CollectionsKt.contains(names, ViewCompat.getTransitionName(view));
                 }

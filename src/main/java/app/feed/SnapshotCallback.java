@@ -95,7 +95,7 @@ public final class SnapshotCallback extends Lambda implements Function1 {
             } catch (Throwable t) {
                copy = ResultKt.createFailure(t);
             }
-            arg = (Throwable) (!(copy instanceof Result.Failure) ? copy : null);
+            arg = !(copy instanceof Result.Failure) ? copy : null;
          }
       }
 

@@ -90,7 +90,7 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                             requestBuilder.target(imageView);
                             requestBuilder.crossfade(false);
                             requestBuilder.listener(new HideViewAction(mainActivity, 1));
-                            ((ImageLoader) pictureLoader).enqueue(requestBuilder.build());
+                            pictureLoader.enqueue(requestBuilder.build());
                             break;
 
                         } else {
@@ -126,7 +126,7 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                 MainActivity activity = this.activity;
                 if (documentSnapshot != null) {
                     if (documentSnapshot.exists()) {
-                        AppUpdateModel playerApiResponse = (AppUpdateModel) documentSnapshot.toObject(AppUpdateModel.class);
+                        AppUpdateModel playerApiResponse = documentSnapshot.toObject(AppUpdateModel.class);
                         if (playerApiResponse != null) {
 
                             int versionCode;

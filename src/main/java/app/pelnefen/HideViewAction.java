@@ -70,7 +70,7 @@ public final class HideViewAction implements ImageRequest.Listener {
             }
             case 4: {
                 LiveLineFragment fragment = (LiveLineFragment) obj;
-                ScoreCardBindingBase scoreCardBindingBase = (ScoreCardBindingBase) fragment.binding;
+                ScoreCardBindingBase scoreCardBindingBase = fragment.binding;
                 // The fragment's binding is expected to be set when a failure arrives.
                 Intrinsics.checkNotNull(scoreCardBindingBase);
                 scoreCardBindingBase.infoIcon.setVisibility(8);

@@ -12,7 +12,6 @@ import cricket.livescoreline.exchange.world777.model.CWNewsDetailModel;
 import app.checks.RuntimeChecks;
 
 import java.text.SimpleDateFormat;
-import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -69,7 +68,7 @@ public final class NewsDetailHandler extends Lambda implements Function1 {
 
                 try {
                     // An empty list leaves the banner in its current state.
-                    if (!((Collection) list).isEmpty()) {
+                    if (!list.isEmpty()) {
                         // Entries before the first match hide the banner; the first match shows
                         // it and ends the loop.
                         for (CWAdsData cWAdsData : (List<CWAdsData>) list) {

@@ -18,7 +18,6 @@ import cricket.livescoreline.exchange.world777.model.playerdata.Roles;
 
 import app.checks.RuntimeChecks;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -92,7 +91,7 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                             requestBuilder.target(imageView);
                             requestBuilder.crossfade(false);
                             requestBuilder.listener(new HideViewAction(playerInfoActivity, 3));
-                            ((ImageLoader) pictureLoader).enqueue(requestBuilder.build());
+                            pictureLoader.enqueue(requestBuilder.build());
                             break;
 
                         } else {
@@ -122,7 +121,7 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                     // no-data views keep their earlier visibility.
                     List<PlayerDataItem> objects = querySnapshot.toObjects(PlayerDataItem.class);
                     RuntimeChecks.checkNotNullExpressionValue(objects, "toObjects(...)");
-                    if (!((Collection) objects).isEmpty()) {
+                    if (!objects.isEmpty()) {
                         // Every item rewrites the same views, so the last document's fields stay
                         // on screen. showPlayerDetails below uses the first document.
                         for (PlayerDataItem playerDataItem : objects) {
@@ -192,7 +191,7 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                         }
                         // Details use the first document, even though the loop above ended on the
                         // last one.
-                        PlayerDataItem playerDataItem2 = (PlayerDataItem) objects.get(0);
+                        PlayerDataItem playerDataItem2 = objects.get(0);
                         RuntimeChecks.checkNotNullExpressionValue(playerDataItem2, "get(...)");
                         PlayerInfoActivity.showPlayerDetails(activity, playerDataItem2);
                         activity.getBinding().noDataView.setVisibility(View.GONE);

@@ -155,7 +155,7 @@ public final class Last5Match {
 
         try {
             // start_time is in seconds
-            long millis = Long.parseLong(String.valueOf(start_time)) * ((long) 1000);
+            long millis = Long.parseLong(String.valueOf(start_time)) * 1000;
             // The pattern uses the device's default time zone. Locale.ENGLISH fixes the day and
             // month names, and hh with "a" gives 12-hour time with AM/PM.
             return new SimpleDateFormat("EEEE MMM dd yyyy, hh:mm a", Locale.ENGLISH).format(new Date(millis));
