@@ -41,7 +41,7 @@ public final class SnapshotCallback extends Lambda implements Function1 {
 
    /**
     * For kinds 0 to 8, an argument that is not a QuerySnapshot fails the cast. The return value is
-    * always da.p_2.a, whatever the handler did.
+    * always Unit.INSTANCE, whatever the handler did.
     */
    @Override
    public final Object invoke(Object arg) {
@@ -156,7 +156,7 @@ public final class SnapshotCallback extends Lambda implements Function1 {
                   // whether onLoaded ran.
                   handled.add(result);
                }
-               // An empty snapshot still produces exactly one onLoaded call, with ea.n_2.a.
+               // An empty snapshot still produces exactly one onLoaded call, with an empty list.
                if (handled.isEmpty()) {
                   onLoaded.invoke(CollectionsKt.emptyList());
                }

@@ -39,7 +39,7 @@ public final class SnapshotListener implements EventListener {
    @Override
    public final void onEvent(Object value, FirebaseFirestoreException error) {
       switch (this.kind) {
-         // A null snapshot, which Firestore gives together with an error, becomes ea.n_2.a, so the
+         // A null snapshot, which Firestore gives together with an error, becomes an empty list, so the
          // callback still runs once.
          case 0: {
             Function1 callback = (Function1) this.action;
@@ -86,7 +86,7 @@ public final class SnapshotListener implements EventListener {
             AdManager.handleStatisticsSnapshot((AdManager) this.target, (Function0) this.action, (DocumentSnapshot) value, error);
             return;
          default: {
-            // Here target must be a Query and action a pa.p_2, otherwise the casts throw.
+            // Here target must be a Query and action a Function2, otherwise the casts throw.
             Query query = (Query) this.target;
             Function2 callback = (Function2) this.action;
             QuerySnapshot snapshot = (QuerySnapshot) value;

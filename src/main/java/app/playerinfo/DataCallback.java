@@ -133,7 +133,7 @@ public final class DataCallback extends Lambda implements Function1 {
                 }
             default:
                 {
-                    // Type 8: extra must be an l_2. Anything it throws is caught and printed here
+                    // Type 8: extra must be a Function1. Anything it throws is caught and printed here
                     // rather than passed to the caller.
                     Function1 listener = (Function1) extra;
                     try {
@@ -156,10 +156,8 @@ public final class DataCallback extends Lambda implements Function1 {
         Object extra = this.extra;
         Object target = this.target;
         switch (type) {
-            // Type 0: target is the Completer (t.i_2) and extra the Deferred (g0_2). A null throwable means success, and
-            // only then is extra.f() read for the value. On every path d is set first. a, b and c
-            // are cleared only when b is non-null and the cancel, j or i call returns true.
-            // Otherwise they keep their references.
+            // Type 0: target is the Completer and extra the Deferred. A null throwable means success,
+            // and only then is the Deferred's completed value read.
             case 0:
                 if (th != null) {
                     if (th instanceof CancellationException) {
@@ -198,7 +196,7 @@ public final class DataCallback extends Lambda implements Function1 {
                     Object result;
                     try {
                         // The contents are replaced on each call. The adapter is reattached every
-                        // time the binding exists, and f is called even when the binding is null.
+                        // time the binding exists, and notifyDataSetChanged() runs even without it.
                         completeMatchesFragment.matchList.clear();
                         ArrayList matchList = completeMatchesFragment.matchList;
                         List sorted = CollectionsKt.sortedWith(list, new Comparators(9));
@@ -225,7 +223,7 @@ public final class DataCallback extends Lambda implements Function1 {
                     MatchInfoFragment matchInfoFragment = (MatchInfoFragment) this.extra;
                     Object result = null;
                     try {
-                        // When ea.l_2.S(list) yields null, the method returns from inside the try
+                        // When firstOrNull(list) yields null, the method returns from inside the try
                         // and skips the error check.
                         CWInfoData cWInfoData = (CWInfoData) CollectionsKt.firstOrNull(list);
                         if (cWInfoData == null) {
@@ -236,8 +234,8 @@ public final class DataCallback extends Lambda implements Function1 {
                         if (infoCardBaseBinding != null) {
                             InfoCardBinding infoCardBinding = (InfoCardBinding) infoCardBaseBinding;
                             infoCardBinding.mInfo = cWInfoData;
-                            // mDirtyFlags is changed under the binding's own monitor, before t()
-                            // and E() run.
+                            // mDirtyFlags is changed under the binding's own monitor, before
+                            // notifyChange() and requestRebind() run.
                             synchronized (infoCardBinding) {
                                 infoCardBinding.mDirtyFlags |= 1L;
                             }
@@ -313,7 +311,7 @@ public final class DataCallback extends Lambda implements Function1 {
                     }
                     Lazy adapter = matchesFragment.adapter;
                     // Reached only if the first block completed. The adapter is attached once, and
-                    // after that its items list is refilled in place before d().
+                    // after that its items list is refilled in place before notifyDataSetChanged().
                     try {
                         if (currentAdapter == null) {
                             ViewBinding binding = matchesFragment.binding;
@@ -482,7 +480,7 @@ public final class DataCallback extends Lambda implements Function1 {
             default:
                 {
                     // Type 7 does the same refresh as type 2, but sorts with Comparators(18) and
-                    // adds the sorted list without the v_2 wrapper.
+                    // adds the sorted list without reversing it.
                     UpMatchesFragment upMatchesFragment = (UpMatchesFragment) this.extra;
                     Object result;
                     try {

@@ -226,7 +226,7 @@ public final class ScoreCardDataFireStore {
         @Override
         public KSerializer[] childSerializers() {
             // Array positions must follow the descriptor: slots 0 to 3 take the card serializer,
-            // and slot 4 takes the string serializer t_2.a.
+            // and slot 4 takes StringSerializer.INSTANCE.
             KSerializer[] serializerArr = new KSerializer[5];
             KSerializer<CWScoreCardData> serializer = CWScoreCardData.Companion.serializer();
             serializerArr[0] = BuiltinSerializersKt.getNullable(serializer);
@@ -251,7 +251,7 @@ public final class ScoreCardDataFireStore {
             Object matchId = null;
             while (reading) {
                 // -1 ends the loop. Indexes 0 to 4 match the descriptor order, and any other index
-                // throws hb.f_2.
+                // throws UnknownFieldException.
                 int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
