@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import cricket.livescoreline.exchange.world777.CricketWorldApplication;
 import cricket.livescoreline.exchange.world777.activitys.LiveLineActivity;
@@ -356,16 +359,15 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                     AppUpdateInfo info = (AppUpdateInfo) o;
                     UpdateChecker checker = (UpdateChecker) b;
                     int updateType = checker.updateType;
-                    // Update type 0 is flexible and 1 is immediate; install status 11 is
-                    // DOWNLOADED and availability 3 is an update already in progress.
-                    if (updateType == 0) {
+                    if (updateType == AppUpdateType.FLEXIBLE) {
                         // flexible update already downloaded
-                        if (info.installStatus() == 11) {
+                        if (info.installStatus() == InstallStatus.DOWNLOADED) {
                             checker.onUpdateDownloaded();
                         }
-                    } else if (updateType == 1 && info.updateAvailability() == 3) {
+                    } else if (updateType == AppUpdateType.IMMEDIATE
+                            && info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                         // immediate update still in progress
-                        UpdateChecker.startUpdate(checker, info, 1);
+                        UpdateChecker.startUpdate(checker, info, AppUpdateType.IMMEDIATE);
                     }
                     return unit;
                 }

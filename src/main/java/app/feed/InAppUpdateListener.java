@@ -2,6 +2,8 @@ package app.feed;
 
 import android.util.Log;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,10 +21,10 @@ public final class InAppUpdateListener extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       AppUpdateInfo info = (AppUpdateInfo) arg;
-      // flexible is always false here, so an update always starts as IMMEDIATE (1).
-      if (info.updateAvailability() == 2) {
+      // flexible is always false here, so an update always starts as IMMEDIATE.
+      if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
          Log.e("INAPP_UPDATE", "UPDATE IS AVAILABLE");
-         UpdateChecker.startUpdate(this.updateManager, info, this.flexible ? 0 : 1);
+         UpdateChecker.startUpdate(this.updateManager, info, this.flexible ? AppUpdateType.FLEXIBLE : AppUpdateType.IMMEDIATE);
       } else {
          Log.e("INAPP_UPDATE", "UPDATE IS NOT AVAILABLE");
       }

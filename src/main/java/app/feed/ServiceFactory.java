@@ -44,8 +44,8 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 ImageLoader.Builder builder = new ImageLoader.Builder(cricketWorldApplication);
                 // Only the decoder factory is registered; the other component lists stay empty.
                 ComponentRegistry.Builder components = new ComponentRegistry.Builder();
-                // API level 28 and up gets ImageDecoderDecoder; older devices get GifDecoder.
-                components.add(Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory());
+                // API level 28 (P) and up gets ImageDecoderDecoder; older devices get GifDecoder.
+                components.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory());
                 builder.components(components.build());
                 return builder.build();
         }

@@ -2,9 +2,11 @@ package app.pelnefen;
 
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -182,12 +184,11 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                                                         Window window = dialog.getWindow();
                                                         RuntimeChecks.checkNotNull(window);
                                                         // A transparent window background lets the layout
-                                                        // draw its own background. -1 in setLayout is
-                                                        // MATCH_PARENT in both directions.
-                                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                                        // draw its own background.
+                                                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                         Window window2 = dialog.getWindow();
                                                         RuntimeChecks.checkNotNull(window2);
-                                                        window2.setLayout(-1, -1);
+                                                        window2.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                                                         // Not cancelable and with close hidden, back and
                                                         // outside taps cannot dismiss the dialog.
                                                         dialog.setCancelable(false);
@@ -223,7 +224,7 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
 
                                 // No forced popup, so the store update check runs instead. The
                                 // checker is kept on the activity so it outlives this callback.
-                                // An available update (availability 2) starts its flow.
+                                // An available update starts its flow.
                                 UpdateChecker updateChecker = new UpdateChecker(activity);
                                 activity.updateChecker = updateChecker;
 

@@ -1,7 +1,7 @@
 package app.pelnefen;
 
+import android.view.View;
 import android.widget.CompoundButton;
-
 
 import app.binding.CheckTextBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,13 +36,11 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 check18.element = isChecked;
                 if (isChecked && checkTerms.element) {
-                    // 0 is View.VISIBLE.
-                    binding.first.setVisibility(0);
+                    binding.first.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    // 4 is View.INVISIBLE, so the view is hidden but keeps its layout space and
-                    // the layout does not shift.
-                    binding.first.setVisibility(4);
+                    // INVISIBLE keeps the view's layout space, so the layout does not shift.
+                    binding.first.setVisibility(View.INVISIBLE);
                     return;
                 }
             }
@@ -52,10 +50,10 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 check18.element = isChecked;
                 if (isChecked && checkTerms.element) {
-                    binding.first.setVisibility(0);
+                    binding.first.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    binding.first.setVisibility(4);
+                    binding.first.setVisibility(View.INVISIBLE);
                     return;
                 }
             }

@@ -1,5 +1,7 @@
 package app.pelnefen;
 
+import android.view.View;
+
 import cricket.livescoreline.exchange.world777.activitys.LiveLineActivity;
 import cricket.livescoreline.exchange.world777.activitys.MainActivity;
 import cricket.livescoreline.exchange.world777.activitys.NewsDetailActivity;
@@ -49,23 +51,23 @@ public final class HideViewAction implements ImageRequest.Listener {
         switch (kind) {
             case 0: {
                 LiveLineActivity activity = (LiveLineActivity) obj;
-                // 8 is View.GONE, so the hidden view also gives up its layout space.
-                activity.getBinding().adContainer.setVisibility(8);
+                // GONE also gives up the view's layout space.
+                activity.getBinding().adContainer.setVisibility(View.GONE);
                 return;
             }
             case 1: {
                 MainActivity activity = (MainActivity) obj;
-                activity.getBinding().adContainer.setVisibility(8);
+                activity.getBinding().adContainer.setVisibility(View.GONE);
                 return;
             }
             case 2: {
                 NewsDetailActivity activity = (NewsDetailActivity) obj;
-                activity.getBinding().adContainer.setVisibility(8);
+                activity.getBinding().adContainer.setVisibility(View.GONE);
                 return;
             }
             case 3: {
                 PlayerInfoActivity activity = (PlayerInfoActivity) obj;
-                activity.getBinding().adContainer.setVisibility(8);
+                activity.getBinding().adContainer.setVisibility(View.GONE);
                 return;
             }
             case 4: {
@@ -73,14 +75,14 @@ public final class HideViewAction implements ImageRequest.Listener {
                 ScoreCardBindingBase scoreCardBindingBase = fragment.binding;
                 // The fragment's binding is expected to be set when a failure arrives.
                 Intrinsics.checkNotNull(scoreCardBindingBase);
-                scoreCardBindingBase.infoIcon.setVisibility(8);
+                scoreCardBindingBase.infoIcon.setVisibility(View.GONE);
                 return;
             }
             default: {
                 ObtaLixCalculatorActivity activity = (ObtaLixCalculatorActivity) obj;
                 PlayerSearchBinding binding = activity.getBinding();
                 Intrinsics.checkNotNull(binding);
-                binding.avatarImage.setVisibility(8);
+                binding.avatarImage.setVisibility(View.GONE);
                 return;
             }
         }

@@ -34,7 +34,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The request is launched only on API 33 and above, where the permission exists.
                 // On older versions the click has no further effect.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 }

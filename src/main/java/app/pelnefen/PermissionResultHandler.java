@@ -35,7 +35,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             // When granted, a completion listener is attached to the task that
             // FirebaseMessaging.getToken() returns.
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new IndexedCompleteListener(1));
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // If a rationale should be shown, the dialog's Ok asks again (listener kind 1).
             // Otherwise it opens the app's settings page (kind 0), where the user can grant the
             // permission.

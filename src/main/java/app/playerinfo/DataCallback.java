@@ -1,6 +1,7 @@
 package app.playerinfo;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -122,9 +123,8 @@ public final class DataCallback extends Lambda implements Function1 {
                     }
                     Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                     if (error != null) {
-                        // 8 is View.GONE: the progress bar is hidden when reading or showing the
-                        // rankings throws.
-                        activity.getBinding().progressBar.setVisibility(8);
+                        // The progress bar is hidden when reading or showing the rankings throws.
+                        activity.getBinding().progressBar.setVisibility(View.GONE);
                         error.printStackTrace();
                         String failure = "loadRankingsData failed " + result;
                         System.out.println(failure);
@@ -296,12 +296,12 @@ public final class DataCallback extends Lambda implements Function1 {
                         if (sorted.isEmpty()) {
                             ViewBinding binding = matchesFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((RecyclerBinding) binding).txtNoMatchAvailable.setVisibility(0);
+                            ((RecyclerBinding) binding).txtNoMatchAvailable.setVisibility(View.VISIBLE);
                             return;
                         }
                         ViewBinding binding = matchesFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((RecyclerBinding) binding).txtNoMatchAvailable.setVisibility(8);
+                        ((RecyclerBinding) binding).txtNoMatchAvailable.setVisibility(View.GONE);
                         ViewBinding binding2 = matchesFragment.binding;
                         Intrinsics.checkNotNull(binding2);
                         currentAdapter = ((RecyclerBinding) binding2).recyclerMatch.getAdapter();
@@ -342,10 +342,10 @@ public final class DataCallback extends Lambda implements Function1 {
                             if ((scoreCardDataFireStore2 != null ? scoreCardDataFireStore2.getData() : null) != null) {
                                 ViewBinding binding = scoreCardFragment.binding;
                                 Intrinsics.checkNotNull(binding);
-                                ((InningsListBinding) binding).noDataText.setVisibility(8);
+                                ((InningsListBinding) binding).noDataText.setVisibility(View.GONE);
                                 ViewBinding binding2 = scoreCardFragment.binding;
                                 Intrinsics.checkNotNull(binding2);
-                                ((InningsListBinding) binding2).recyclerView.setVisibility(0);
+                                ((InningsListBinding) binding2).recyclerView.setVisibility(View.VISIBLE);
                                 ScoreCardDataFireStore scoreCardDataFireStore3 = scoreCardFragment.scoreCardData;
                                 List<CWScoreCardData> data = scoreCardDataFireStore3 != null ? scoreCardDataFireStore3.getData() : null;
                                 Intrinsics.checkNotNull(data);
@@ -390,10 +390,10 @@ public final class DataCallback extends Lambda implements Function1 {
                             } else {
                                 ViewBinding binding = scoreCardFragment.binding;
                                 Intrinsics.checkNotNull(binding);
-                                ((InningsListBinding) binding).recyclerView.setVisibility(8);
+                                ((InningsListBinding) binding).recyclerView.setVisibility(View.GONE);
                                 ViewBinding binding2 = scoreCardFragment.binding;
                                 Intrinsics.checkNotNull(binding2);
-                                ((InningsListBinding) binding2).noDataText.setVisibility(0);
+                                ((InningsListBinding) binding2).noDataText.setVisibility(View.VISIBLE);
                             }
                         } else {
                             // With no data only noDataText is shown, and the recycler keeps its
@@ -401,7 +401,7 @@ public final class DataCallback extends Lambda implements Function1 {
                             InningsListBinding inningsListBinding = (InningsListBinding) scoreCardFragment.binding;
                             TextView noDataText = inningsListBinding != null ? inningsListBinding.noDataText : null;
                             if (noDataText != null) {
-                                noDataText.setVisibility(0);
+                                noDataText.setVisibility(View.VISIBLE);
                             }
                         }
                         result = Unit.INSTANCE;
@@ -440,20 +440,20 @@ public final class DataCallback extends Lambda implements Function1 {
                         if (matchList.size() != 0) {
                             ViewBinding binding = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((SeriesBinding) binding).llSeriesMatch.setVisibility(0);
+                            ((SeriesBinding) binding).llSeriesMatch.setVisibility(View.VISIBLE);
                             ViewBinding binding2 = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding2);
-                            ((SeriesBinding) binding2).rootLive.setVisibility(0);
+                            ((SeriesBinding) binding2).rootLive.setVisibility(View.VISIBLE);
                             ViewBinding binding3 = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding3);
-                            ((SeriesBinding) binding3).rvSeriesLive.setVisibility(0);
+                            ((SeriesBinding) binding3).rvSeriesLive.setVisibility(View.VISIBLE);
                         } else {
                             ViewBinding binding = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((SeriesBinding) binding).rootLive.setVisibility(8);
+                            ((SeriesBinding) binding).rootLive.setVisibility(View.GONE);
                             ViewBinding binding2 = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding2);
-                            ((SeriesBinding) binding2).rvSeriesLive.setVisibility(8);
+                            ((SeriesBinding) binding2).rvSeriesLive.setVisibility(View.GONE);
                         }
                         ViewBinding binding = seriesFragment.binding;
                         Intrinsics.checkNotNull(binding);
