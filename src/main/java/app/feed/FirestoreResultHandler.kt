@@ -114,12 +114,12 @@ class FirestoreResultHandler(
 
                             // If toObject returns null, the players are added to a default
                             // CWInfoData.
-                            val upcomingMatches = ds.toObject(CWInfoData::class.java) ?: CWInfoData()
+                            val matchInfo = ds.toObject(CWInfoData::class.java) ?: CWInfoData()
 
-                            upcomingMatches.t1Players.addAll(t1_players)
-                            upcomingMatches.t2Players.addAll(t2_players)
+                            matchInfo.t1Players.addAll(t1_players)
+                            matchInfo.t2Players.addAll(t2_players)
 
-                            onResult(listOf(upcomingMatches))
+                            onResult(listOf(matchInfo))
 
                         }
                     }

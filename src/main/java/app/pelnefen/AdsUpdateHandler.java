@@ -128,8 +128,8 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                 MainActivity activity = this.activity;
                 if (documentSnapshot != null) {
                     if (documentSnapshot.exists()) {
-                        AppUpdateModel playerApiResponse = documentSnapshot.toObject(AppUpdateModel.class);
-                        if (playerApiResponse != null) {
+                        AppUpdateModel updateConfig = documentSnapshot.toObject(AppUpdateModel.class);
+                        if (updateConfig != null) {
 
                             int versionCode;
                             try {
@@ -141,20 +141,20 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                                 throw rethrow(e);
                             }
 
-                            System.out.println("LoadPlayer: " + playerApiResponse);
+                            System.out.println("LoadPlayer: " + updateConfig);
                             // The forced popup needs popType exactly "force", status exactly "1",
                             // and a remote vcode above the installed code. For example, vcode "42"
                             // against installed 41 shows it, while "41" does not. A null or
                             // non-numeric vcode shows no popup.
-                            if (RuntimeChecks.areEqual(playerApiResponse.getPopType(), "force") &&
-                                    RuntimeChecks.areEqual(playerApiResponse.getStatus(), "1") &&
-                                    StringsKt.toIntOrNull(String.valueOf(playerApiResponse.getVcode())) != null &&
-                                    Integer.parseInt(playerApiResponse.getVcode()) > versionCode) {
+                            if (RuntimeChecks.areEqual(updateConfig.getPopType(), "force") &&
+                                    RuntimeChecks.areEqual(updateConfig.getStatus(), "1") &&
+                                    StringsKt.toIntOrNull(String.valueOf(updateConfig.getVcode())) != null &&
+                                    Integer.parseInt(updateConfig.getVcode()) > versionCode) {
 
                                 // String.valueOf turns a null title or message into the text
                                 // "null".
-                                String title = String.valueOf(playerApiResponse.getTitle());
-                                String message = String.valueOf(playerApiResponse.getMsg());
+                                String title = String.valueOf(updateConfig.getTitle());
+                                String message = String.valueOf(updateConfig.getMsg());
                                 Dialog dialog = new Dialog(activity);
 
                                 View inflate = activity.getLayoutInflater().inflate(R.layout.pop_app_update, null, false);
