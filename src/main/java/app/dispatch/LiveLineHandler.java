@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import cricket.livescoreline.exchange.world777.CricketWorldApplication;
 import cricket.livescoreline.exchange.world777.activitys.LiveLineActivity;
@@ -23,7 +26,6 @@ import cricket.livescoreline.exchange.world777.model.CWSeason;
 import cricket.livescoreline.exchange.world777.model.PointTableObjModel;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +62,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -279,7 +280,7 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                     ((RecyclerTextLayoutBinding) Objects.requireNonNull(fragment.binding)).recyclerView.setVisibility(View.VISIBLE);
                     ArrayList pointsList = fragment.pointsList;
                     pointsList.clear();
-                    pointsList.addAll((Collection) list);
+                    pointsList.addAll(list);
                     // one entry per group name, in first-seen order
                     HashSet seenGroups = new HashSet<>();
                     ArrayList groups = new ArrayList<>();
@@ -349,7 +350,7 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                     Map.Entry entry = (Map.Entry) o;
                     // Id 1 is a filter. It is true when the entry's view has a transition name
                     // found in the receiver collection.
-                    Iterable names = (Iterable) (Collection) b;
+                    Iterable names = (Iterable) b;
                     View view = (View) entry.getValue();
                     return CollectionsKt.contains(names, ViewCompat.getTransitionName(view));
                 }
@@ -358,16 +359,15 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                     AppUpdateInfo info = (AppUpdateInfo) o;
                     UpdateChecker checker = (UpdateChecker) b;
                     int updateType = checker.updateType;
-                    // Update type 0 is flexible and 1 is immediate; install status 11 is
-                    // DOWNLOADED and availability 3 is an update already in progress.
-                    if (updateType == 0) {
+                    if (updateType == AppUpdateType.FLEXIBLE) {
                         // flexible update already downloaded
-                        if (info.installStatus() == 11) {
+                        if (info.installStatus() == InstallStatus.DOWNLOADED) {
                             checker.onUpdateDownloaded();
                         }
-                    } else if (updateType == 1 && info.updateAvailability() == 3) {
+                    } else if (updateType == AppUpdateType.IMMEDIATE
+                            && info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                         // immediate update still in progress
-                        UpdateChecker.startUpdate(checker, info, 1);
+                        UpdateChecker.startUpdate(checker, info, AppUpdateType.IMMEDIATE);
                     }
                     return unit;
                 }

@@ -114,12 +114,12 @@ class FirestoreResultHandler(
 
                             // If toObject returns null, the players are added to a default
                             // CWInfoData.
-                            val upcomingMatches = ds.toObject(CWInfoData::class.java) ?: CWInfoData()
+                            val matchInfo = ds.toObject(CWInfoData::class.java) ?: CWInfoData()
 
-                            upcomingMatches.t1Players.addAll(t1_players)
-                            upcomingMatches.t2Players.addAll(t2_players)
+                            matchInfo.t1Players.addAll(t1_players)
+                            matchInfo.t2Players.addAll(t2_players)
 
-                            onResult(listOf(upcomingMatches))
+                            onResult(listOf(matchInfo))
 
                         }
                     }
@@ -153,9 +153,9 @@ class FirestoreResultHandler(
                     else {
                         println("scoreCard initialized ${snapshot?.documents?.size ?: emptyList<DocumentSnapshot>().size}")
                         // A null snapshot gives an empty list.
-                        val fantseyVersion = snapshot?.let { ScoreCardMapper.toScoreCards(it) } ?: emptyList<Any>()
-                        onResult(fantseyVersion)
-                        println("scoreCard ${fantseyVersion.size}")
+                        val scoreCards = snapshot?.let { ScoreCardMapper.toScoreCards(it) } ?: emptyList<Any>()
+                        onResult(scoreCards)
+                        println("scoreCard ${scoreCards.size}")
                     }
                 }.onFailure {
                     it.printStackTrace()

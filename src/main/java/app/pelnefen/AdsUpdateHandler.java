@@ -2,9 +2,11 @@ package app.pelnefen;
 
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -43,9 +45,9 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
 
     public final MainActivity activity;
 
-    public AdsUpdateHandler(MainActivity mainActivity, int i4) {
+    public AdsUpdateHandler(MainActivity mainActivity, int kind) {
         super(1);
-        this.kind = i4;
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
@@ -90,7 +92,7 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                             requestBuilder.target(imageView);
                             requestBuilder.crossfade(false);
                             requestBuilder.listener(new HideViewAction(mainActivity, 1));
-                            ((ImageLoader) pictureLoader).enqueue(requestBuilder.build());
+                            pictureLoader.enqueue(requestBuilder.build());
                             break;
 
                         } else {
@@ -123,39 +125,39 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                 // does nothing.
                 DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
 
-                MainActivity mainActivity2 = this.activity;
+                MainActivity activity = this.activity;
                 if (documentSnapshot != null) {
                     if (documentSnapshot.exists()) {
-                        AppUpdateModel playerApiResponse = (AppUpdateModel) documentSnapshot.toObject(AppUpdateModel.class);
-                        if (playerApiResponse != null) {
+                        AppUpdateModel updateConfig = documentSnapshot.toObject(AppUpdateModel.class);
+                        if (updateConfig != null) {
 
                             int versionCode;
                             try {
                                 // Reads the int versionCode of this app's own package. That field
                                 // is deprecated on newer platforms.
-                                versionCode = mainActivity2.getPackageManager().getPackageInfo(mainActivity2.getPackageName(), 0).versionCode;
+                                versionCode = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
                             } catch (PackageManager.NameNotFoundException e) {
                                 // The checked exception is rethrown unchanged rather than wrapped.
                                 throw rethrow(e);
                             }
 
-                            System.out.println("LoadPlayer: " + playerApiResponse);
+                            System.out.println("LoadPlayer: " + updateConfig);
                             // The forced popup needs popType exactly "force", status exactly "1",
                             // and a remote vcode above the installed code. For example, vcode "42"
                             // against installed 41 shows it, while "41" does not. A null or
                             // non-numeric vcode shows no popup.
-                            if (RuntimeChecks.areEqual(playerApiResponse.getPopType(), "force") &&
-                                    RuntimeChecks.areEqual(playerApiResponse.getStatus(), "1") &&
-                                    StringsKt.toIntOrNull(String.valueOf(playerApiResponse.getVcode())) != null &&
-                                    Integer.parseInt(playerApiResponse.getVcode()) > versionCode) {
+                            if (RuntimeChecks.areEqual(updateConfig.getPopType(), "force") &&
+                                    RuntimeChecks.areEqual(updateConfig.getStatus(), "1") &&
+                                    StringsKt.toIntOrNull(String.valueOf(updateConfig.getVcode())) != null &&
+                                    Integer.parseInt(updateConfig.getVcode()) > versionCode) {
 
                                 // String.valueOf turns a null title or message into the text
                                 // "null".
-                                String title = String.valueOf(playerApiResponse.getTitle());
-                                String message = String.valueOf(playerApiResponse.getMsg());
-                                Dialog dialog = new Dialog(mainActivity2);
+                                String title = String.valueOf(updateConfig.getTitle());
+                                String message = String.valueOf(updateConfig.getMsg());
+                                Dialog dialog = new Dialog(activity);
 
-                                View inflate = mainActivity2.getLayoutInflater().inflate(R.layout.pop_app_update, null, false);
+                                View inflate = activity.getLayoutInflater().inflate(R.layout.pop_app_update, null, false);
                                 // i10 always holds the ID being looked up, so the exception below
                                 // names the first view that is missing.
                                 int i10 = R.id.btnUpdate;
@@ -182,12 +184,11 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                                                         Window window = dialog.getWindow();
                                                         RuntimeChecks.checkNotNull(window);
                                                         // A transparent window background lets the layout
-                                                        // draw its own background. -1 in setLayout is
-                                                        // MATCH_PARENT in both directions.
-                                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                                        // draw its own background.
+                                                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                         Window window2 = dialog.getWindow();
                                                         RuntimeChecks.checkNotNull(window2);
-                                                        window2.setLayout(-1, -1);
+                                                        window2.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                                                         // Not cancelable and with close hidden, back and
                                                         // outside taps cannot dismiss the dialog.
                                                         dialog.setCancelable(false);
@@ -207,7 +208,7 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                                                         // never fires unless that view is shown again.
                                                         close.setOnClickListener(new DialogDismissListener(dialog, 0));
 
-                                                        btnUpdate.setOnClickListener(new MainActivityClickListener(mainActivity2, 2));
+                                                        btnUpdate.setOnClickListener(new MainActivityClickListener(activity, 2));
 
                                                         return Unit.INSTANCE;
                                                     }
@@ -223,9 +224,9 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
 
                                 // No forced popup, so the store update check runs instead. The
                                 // checker is kept on the activity so it outlives this callback.
-                                // An available update (availability 2) starts its flow.
-                                UpdateChecker updateChecker = new UpdateChecker(mainActivity2);
-                                mainActivity2.updateChecker = updateChecker;
+                                // An available update starts its flow.
+                                UpdateChecker updateChecker = new UpdateChecker(activity);
+                                activity.updateChecker = updateChecker;
 
 
                                 updateChecker.updateManager.getAppUpdateInfo().addOnSuccessListener(new ResultHandler(11, new InAppUpdateListener(updateChecker)));

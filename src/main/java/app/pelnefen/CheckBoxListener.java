@@ -1,8 +1,7 @@
 package app.pelnefen;
 
+import android.view.View;
 import android.widget.CompoundButton;
-
-import cricket.livescoreline.exchange.world777.activitys.MainActivity;
 
 import app.binding.CheckTextBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,33 +31,29 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
         // of their own box and read the other one.
         switch (mode) {
             case 0: {
-                int unused = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(check18, "$check18");
                 Intrinsics.checkNotNullParameter(checkTerms, "$checkTerms");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 check18.element = isChecked;
                 if (isChecked && checkTerms.element) {
-                    // 0 is View.VISIBLE.
-                    binding.first.setVisibility(0);
+                    binding.first.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    // 4 is View.INVISIBLE, so the view is hidden but keeps its layout space and
-                    // the layout does not shift.
-                    binding.first.setVisibility(4);
+                    // INVISIBLE keeps the view's layout space, so the layout does not shift.
+                    binding.first.setVisibility(View.INVISIBLE);
                     return;
                 }
             }
             default: {
-                int unused = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(check18, "$checkTerms");
                 Intrinsics.checkNotNullParameter(checkTerms, "$check18");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 check18.element = isChecked;
                 if (isChecked && checkTerms.element) {
-                    binding.first.setVisibility(0);
+                    binding.first.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    binding.first.setVisibility(4);
+                    binding.first.setVisibility(View.INVISIBLE);
                     return;
                 }
             }

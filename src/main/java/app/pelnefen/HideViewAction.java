@@ -1,5 +1,7 @@
 package app.pelnefen;
 
+import android.view.View;
+
 import cricket.livescoreline.exchange.world777.activitys.LiveLineActivity;
 import cricket.livescoreline.exchange.world777.activitys.MainActivity;
 import cricket.livescoreline.exchange.world777.activitys.NewsDetailActivity;
@@ -49,43 +51,38 @@ public final class HideViewAction implements ImageRequest.Listener {
         switch (kind) {
             case 0: {
                 LiveLineActivity activity = (LiveLineActivity) obj;
-                int unused = LiveLineActivity.DEFAULT_VALUE;
-                // 8 is View.GONE, so the hidden view also gives up its layout space.
-                activity.getBinding().adContainer.setVisibility(8);
+                // GONE also gives up the view's layout space.
+                activity.getBinding().adContainer.setVisibility(View.GONE);
                 return;
             }
             case 1: {
                 MainActivity activity = (MainActivity) obj;
-                int unused = MainActivity.DEFAULT_VALUE;
-                activity.getBinding().adContainer.setVisibility(8);
+                activity.getBinding().adContainer.setVisibility(View.GONE);
                 return;
             }
             case 2: {
                 NewsDetailActivity activity = (NewsDetailActivity) obj;
-                int unused = NewsDetailActivity.DEFAULT_VALUE;
-                activity.getBinding().adContainer.setVisibility(8);
+                activity.getBinding().adContainer.setVisibility(View.GONE);
                 return;
             }
             case 3: {
                 PlayerInfoActivity activity = (PlayerInfoActivity) obj;
-                int unused = PlayerInfoActivity.DEFAULT_VALUE;
-                activity.getBinding().adContainer.setVisibility(8);
+                activity.getBinding().adContainer.setVisibility(View.GONE);
                 return;
             }
             case 4: {
                 LiveLineFragment fragment = (LiveLineFragment) obj;
-                ScoreCardBindingBase scoreCardBindingBase = (ScoreCardBindingBase) fragment.binding;
+                ScoreCardBindingBase scoreCardBindingBase = fragment.binding;
                 // The fragment's binding is expected to be set when a failure arrives.
                 Intrinsics.checkNotNull(scoreCardBindingBase);
-                scoreCardBindingBase.infoIcon.setVisibility(8);
+                scoreCardBindingBase.infoIcon.setVisibility(View.GONE);
                 return;
             }
             default: {
                 ObtaLixCalculatorActivity activity = (ObtaLixCalculatorActivity) obj;
-                int unused = ObtaLixCalculatorActivity.INITIAL_VALUE;
                 PlayerSearchBinding binding = activity.getBinding();
                 Intrinsics.checkNotNull(binding);
-                binding.avatarImage.setVisibility(8);
+                binding.avatarImage.setVisibility(View.GONE);
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package app.playerinfo;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,7 +14,6 @@ import app.scorecard.LiveMatchAdapter2;
 import app.scorecard.LiveMatchAdapter4;
 import app.scorecard.TeamDetailsAdapter;
 
-import config.AppConstants;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.activitys.PlayerInfoActivity;
@@ -123,10 +123,8 @@ public final class DataCallback extends Lambda implements Function1 {
                     }
                     Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                     if (error != null) {
-                        int state = PlayerInfoActivity.STATE;
-                        // 8 is View.GONE: the progress bar is hidden when reading or showing the
-                        // rankings throws.
-                        activity.getBinding().progressBar.setVisibility(8);
+                        // The progress bar is hidden when reading or showing the rankings throws.
+                        activity.getBinding().progressBar.setVisibility(View.GONE);
                         error.printStackTrace();
                         String failure = "loadRankingsData failed " + result;
                         System.out.println(failure);
@@ -135,7 +133,7 @@ public final class DataCallback extends Lambda implements Function1 {
                 }
             default:
                 {
-                    // Type 8: extra must be an l_2. Anything it throws is caught and printed here
+                    // Type 8: extra must be a Function1. Anything it throws is caught and printed here
                     // rather than passed to the caller.
                     Function1 listener = (Function1) extra;
                     try {
@@ -158,10 +156,8 @@ public final class DataCallback extends Lambda implements Function1 {
         Object extra = this.extra;
         Object target = this.target;
         switch (type) {
-            // Type 0: target is the Completer (t.i_2) and extra the Deferred (g0_2). A null throwable means success, and
-            // only then is extra.f() read for the value. On every path d is set first. a, b and c
-            // are cleared only when b is non-null and the cancel, j or i call returns true.
-            // Otherwise they keep their references.
+            // Type 0: target is the Completer and extra the Deferred. A null throwable means success,
+            // and only then is the Deferred's completed value read.
             case 0:
                 if (th != null) {
                     if (th instanceof CancellationException) {
@@ -200,7 +196,7 @@ public final class DataCallback extends Lambda implements Function1 {
                     Object result;
                     try {
                         // The contents are replaced on each call. The adapter is reattached every
-                        // time the binding exists, and f is called even when the binding is null.
+                        // time the binding exists, and notifyDataSetChanged() runs even without it.
                         completeMatchesFragment.matchList.clear();
                         ArrayList matchList = completeMatchesFragment.matchList;
                         List sorted = CollectionsKt.sortedWith(list, new Comparators(9));
@@ -227,7 +223,7 @@ public final class DataCallback extends Lambda implements Function1 {
                     MatchInfoFragment matchInfoFragment = (MatchInfoFragment) this.extra;
                     Object result = null;
                     try {
-                        // When ea.l_2.S(list) yields null, the method returns from inside the try
+                        // When firstOrNull(list) yields null, the method returns from inside the try
                         // and skips the error check.
                         CWInfoData cWInfoData = (CWInfoData) CollectionsKt.firstOrNull(list);
                         if (cWInfoData == null) {
@@ -238,8 +234,8 @@ public final class DataCallback extends Lambda implements Function1 {
                         if (infoCardBaseBinding != null) {
                             InfoCardBinding infoCardBinding = (InfoCardBinding) infoCardBaseBinding;
                             infoCardBinding.mInfo = cWInfoData;
-                            // mDirtyFlags is changed under the binding's own monitor, before t()
-                            // and E() run.
+                            // mDirtyFlags is changed under the binding's own monitor, before
+                            // notifyChange() and requestRebind() run.
                             synchronized (infoCardBinding) {
                                 infoCardBinding.mDirtyFlags |= 1L;
                             }
@@ -248,7 +244,6 @@ public final class DataCallback extends Lambda implements Function1 {
                             infoCardBaseBinding.team1Name.setText(cWInfoData.getT1_fname());
                             infoCardBaseBinding.team2Name.setText(cWInfoData.getT2_fname());
                             CircleImageView circleImageView = infoCardBaseBinding.team1FlagSmall;
-                            String baseUrl = AppConstants.BASE_URL;
                             String t1Id = cWInfoData.getT1_id();
                             Intrinsics.checkNotNull(t1Id);
                             String flagUrl = com.google.protobuf.k_2.l(t1Id);
@@ -296,18 +291,17 @@ public final class DataCallback extends Lambda implements Function1 {
                     RecyclerView.Adapter currentAdapter;
                     try {
                         sorted = CollectionsKt.sortedWith(list, new Comparators(10));
-                        new ArrayList<>().addAll(sorted);
                         // An empty result only shows the empty view and returns. The adapter keeps
                         // its previous items on screen.
                         if (sorted.isEmpty()) {
                             ViewBinding binding = matchesFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((RecyclerBinding) binding).txtNoMatchAvailable.setVisibility(0);
+                            ((RecyclerBinding) binding).txtNoMatchAvailable.setVisibility(View.VISIBLE);
                             return;
                         }
                         ViewBinding binding = matchesFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((RecyclerBinding) binding).txtNoMatchAvailable.setVisibility(8);
+                        ((RecyclerBinding) binding).txtNoMatchAvailable.setVisibility(View.GONE);
                         ViewBinding binding2 = matchesFragment.binding;
                         Intrinsics.checkNotNull(binding2);
                         currentAdapter = ((RecyclerBinding) binding2).recyclerMatch.getAdapter();
@@ -317,7 +311,7 @@ public final class DataCallback extends Lambda implements Function1 {
                     }
                     Lazy adapter = matchesFragment.adapter;
                     // Reached only if the first block completed. The adapter is attached once, and
-                    // after that its items list is refilled in place before d().
+                    // after that its items list is refilled in place before notifyDataSetChanged().
                     try {
                         if (currentAdapter == null) {
                             ViewBinding binding = matchesFragment.binding;
@@ -348,10 +342,10 @@ public final class DataCallback extends Lambda implements Function1 {
                             if ((scoreCardDataFireStore2 != null ? scoreCardDataFireStore2.getData() : null) != null) {
                                 ViewBinding binding = scoreCardFragment.binding;
                                 Intrinsics.checkNotNull(binding);
-                                ((InningsListBinding) binding).noDataText.setVisibility(8);
+                                ((InningsListBinding) binding).noDataText.setVisibility(View.GONE);
                                 ViewBinding binding2 = scoreCardFragment.binding;
                                 Intrinsics.checkNotNull(binding2);
-                                ((InningsListBinding) binding2).recyclerView.setVisibility(0);
+                                ((InningsListBinding) binding2).recyclerView.setVisibility(View.VISIBLE);
                                 ScoreCardDataFireStore scoreCardDataFireStore3 = scoreCardFragment.scoreCardData;
                                 List<CWScoreCardData> data = scoreCardDataFireStore3 != null ? scoreCardDataFireStore3.getData() : null;
                                 Intrinsics.checkNotNull(data);
@@ -366,7 +360,6 @@ public final class DataCallback extends Lambda implements Function1 {
                                         ViewBinding binding4 = scoreCardFragment.binding;
                                         Intrinsics.checkNotNull(binding4);
                                         RecyclerView recyclerView = ((InningsListBinding) binding4).recyclerView;
-                                        scoreCardFragment.requireActivity();
                                         recyclerView.setLayoutManager(new LinearLayoutManager(scoreCardFragment.requireActivity()));
                                         ViewBinding binding5 = scoreCardFragment.binding;
                                         Intrinsics.checkNotNull(binding5);
@@ -397,10 +390,10 @@ public final class DataCallback extends Lambda implements Function1 {
                             } else {
                                 ViewBinding binding = scoreCardFragment.binding;
                                 Intrinsics.checkNotNull(binding);
-                                ((InningsListBinding) binding).recyclerView.setVisibility(8);
+                                ((InningsListBinding) binding).recyclerView.setVisibility(View.GONE);
                                 ViewBinding binding2 = scoreCardFragment.binding;
                                 Intrinsics.checkNotNull(binding2);
-                                ((InningsListBinding) binding2).noDataText.setVisibility(0);
+                                ((InningsListBinding) binding2).noDataText.setVisibility(View.VISIBLE);
                             }
                         } else {
                             // With no data only noDataText is shown, and the recycler keeps its
@@ -408,7 +401,7 @@ public final class DataCallback extends Lambda implements Function1 {
                             InningsListBinding inningsListBinding = (InningsListBinding) scoreCardFragment.binding;
                             TextView noDataText = inningsListBinding != null ? inningsListBinding.noDataText : null;
                             if (noDataText != null) {
-                                noDataText.setVisibility(0);
+                                noDataText.setVisibility(View.VISIBLE);
                             }
                         }
                         result = Unit.INSTANCE;
@@ -432,7 +425,6 @@ public final class DataCallback extends Lambda implements Function1 {
                         // below.
                         if (!list.isEmpty()) {
                             int size = list.size();
-                            int state = SeriesFragment.STATE;
                             if (size != seriesFragment.getLiveAdapter().matches.size()) {
                                 SeriesFragment.loadCompletedMatches(seriesFragment, seriesKey);
                                 SeriesFragment.loadUpcomingMatches(seriesFragment, seriesKey);
@@ -448,20 +440,20 @@ public final class DataCallback extends Lambda implements Function1 {
                         if (matchList.size() != 0) {
                             ViewBinding binding = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((SeriesBinding) binding).llSeriesMatch.setVisibility(0);
+                            ((SeriesBinding) binding).llSeriesMatch.setVisibility(View.VISIBLE);
                             ViewBinding binding2 = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding2);
-                            ((SeriesBinding) binding2).rootLive.setVisibility(0);
+                            ((SeriesBinding) binding2).rootLive.setVisibility(View.VISIBLE);
                             ViewBinding binding3 = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding3);
-                            ((SeriesBinding) binding3).rvSeriesLive.setVisibility(0);
+                            ((SeriesBinding) binding3).rvSeriesLive.setVisibility(View.VISIBLE);
                         } else {
                             ViewBinding binding = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((SeriesBinding) binding).rootLive.setVisibility(8);
+                            ((SeriesBinding) binding).rootLive.setVisibility(View.GONE);
                             ViewBinding binding2 = seriesFragment.binding;
                             Intrinsics.checkNotNull(binding2);
-                            ((SeriesBinding) binding2).rvSeriesLive.setVisibility(8);
+                            ((SeriesBinding) binding2).rvSeriesLive.setVisibility(View.GONE);
                         }
                         ViewBinding binding = seriesFragment.binding;
                         Intrinsics.checkNotNull(binding);
@@ -488,7 +480,7 @@ public final class DataCallback extends Lambda implements Function1 {
             default:
                 {
                     // Type 7 does the same refresh as type 2, but sorts with Comparators(18) and
-                    // adds the sorted list without the v_2 wrapper.
+                    // adds the sorted list without reversing it.
                     UpMatchesFragment upMatchesFragment = (UpMatchesFragment) this.extra;
                     Object result;
                     try {

@@ -27,7 +27,7 @@ public final class CricketWorldApplication extends Application {
     public static int activityCount;
     /** The app's Coil image loader (GIF-capable), built on first use. */
     public static final Lazy imageLoader =
-            BindingAdapters.createScope(ServiceFactory.repositoryProvider);
+            BindingAdapters.createScope(ServiceFactory.imageLoaderProvider);
 
     public static CricketWorldApplication instance;
 
