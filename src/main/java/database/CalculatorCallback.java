@@ -6,8 +6,8 @@ package database;
  */
 public interface CalculatorCallback {
     /** Edit of a Khai/Lagai entry; the session screen ignores it. */
-    void onSetChanged(int id);
+    void onEditPlay(int id);
 
     /** Edit of a session entry; the Khai/Lagai screen ignores it. */
-    void onItemRemoved(int id);
+    void onEditSession(int id);
 }

@@ -26,11 +26,11 @@ public final class EditClickListener implements View.OnClickListener {
         if (kind == 1) {
             ObtaLixAdapter obtaLixAdapter = (ObtaLixAdapter) adapter;
             PlayObtaLix row = (PlayObtaLix) obtaLixAdapter.items.get(index);
-            obtaLixAdapter.listener.onSetChanged(Integer.parseInt(row.getCID()));
+            obtaLixAdapter.listener.onEditPlay(Integer.parseInt(row.getCID()));
         } else {
             SessionAdapter sessionAdapter = (SessionAdapter) adapter;
             PlaySession row = (PlaySession) sessionAdapter.items.get(index);
-            sessionAdapter.listener.onItemRemoved(Integer.parseInt(row.getCID()));
+            sessionAdapter.listener.onEditSession(Integer.parseInt(row.getCID()));
         }
     }
 }

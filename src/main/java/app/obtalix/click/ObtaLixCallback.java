@@ -24,7 +24,7 @@ public final class ObtaLixCallback implements CalculatorCallback {
      * For kind 0, the row index opens the dialog in mode 1 for that row.
      */
     @Override
-    public void onSetChanged(int num) {
+    public void onEditPlay(int num) {
         switch (kind) {
             case 0: {
                 ((ObtaLixActivity) host).showLagaiDialog(1, num);
@@ -39,7 +39,7 @@ public final class ObtaLixCallback implements CalculatorCallback {
      * For kind 0 this does nothing.
      */
     @Override
-    public void onItemRemoved(int num) {
+    public void onEditSession(int num) {
         switch (kind) {
             case 0: {
                 break;

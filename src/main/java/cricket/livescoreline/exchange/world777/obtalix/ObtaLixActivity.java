@@ -90,14 +90,14 @@ public final class ObtaLixActivity extends AppCompatActivity implements Calculat
     }
 
     @Override
-    public void onItemRemoved(int position) {
+    public void onEditSession(int position) {
     }
 
     @Override
-    public void onSetChanged(int set) {
+    public void onEditPlay(int rowId) {
         // The value passed in is used as the row ID of the entry to edit, so the dialog opens in
         // edit mode.
-        showLagaiDialog(1, set);
+        showLagaiDialog(1, rowId);
     }
 
     @Override

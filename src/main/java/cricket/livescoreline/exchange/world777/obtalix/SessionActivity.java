@@ -189,12 +189,12 @@ public final class SessionActivity extends AppCompatActivity implements Calculat
     }
 
     @Override
-    public final void onSetChanged(int position) {
+    public final void onEditPlay(int position) {
 
     }
 
     @Override
-    public final void onItemRemoved(int _id) {
+    public final void onEditSession(int _id) {
         // Click_tag 1 opens the dialog in edit mode, prefilled from row _id.
         showSessionDialog(1, _id);
     }
