@@ -9,7 +9,7 @@ import cricket.livescoreline.exchange.world777.obtalix.SessionActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 sets pendingLabel, which submit compares with "Khai". Any other kind sets pendingNote,
+ * Kind 0 sets pendingObtaLix, which submit compares with "Khai". Any other kind sets pendingTeam,
  * which submit compares with team1 and team2.
  * Kind 2 serves the session screen's UP/Down spinner and sets its filterText.
  */
@@ -39,14 +39,14 @@ public final class ObtaLixSpinnerListener implements AdapterView.OnItemSelectedL
                 Intrinsics.checkNotNullParameter(adapterView, "parent");
                 Intrinsics.checkNotNullParameter(view, "view");
                 if (position == 0) {
-                    activity.pendingLabel = adapterView.getItemAtPosition(0).toString();
+                    activity.pendingObtaLix = adapterView.getItemAtPosition(0).toString();
                 } else {
                     // Only positions 0 and 1 are used. Any other position keeps the previous
                     // value.
                     if (position != 1) {
                         return;
                     }
-                    activity.pendingLabel = adapterView.getItemAtPosition(1).toString();
+                    activity.pendingObtaLix = adapterView.getItemAtPosition(1).toString();
                 }
                 return;
             }
@@ -59,9 +59,9 @@ public final class ObtaLixSpinnerListener implements AdapterView.OnItemSelectedL
                 Intrinsics.checkNotNullParameter(adapterView, "parent");
                 Intrinsics.checkNotNullParameter(view, "view");
                 if (position == 0) {
-                    activity.pendingNote = adapterView.getItemAtPosition(0).toString();
+                    activity.pendingTeam = adapterView.getItemAtPosition(0).toString();
                 } else if (position == 1) {
-                    activity.pendingNote = adapterView.getItemAtPosition(1).toString();
+                    activity.pendingTeam = adapterView.getItemAtPosition(1).toString();
                 }
             }
         }

@@ -80,39 +80,39 @@ public final class PlayObtaLixSubmitListener implements View.OnClickListener {
             activity.pendingProfit = (activity.pendingRate * activity.pendingAmount) / 100;
             // Team1 chosen with "Khai": team1 is -profit, and team2 and draw are +amount. Example:
             // -850, 1000, 1000. Otherwise team1 is +profit, and team2 and draw are -amount.
-            if (Intrinsics.areEqual(activity.team1, activity.pendingNote)) {
-                activity.pendingSetIndex = 0 - activity.pendingProfit;
-                if (Intrinsics.areEqual(activity.pendingLabel, "Khai")) {
-                    int team1Amount = activity.pendingSetIndex;
+            if (Intrinsics.areEqual(activity.team1, activity.pendingTeam)) {
+                activity.pendingNegativeProfit = 0 - activity.pendingProfit;
+                if (Intrinsics.areEqual(activity.pendingObtaLix, "Khai")) {
+                    int team1Amount = activity.pendingNegativeProfit;
                     int team2Amount = activity.pendingAmount;
-                    activity.pendingTeamIndex = team1Amount;
-                    activity.pendingTotal = team2Amount;
+                    activity.pendingFirstTeamAmount = team1Amount;
+                    activity.pendingSecondTeamAmount = team2Amount;
                     activity.pendingDraw = team2Amount;
                 } else {
-                    activity.pendingTeam1Amount = 0 - activity.pendingAmount;
+                    activity.pendingNegativeAmount = 0 - activity.pendingAmount;
                     int team1Amount = activity.pendingProfit;
-                    activity.pendingTotal = activity.pendingTeam1Amount;
-                    activity.pendingTeamIndex = team1Amount;
-                    activity.pendingDraw = activity.pendingTeam1Amount;
+                    activity.pendingSecondTeamAmount = activity.pendingNegativeAmount;
+                    activity.pendingFirstTeamAmount = team1Amount;
+                    activity.pendingDraw = activity.pendingNegativeAmount;
                 }
             }
             // Team2 chosen with "Khai": team1 and draw are +amount, and team2 is -profit.
-            // Otherwise team1 and draw are -amount, and team2 is +profit. If pendingNote matches
+            // Otherwise team1 and draw are -amount, and team2 is +profit. If pendingTeam matches
             // neither team, the values from the previous submit are kept.
-            if (Intrinsics.areEqual(activity.team2, activity.pendingNote)) {
-                activity.pendingSetIndex = 0 - activity.pendingProfit;
-                activity.pendingTeam1Amount = 0 - activity.pendingAmount;
-                if (Intrinsics.areEqual(activity.pendingLabel, "Khai")) {
+            if (Intrinsics.areEqual(activity.team2, activity.pendingTeam)) {
+                activity.pendingNegativeProfit = 0 - activity.pendingProfit;
+                activity.pendingNegativeAmount = 0 - activity.pendingAmount;
+                if (Intrinsics.areEqual(activity.pendingObtaLix, "Khai")) {
                     int team1Amount = activity.pendingAmount;
-                    int team2Amount = activity.pendingSetIndex;
-                    activity.pendingTeamIndex = team1Amount;
-                    activity.pendingTotal = team2Amount;
+                    int team2Amount = activity.pendingNegativeProfit;
+                    activity.pendingFirstTeamAmount = team1Amount;
+                    activity.pendingSecondTeamAmount = team2Amount;
                     activity.pendingDraw = team1Amount;
                 } else {
-                    int team1Amount = activity.pendingTeam1Amount;
+                    int team1Amount = activity.pendingNegativeAmount;
                     int team2Amount = activity.pendingProfit;
-                    activity.pendingTeamIndex = team1Amount;
-                    activity.pendingTotal = team2Amount;
+                    activity.pendingFirstTeamAmount = team1Amount;
+                    activity.pendingSecondTeamAmount = team2Amount;
                     activity.pendingDraw = team1Amount;
                 }
             }
@@ -123,12 +123,12 @@ public final class PlayObtaLixSubmitListener implements View.OnClickListener {
             lastRowCursor.getCount();
             lastRowCursor.close();
             PlayObtaLix playObtaLix = new PlayObtaLix();
-            playObtaLix.setTxt_selectteam(activity.pendingNote);
-            playObtaLix.setTxt_khai_Lagai(activity.pendingLabel);
+            playObtaLix.setTxt_selectteam(activity.pendingTeam);
+            playObtaLix.setTxt_khai_Lagai(activity.pendingObtaLix);
             playObtaLix.setTxt_rate(((TextView) play_khai_lagai_rate.element).getText().toString());
             playObtaLix.setTxt_amount(((TextView) play_khai_lagai_amount.element).getText().toString());
-            playObtaLix.setTxt_team1_amount(String.valueOf(activity.pendingTeamIndex));
-            playObtaLix.setTxt_team2_amount(String.valueOf(activity.pendingTotal));
+            playObtaLix.setTxt_team1_amount(String.valueOf(activity.pendingFirstTeamAmount));
+            playObtaLix.setTxt_team2_amount(String.valueOf(activity.pendingSecondTeamAmount));
             playObtaLix.setTxt_draw(String.valueOf(activity.pendingDraw));
             playObtaLix.setPID(activity.matchId);
             ArrayList<PlayObtaLix> listplaykhailagai = activity.lagaiRows;
@@ -138,10 +138,10 @@ public final class PlayObtaLixSubmitListener implements View.OnClickListener {
                 String pid = activity.matchId;
                 String rateText = ((TextView) play_khai_lagai_rate.element).getText().toString();
                 String amountText = ((TextView) play_khai_lagai_amount.element).getText().toString();
-                String obtaLix = activity.pendingLabel;
-                String team = activity.pendingNote;
-                int team1Amount = activity.pendingTeamIndex;
-                int team2Amount = activity.pendingTotal;
+                String obtaLix = activity.pendingObtaLix;
+                String team = activity.pendingTeam;
+                int team1Amount = activity.pendingFirstTeamAmount;
+                int team2Amount = activity.pendingSecondTeamAmount;
                 int draw = activity.pendingDraw;
                 SQLiteDatabase writableDb = insertHelper.getWritableDatabase();
                 ContentValues values = new ContentValues();
@@ -194,10 +194,10 @@ public final class PlayObtaLixSubmitListener implements View.OnClickListener {
                 // Insert mode stores the field text unchanged.
                 String rateText = String.valueOf(activity.pendingRate);
                 int amount = activity.pendingAmount;
-                String obtaLix = activity.pendingLabel;
-                String team = activity.pendingNote;
-                int team1Amount = activity.pendingTeamIndex;
-                int team2Amount = activity.pendingTotal;
+                String obtaLix = activity.pendingObtaLix;
+                String team = activity.pendingTeam;
+                int team1Amount = activity.pendingFirstTeamAmount;
+                int team2Amount = activity.pendingSecondTeamAmount;
                 int draw = activity.pendingDraw;
                 SQLiteDatabase writableDb2 = updateHelper.getWritableDatabase();
                 ContentValues values2 = new ContentValues();

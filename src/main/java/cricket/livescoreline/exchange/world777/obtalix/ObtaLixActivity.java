@@ -70,14 +70,14 @@ public final class ObtaLixActivity extends AppCompatActivity implements Calculat
     public int pendingRate;
     public int pendingAmount;
     public int pendingProfit;
-    public int pendingSetIndex;
-    public int pendingTeamIndex;
-    public int pendingTotal;
+    public int pendingNegativeProfit;
+    public int pendingFirstTeamAmount;
+    public int pendingSecondTeamAmount;
     public int pendingDraw;
-    public int pendingTeam1Amount;
+    public int pendingNegativeAmount;
 
-    public String pendingLabel;
-    public String pendingNote;
+    public String pendingObtaLix;
+    public String pendingTeam;
 
     /**
      * Backs the list adapter. It is only ever appended to, so each loadLagaiList call adds its
