@@ -139,7 +139,7 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                 }
                                 // An empty or all-space input leaves start at length and end at
                                 // length - 1, so the result is "".
-                                String teamOne = rawTeamOne.subSequence(start, end + 1).toString();
+                                String team1 = rawTeamOne.subSequence(start, end + 1).toString();
                                 PlayerSearchBinding binding8 = activity.getBinding();
                                 Intrinsics.checkNotNull(binding8);
                                 String rawTeamTwo = binding8.numberInput.getText().toString();
@@ -161,7 +161,7 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                         end2--;
                                     }
                                 }
-                                String teamTwo = rawTeamTwo.subSequence(start2, end2 + 1).toString();
+                                String team2 = rawTeamTwo.subSequence(start2, end2 + 1).toString();
                                 // The date is stored as zero-padded day-month-year text from the
                                 // device clock.
                                 String date = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
@@ -169,8 +169,8 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                 Intrinsics.checkNotNull(dbHelper);
                                 SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
                                 ContentValues contentValues = new ContentValues();
-                                contentValues.put("TEAM1", teamOne);
-                                contentValues.put("TEAM2", teamTwo);
+                                contentValues.put("TEAM1", team1);
+                                contentValues.put("TEAM2", team2);
                                 contentValues.put("DATE", date);
                                 long matchRowId = writableDatabase.insert("PlayObtaLixMatchName", null, contentValues);
                                 SQLiteOpenHelper dbHelper2 = activity.dbHelper;
@@ -182,8 +182,8 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                 cursor.moveToLast();
                                 int count = cursor.getCount();
                                 cursor.close();
-                                intent.putExtra("Team1", teamOne);
-                                intent.putExtra("Team2", teamTwo);
+                                intent.putExtra("Team1", team1);
+                                intent.putExtra("Team2", team2);
                                 intent.putExtra("set", 1);
                                 // "pid" is passed as a String, not an int.
                                 intent.putExtra("pid", String.valueOf(matchRowId));
@@ -308,7 +308,7 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                         end3--;
                                     }
                                 }
-                                String teamOne2 = rawTeamOne2.subSequence(start3, end3 + 1).toString();
+                                String sessionTeam1 = rawTeamOne2.subSequence(start3, end3 + 1).toString();
                                 PlayerSearchBinding binding16 = activity.getBinding();
                                 Intrinsics.checkNotNull(binding16);
                                 String rawTeamTwo2 = binding16.numberInput.getText().toString();
@@ -330,14 +330,14 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                         end4--;
                                     }
                                 }
-                                String teamTwo2 = rawTeamTwo2.subSequence(start4, end4 + 1).toString();
+                                String sessionTeam2 = rawTeamTwo2.subSequence(start4, end4 + 1).toString();
                                 String date2 = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
                                 SQLiteOpenHelper dbHelper3 = activity.dbHelper;
                                 Intrinsics.checkNotNull(dbHelper3);
                                 SQLiteDatabase writableDatabase2 = dbHelper3.getWritableDatabase();
                                 ContentValues contentValues2 = new ContentValues();
-                                contentValues2.put("TEAM1", teamOne2);
-                                contentValues2.put("TEAM2", teamTwo2);
+                                contentValues2.put("TEAM1", sessionTeam1);
+                                contentValues2.put("TEAM2", sessionTeam2);
                                 contentValues2.put("DATE", date2);
                                 long sessionRowId = writableDatabase2.insert("SessionMatchName", null, contentValues2);
                                 SQLiteOpenHelper dbHelper4 = activity.dbHelper;
@@ -348,8 +348,8 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                 cursor2.moveToLast();
                                 int count2 = cursor2.getCount();
                                 cursor2.close();
-                                intent2.putExtra("Team1", teamOne2);
-                                intent2.putExtra("Team2", teamTwo2);
+                                intent2.putExtra("Team1", sessionTeam1);
+                                intent2.putExtra("Team2", sessionTeam2);
                                 intent2.putExtra("set", 1);
                                 intent2.putExtra("pid", String.valueOf(sessionRowId));
                                 activity.startActivity(intent2);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 sets pendingObtaLix, which submit compares with "Khai". Any other kind sets pendingTeam,
  * which submit compares with team1 and team2.
- * Kind 2 serves the session screen's UP/Down spinner and sets its filterText.
+ * Kind 2 serves the session screen's UP/Down spinner and sets its upDown.
  */
 public final class ObtaLixSpinnerListener implements AdapterView.OnItemSelectedListener {
 
@@ -25,7 +25,7 @@ public final class ObtaLixSpinnerListener implements AdapterView.OnItemSelectedL
         this.sessionActivity = null;
     }
 
-    /** Kind 2: stores the selected "UP"/"Down" label in the session screen's filterText. */
+    /** Kind 2: stores the selected "UP"/"Down" label in the session screen's upDown. */
     public ObtaLixSpinnerListener(SessionActivity sessionActivity, int kind) {
         this.kind = kind;
         this.activity = null;
@@ -52,7 +52,7 @@ public final class ObtaLixSpinnerListener implements AdapterView.OnItemSelectedL
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(adapterView, "parent");
-                sessionActivity.filterText = adapterView.getItemAtPosition(position).toString();
+                sessionActivity.upDown = adapterView.getItemAtPosition(position).toString();
                 return;
             }
             default: {

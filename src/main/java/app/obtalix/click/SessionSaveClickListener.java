@@ -92,60 +92,58 @@ public final class SessionSaveClickListener implements View.OnClickListener {
         } else {
             // The input dialog is dismissed only once all four fields have text.
             dialog.dismiss();
-            // The activity fields hold values under the names used here: teamOne gets the over,
-            // teamTwo the match score, overText the bid, and amountText the amount.
-            activity.teamOne = ((EditText) overField.element).getText().toString();
-            activity.teamTwo = ((EditText) matchScoreField.element).getText().toString();
-            activity.overText = ((EditText) bidField.element).getText().toString();
+            activity.over = ((EditText) overField.element).getText().toString();
+            activity.matchScore = ((EditText) matchScoreField.element).getText().toString();
+            activity.yourBid = ((EditText) bidField.element).getText().toString();
             activity.amountText = ((EditText) amountField.element).getText().toString();
             // UP wins when match score >= bid. With bid 50, score 50 and amount 100, the result is
             // Win with +100. Integer.parseInt throws on non-numeric text.
-            if (Intrinsics.areEqual(activity.filterText, "UP")) {
-                String matchScore = activity.teamTwo;
+            if (Intrinsics.areEqual(activity.upDown, "UP")) {
+                String matchScore = activity.matchScore;
                 Intrinsics.checkNotNull(matchScore);
                 int matchScoreValue = Integer.parseInt(matchScore);
-                String bid = activity.overText;
+                String bid = activity.yourBid;
                 Intrinsics.checkNotNull(bid);
                 if (matchScoreValue >= Integer.parseInt(bid)) {
                     String amount = activity.amountText;
                     Intrinsics.checkNotNull(amount);
                     activity.winLossAmount = Integer.parseInt(amount);
-                    activity.bidText = "Win";
+                    activity.winLoss = "Win";
                 } else {
                     String amount = activity.amountText;
                     Intrinsics.checkNotNull(amount);
                     activity.winLossAmount = 0 - Integer.parseInt(amount);
-                    activity.bidText = "Loss";
+                    activity.winLoss = "Loss";
                 }
             }
             // Down wins only when match score < bid, so the same 50/50 case gives Loss with -100.
-            // If filterText is neither UP nor Down, winLossAmount and bidText keep their previous
+            // If upDown is neither UP nor Down, winLossAmount and winLoss keep their previous
             // values.
-            if (Intrinsics.areEqual(activity.filterText, "Down")) {
-                String matchScore = activity.teamTwo;
+            if (Intrinsics.areEqual(activity.upDown, "Down")) {
+                String matchScore = activity.matchScore;
                 Intrinsics.checkNotNull(matchScore);
                 int matchScoreValue = Integer.parseInt(matchScore);
-                String bid = activity.overText;
+                String bid = activity.yourBid;
                 Intrinsics.checkNotNull(bid);
                 if (matchScoreValue < Integer.parseInt(bid)) {
                     String amount = activity.amountText;
                     Intrinsics.checkNotNull(amount);
                     activity.winLossAmount = Integer.parseInt(amount);
-                    activity.bidText = "Win";
+                    activity.winLoss = "Win";
                 } else {
                     String amount = activity.amountText;
                     Intrinsics.checkNotNull(amount);
                     activity.winLossAmount = 0 - Integer.parseInt(amount);
-                    activity.bidText = "Loss";
+                    activity.winLoss = "Loss";
                 }
             }
             PlaySession playSession = new PlaySession();
-            playSession.setTxt_over(activity.teamOne);
-            playSession.setTxt_match_score(activity.teamTwo);
-            playSession.setTxt_your_bid(activity.overText);
+            playSession.setTxt_over(activity.over);
+            playSession.setTxt_match_score(activity.matchScore);
+            playSession.setTxt_your_bid(activity.yourBid);
             playSession.setTxt_amount(activity.amountText);
-            playSession.setTxt_updown(activity.filterText);
-            playSession.setTxt_profit_loss(activity.bidText);
+            playSession.setTxt_updown(activity.upDown);
+            playSession.setTxt_profit_loss(activity.winLoss);
             playSession.setTxt_profit_loss_amount(String.valueOf(activity.winLossAmount));
             playSession.setPID(activity.matchPid);
             ArrayList<PlaySession> sessions = activity.mSessionList;
@@ -155,13 +153,13 @@ public final class SessionSaveClickListener implements View.OnClickListener {
                 SQLiteOpenHelper dbHelper = activity.dbHelper;
                 Intrinsics.checkNotNull(dbHelper);
                 String pid = activity.matchPid;
-                String over = activity.teamOne;
-                String matchScore = activity.teamTwo;
-                String bid = activity.overText;
+                String over = activity.over;
+                String matchScore = activity.matchScore;
+                String bid = activity.yourBid;
                 String amount = activity.amountText;
-                String upDown = activity.filterText;
+                String upDown = activity.upDown;
                 int winLossAmount = activity.winLossAmount;
-                String winLoss = activity.bidText;
+                String winLoss = activity.winLoss;
                 SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("PID", Integer.valueOf(Integer.parseInt(pid)));
@@ -193,13 +191,13 @@ public final class SessionSaveClickListener implements View.OnClickListener {
             if (mode == 1) {
                 SQLiteOpenHelper dbHelper = activity.dbHelper;
                 Intrinsics.checkNotNull(dbHelper);
-                String over = activity.teamOne;
-                String matchScore = activity.teamTwo;
-                String bid = activity.overText;
+                String over = activity.over;
+                String matchScore = activity.matchScore;
+                String bid = activity.yourBid;
                 String amount = activity.amountText;
-                String upDown = activity.filterText;
+                String upDown = activity.upDown;
                 String winLossAmount = String.valueOf(activity.winLossAmount);
-                String winLoss = activity.bidText;
+                String winLoss = activity.winLoss;
                 SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("OVER", over);

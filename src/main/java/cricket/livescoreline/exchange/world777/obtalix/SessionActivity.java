@@ -61,15 +61,15 @@ public final class SessionActivity extends AppCompatActivity implements Calculat
     public String team_one;
 
     /** The selected "UP"/"Down" label (set by the spinner listener, kind 2). */
-    public String filterText;
+    public String upDown;
     public int Click_tag;
     /** The last saved entry's over, match score, bid and amount, as typed. */
-    public String teamOne;
-    public String teamTwo;
-    public String overText;
+    public String over;
+    public String matchScore;
+    public String yourBid;
     public String amountText;
     /** "Win" or "Loss" of the last saved entry, and its signed amount. */
-    public String bidText;
+    public String winLoss;
     public int winLossAmount;
 
     public String search_session = "";
@@ -336,7 +336,7 @@ public final class SessionActivity extends AppCompatActivity implements Calculat
 
             // Kept in a field so the preselection below can read it. If no row matches, it keeps
             // the value from an earlier dialog.
-            filterText = p.getTxt_updown().toString();
+            upDown = p.getTxt_updown().toString();
 
         }
 
@@ -355,7 +355,7 @@ public final class SessionActivity extends AppCompatActivity implements Calculat
         // When editing, preselect the stored up/down value.
         if (Click_tag == 1) {
             for (int i = 0; i < list.size(); i++) {
-                if (Intrinsics.areEqual(String.valueOf(list.get(i)), filterText)) {
+                if (Intrinsics.areEqual(String.valueOf(list.get(i)), upDown)) {
                     spinner_updown.setSelection(i);
                     break;
                 }
