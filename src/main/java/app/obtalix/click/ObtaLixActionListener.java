@@ -22,13 +22,11 @@ public final class ObtaLixActionListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0: {
-                int i = activity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             default: {
-                int i = activity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showLagaiDialog(0, 0);
                 return;

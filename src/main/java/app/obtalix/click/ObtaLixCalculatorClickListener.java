@@ -54,14 +54,12 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
 
             // Back navigation is delegated to the activity, so its own back handling applies.
             case 0:
-                int initialValue = ObtaLixCalculatorActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
 
             // Opens the list on top of the calculator; the calculator is not finished.
             case 1:
-                int initialValue2 = ObtaLixCalculatorActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ObtaLixListActivity.class));
                 return;
@@ -70,7 +68,6 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
             // on success it is never shown.
             case 2:
                 Intent intent;
-                int initialValue3 = ObtaLixCalculatorActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = new Dialog(activity);
                 dialog.setContentView(R.layout.calculator_add_alert_dialog);
@@ -249,7 +246,6 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
             // SessionActivity; it also catches every type other than 0, 1 and 2.
             default:
                 Intent intent2;
-                int initialValue4 = ObtaLixCalculatorActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog2 = new Dialog(activity);
                 dialog2.setContentView(R.layout.calculator_add_alert_dialog);

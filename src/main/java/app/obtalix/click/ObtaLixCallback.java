@@ -45,7 +45,6 @@ public final class ObtaLixCallback implements CalculatorCallback {
                 break;
             }
             default: {
-                int i = ((SessionActivity)host).INITIAL_VALUE;
                 ((SessionActivity)host).showSessionDialog(1, num);
             }
         }

@@ -41,7 +41,6 @@ public final class PlayObtaLixSubmitListener implements View.OnClickListener {
     }
 
     public void onClick(View view1) {
-        int i = activity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Ref.ObjectRef play_khai_lagai_rate = rateField;
         Intrinsics.checkNotNullParameter(play_khai_lagai_rate, "$play_khai_lagai_rate");

@@ -25,13 +25,11 @@ public final class SessionNavClickListener implements View.OnClickListener {
         SessionActivity activity = this.activity;
         switch (action) {
             case 0:
-                int initialValue = SessionActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             // Any other action value opens the session dialog with arguments 0 and 0.
             default:
-                int initialValue2 = SessionActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showSessionDialog(0, 0);
                 return;

@@ -52,7 +52,6 @@ public final class SessionSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int initialValue = SessionActivity.INITIAL_VALUE;
         SessionActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Ref.ObjectRef overField = this.overField;
