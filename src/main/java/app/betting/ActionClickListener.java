@@ -56,19 +56,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     SQLiteDatabase writableDatabase = helper.getWritableDatabase();
                     // Deletes by the id stored when the dialog opened, not by list position.
                     ss[0] = String.valueOf(selectedCid);
-                    int intValue = Integer.valueOf(writableDatabase.delete("PlayObtaLixMatchDetail", "ID = ?", ss));
+                    int deleteRows = writableDatabase.delete("PlayObtaLixMatchDetail", "ID = ?", ss);
                 Object adapterObj = listener.target;
                 // The list entry is removed only when a row was deleted, but the totals are
                 // re-read and shown either way.
-                if (intValue > 0) {
+                if (deleteRows > 0) {
                         ((ObtaLixAdapter)adapterObj).items.remove(listener.position);
                     }
-                    ObtaLixAdapter adapter1 = (ObtaLixAdapter) adapterObj;
-                    int intValue1 = adapter1.calculator.getFirstTotal(adapter1.matchId);
-                    ObtaLixAdapter adapter2 = (ObtaLixAdapter)adapterObj;
-                    int intValue2 = adapter2.calculator.getSecondTotal(adapter2.matchId);
-                    ((ObtaLixAdapter)adapterObj).firstTotalText.setText(String.valueOf(intValue1));
-                    ((ObtaLixAdapter)adapterObj).secondTotalText.setText(String.valueOf(intValue2));
+                    int firstTotal = adapter.calculator.getFirstTotal(adapter.matchId);
+                    int secondTotal = adapter.calculator.getSecondTotal(adapter.matchId);
+                    ((ObtaLixAdapter)adapterObj).firstTotalText.setText(String.valueOf(firstTotal));
+                    ((ObtaLixAdapter)adapterObj).secondTotalText.setText(String.valueOf(secondTotal));
                     ((ObtaLixAdapter)adapterObj).notifyDataSetChanged();
                     return;
             }
@@ -95,31 +93,28 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                     ((Dialog) dialogOrRef).cancel();
-                    String[] ss1 = new String[1];
-                    ActionClickListener listener1 = (ActionClickListener) target;
-                    SessionAdapter adapter1 = (SessionAdapter) listener1.target;
-                    SQLiteOpenHelper calc1 = adapter1.calculator;
-                    String selectedSid = adapter1.selectedSid;
-                    SQLiteDatabase db1 = calc1.getWritableDatabase();
-                    ss1[0] = String.valueOf(selectedSid);
-                    int deleteRows = Integer.valueOf(db1.delete("SessionMatchDetail", "ID = ?", ss1));
-                    Object sessionAdapterObj = listener1.target;
+                    String[] ss = new String[1];
+                    ActionClickListener listener = (ActionClickListener) target;
+                    SessionAdapter adapter = (SessionAdapter) listener.target;
+                    SQLiteOpenHelper helper = adapter.calculator;
+                    String selectedSid = adapter.selectedSid;
+                    SQLiteDatabase writableDatabase = helper.getWritableDatabase();
+                    ss[0] = String.valueOf(selectedSid);
+                    int deleteRows = writableDatabase.delete("SessionMatchDetail", "ID = ?", ss);
+                    Object sessionAdapterObj = listener.target;
                 if (deleteRows > 0) {
-                    ((SessionAdapter)sessionAdapterObj).items.remove(listener1.position);
+                    ((SessionAdapter)sessionAdapterObj).items.remove(listener.position);
                     }
-                    SessionAdapter sa1 = (SessionAdapter) sessionAdapterObj;
                     // matchIdText must parse as an int, or this throws NumberFormatException.
-                    int result = sa1.calculator.getSessionTotal(Integer.parseInt(sa1.matchIdText));
+                    int result = adapter.calculator.getSessionTotal(Integer.parseInt(adapter.matchIdText));
                     TextView first;
-                SessionAdapter sa2 = (SessionAdapter) sessionAdapterObj;
                 // A non-negative total goes in the first field and the second shows 0. A negative
                 // one goes in the second field and the first shows 0: -150 shows 0 and -150.
                 if (result >= 0) {
-                        sa2.firstTotalText.setText(String.valueOf(result));
-                        sa2 = (SessionAdapter) sessionAdapterObj;
-                        first = sa2.secondTotalText;
+                        adapter.firstTotalText.setText(String.valueOf(result));
+                        first = adapter.secondTotalText;
                     } else {
-                        sa2.secondTotalText.setText(String.valueOf(result));
+                        adapter.secondTotalText.setText(String.valueOf(result));
                         first = ((SessionAdapter)sessionAdapterObj).firstTotalText;
                     }
                     first.setText("0");
@@ -127,46 +122,45 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
             }
             case 3: {
-                    SessionAdapter adapter3 = (SessionAdapter) target;
-                    PlaySession session3 = (PlaySession) adapter3.items.get(position);
-                    int adapterPosition3 = ((SessionViewHolder) dialogOrRef).getBindingAdapterPosition();
-                    adapter3.selectedSid = session3.getCID();
-                    Dialog dialog3 = new Dialog(view.getContext());
-                    dialog3.setContentView(R.layout.calculator_delete_data_alert_dialog);
-                    dialog3.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    dialog3.getWindow().setLayout(-1, -2);
-                    TextView yesButton3 = (TextView) dialog3.findViewById(R.id.btn_yes);
-                    TextView noButton3 = (TextView) dialog3.findViewById(R.id.btn_no);
-                    ((TextView) dialog3.findViewById(R.id.tv_title)).setText("Do you want to Delete");
-                    dialog3.show();
-                    yesButton3.setOnClickListener(new ActionClickListener(this, dialog3, adapterPosition3, 2));
-                    noButton3.setOnClickListener(new DialogDismissListener(dialog3, 0));
+                    SessionAdapter adapter = (SessionAdapter) target;
+                    PlaySession session = (PlaySession) adapter.items.get(position);
+                    int adapterPosition = ((SessionViewHolder) dialogOrRef).getBindingAdapterPosition();
+                    adapter.selectedSid = session.getCID();
+                    Dialog dialog = new Dialog(view.getContext());
+                    dialog.setContentView(R.layout.calculator_delete_data_alert_dialog);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setLayout(-1, -2);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    ((TextView) dialog.findViewById(R.id.tv_title)).setText("Do you want to Delete");
+                    dialog.show();
+                    yesButton.setOnClickListener(new ActionClickListener(this, dialog, adapterPosition, 2));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 0));
                     return;
             }
             case 4: {
                     ((Dialog) dialogOrRef).dismiss();
                     MatchClickListener matchListener = (MatchClickListener) target;
-                    SQLiteOpenHelper helper4 = matchListener.adapter.databaseHelper;
+                    SQLiteOpenHelper helper = matchListener.adapter.databaseHelper;
                     // Here position carries the match id set by MatchClickListener.
                     String matchId = String.valueOf(position);
-                    SQLiteDatabase db4 = helper4.getWritableDatabase();
-                    Cursor cursor = db4.rawQuery("SELECT * FROM PlayObtaLixMatchDetail WHERE PID =  " + matchId, null);
+                    SQLiteDatabase writableDatabase = helper.getWritableDatabase();
+                    Cursor cursor = writableDatabase.rawQuery("SELECT * FROM PlayObtaLixMatchDetail WHERE PID =  " + matchId, null);
                     cursor.moveToNext();
                     // Detail rows of the match are deleted before the match row, so none are left
                     // under a removed match.
                     if (cursor.getCount() != 0) {
                         do {
-                            db4.delete("PlayObtaLixMatchDetail", "PID = ?", new String[]{String.valueOf(matchId)});
+                            writableDatabase.delete("PlayObtaLixMatchDetail", "PID = ?", new String[]{String.valueOf(matchId)});
 
                         } while (cursor.moveToNext());
                     }
                     cursor.close();
                     // The saved list changes only if the match row itself was deleted.
-                    if (Integer.valueOf(db4.delete("PlayObtaLixMatchName", "ID = ?", new String[]{String.valueOf(matchId)})).intValue() > 0) {
-                        SavedMatchesAdapter adapter4 = matchListener.adapter;
-                        adapter4.matches.remove(matchListener.position);
-                        adapter4.matches.size();
-                        adapter4.notifyDataSetChanged();
+                    if (writableDatabase.delete("PlayObtaLixMatchName", "ID = ?", new String[]{String.valueOf(matchId)}) > 0) {
+                        SavedMatchesAdapter adapter = matchListener.adapter;
+                        adapter.matches.remove(matchListener.position);
+                        adapter.notifyDataSetChanged();
                     }
                     return;
             }
@@ -174,23 +168,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((Dialog) dialogOrRef).dismiss();
                 // Mirrors case 4 for session matches, using the session tables and
                 // SessionMatchClickListener.
-                SessionMatchClickListener listener5 = (SessionMatchClickListener) target;
-                SQLiteOpenHelper helper5 = listener5.adapter.databaseHelper;
-                String matchId5 = String.valueOf(position);
-                SQLiteDatabase db5 = helper5.getWritableDatabase();
-                Cursor cursor5 = db5.rawQuery("SELECT * FROM SessionMatchDetail WHERE PID =  " + matchId5, null);
-                cursor5.moveToNext();
-                if (cursor5.getCount() != 0) {
+                SessionMatchClickListener matchListener = (SessionMatchClickListener) target;
+                SQLiteOpenHelper helper = matchListener.adapter.databaseHelper;
+                String matchId = String.valueOf(position);
+                SQLiteDatabase writableDatabase = helper.getWritableDatabase();
+                Cursor cursor = writableDatabase.rawQuery("SELECT * FROM SessionMatchDetail WHERE PID =  " + matchId, null);
+                cursor.moveToNext();
+                if (cursor.getCount() != 0) {
                         do {
-                            db5.delete("SessionMatchDetail", "PID = ?", new String[]{String.valueOf(matchId5)});
-                        } while (cursor5.moveToNext());
+                            writableDatabase.delete("SessionMatchDetail", "PID = ?", new String[]{String.valueOf(matchId)});
+                        } while (cursor.moveToNext());
                     }
-                    cursor5.close();
-                    if (Integer.valueOf(db5.delete("SessionMatchName", "ID = ?", new String[]{String.valueOf(matchId5)})).intValue() > 0) {
-                        SavedMatchesAdapter adapter5 = listener5.adapter;
-                        adapter5.matches.remove(listener5.position);
-                        adapter5.matches.size();
-                        adapter5.notifyDataSetChanged();
+                    cursor.close();
+                    if (writableDatabase.delete("SessionMatchName", "ID = ?", new String[]{String.valueOf(matchId)}) > 0) {
+                        SavedMatchesAdapter adapter = matchListener.adapter;
+                        adapter.matches.remove(matchListener.position);
+                        adapter.notifyDataSetChanged();
                     }
                     return;
             }

@@ -61,8 +61,8 @@ public final class ObtaLixAdapter extends RecyclerView.Adapter {
         int matchId = this.matchId;
         // Totals are re-read on every bind and written to the shared fields, so each bind
         // refreshes them.
-        int intValue = calculator.getFirstTotal(matchId);
-        int intValue2 = this.calculator.getSecondTotal(matchId);
+        int firstTotal = calculator.getFirstTotal(matchId);
+        int secondTotal = this.calculator.getSecondTotal(matchId);
         List items = this.items;
         // rows are shown newest first
         int index = items.size() - (position + 1);
@@ -84,8 +84,8 @@ public final class ObtaLixAdapter extends RecyclerView.Adapter {
         viewHolder.drawAmountText.setText(drawAmount);
         EditClickListener editListener = new EditClickListener(this, index, 1);
         viewHolder.editButton.setOnClickListener(editListener);
-        this.firstTotalText.setText(String.valueOf(intValue));
-        this.secondTotalText.setText(String.valueOf(intValue2));
+        this.firstTotalText.setText(String.valueOf(firstTotal));
+        this.secondTotalText.setText(String.valueOf(secondTotal));
         ActionClickListener deleteListener = new ActionClickListener(this, index, viewHolder, 1);
         viewHolder.deleteButton.setOnClickListener(deleteListener);
     }
