@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class MatchViewHolder extends RecyclerView.ViewHolder {
     public RelativeLayout container;
-    public TextView primaryText;
-    public TextView secondaryText;
-    public TextView tertiaryText;
+    public TextView team1Text;
+    public TextView team2Text;
+    public TextView dateText;
     public ImageView iconView;
 
     public MatchViewHolder(View view) {

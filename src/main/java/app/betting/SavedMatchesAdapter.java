@@ -59,9 +59,9 @@ public final class SavedMatchesAdapter extends RecyclerView.Adapter<MatchViewHol
     @Override
     public void onBindViewHolder(MatchViewHolder holder, int position) {
         SaveMatchesCalculator match = matches.get(position);
-        holder.primaryText.setText(match.getTeam1());
-        holder.secondaryText.setText(match.getTeam2());
-        holder.tertiaryText.setText(match.getDate());
+        holder.team1Text.setText(match.getTeam1());
+        holder.team2Text.setText(match.getTeam2());
+        holder.dateText.setText(match.getDate());
         if (session) {
             holder.iconView.setOnClickListener(new SessionMatchClickListener(this, position, 0));
             holder.container.setOnClickListener(new SessionMatchClickListener(this, position, 1));
@@ -76,9 +76,9 @@ public final class SavedMatchesAdapter extends RecyclerView.Adapter<MatchViewHol
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_saved_match, parent, false);
         MatchViewHolder holder = new MatchViewHolder(itemView);
         holder.container = (RelativeLayout) itemView.findViewById(R.id.container);
-        holder.primaryText = (TextView) itemView.findViewById(R.id.txt_team1);
-        holder.secondaryText = (TextView) itemView.findViewById(R.id.txt_team2);
-        holder.tertiaryText = (TextView) itemView.findViewById(R.id.txt_date);
+        holder.team1Text = (TextView) itemView.findViewById(R.id.txt_team1);
+        holder.team2Text = (TextView) itemView.findViewById(R.id.txt_team2);
+        holder.dateText = (TextView) itemView.findViewById(R.id.txt_date);
         holder.iconView = (ImageView) itemView.findViewById(R.id.iconView);
         return holder;
     }
