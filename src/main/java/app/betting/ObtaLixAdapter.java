@@ -27,8 +27,8 @@ public final class ObtaLixAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List items;
     /**
-     * Created in h(), so g() and the delete flow need at least one holder to have been created
-     * first.
+     * Created in onCreateViewHolder(), so onBindViewHolder() and the delete flow need at least one
+     * holder to have been created first.
      */
     public DatabaseHelper calculator;
     public final int matchId;
@@ -105,8 +105,6 @@ public final class ObtaLixAdapter extends RecyclerView.Adapter {
         holder.drawAmountText = (TextView) itemView.findViewById(R.id.khai_lagai_Draw_amount);
         holder.editButton = (ImageView) itemView.findViewById(R.id.iv_play_khai_lagai_edit);
         holder.deleteButton = (ImageView) itemView.findViewById(R.id.iv_play_khai_lagai_delete);
-        TextView firstTeamAmountName = (TextView) itemView.findViewById(R.id.txt_fst_team_amount_name);
-        TextView secondTeamAmountName = (TextView) itemView.findViewById(R.id.txt_sec_team_amount_name);
         return holder;
     }
 }
