@@ -36,7 +36,7 @@ public final class MatchClickListener implements View.OnClickListener {
                 case 0:
                     // The yes handler receives the match id, because it deletes by id. It reaches
                     // the list position through this listener.
-                    int intValue = Integer.parseInt(((SaveMatchesCalculator) adapter.matches.get(position)).getId());
+                    int intValue = Integer.parseInt(adapter.matches.get(position).getId());
                     Dialog dialog = new Dialog(view.getContext());
                     dialog.setContentView(R.layout.calculator_delete_data_alert_dialog);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -50,7 +50,7 @@ public final class MatchClickListener implements View.OnClickListener {
                     return;
                 default:
                     Intent intent = new Intent(view.getContext(), ObtaLixActivity.class);
-                    SaveMatchesCalculator calculator = (SaveMatchesCalculator) adapter.matches.get(position);
+                    SaveMatchesCalculator calculator = adapter.matches.get(position);
                     String team1 = calculator.getTeam1();
                     String team2 = calculator.getTeam2();
                     // The id is parsed and turned back into text, so a non-numeric id throws here

@@ -177,7 +177,7 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                 // as "pid" (the count differs once a match has been deleted).
                                 Cursor cursor = dbHelper2.getWritableDatabase().rawQuery("SELECT last_insert_rowid() FROM PlayObtaLixMatchName", null);
                                 cursor.moveToLast();
-                                int count = cursor.getCount();
+                                cursor.getCount();
                                 cursor.close();
                                 intent.putExtra("Team1", team1);
                                 intent.putExtra("Team2", team2);
@@ -342,7 +342,7 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                                 // the value of last_insert_rowid().
                                 Cursor cursor2 = dbHelper4.getWritableDatabase().rawQuery("SELECT last_insert_rowid() FROM SessionMatchName", null);
                                 cursor2.moveToLast();
-                                int count2 = cursor2.getCount();
+                                cursor2.getCount();
                                 cursor2.close();
                                 intent2.putExtra("Team1", sessionTeam1);
                                 intent2.putExtra("Team2", sessionTeam2);

@@ -266,7 +266,6 @@ public final class ObtaLixActivity extends AppCompatActivity implements Calculat
         // matchId must be non-null and numeric, or this throws. Parsing also keeps the query value
         // a plain number.
         int parseInt = Integer.parseInt(str);
-        ArrayList results = new ArrayList();
         Cursor rawQuery = databaseHelper.getReadableDatabase().rawQuery("SELECT  * FROM PlayObtaLixMatchDetail WHERE PID=" + parseInt, null);
         rawQuery.getCount();
         rawQuery.moveToNext();

@@ -94,7 +94,7 @@ public final class ObtaLixCalculatorActivity extends AppCompatActivity {
             builder.listener(new HideViewAction(this, 5));
             final ImageRequest request = builder.build();
 
-            ((ImageLoader) imageLoader).enqueue(request);
+            imageLoader.enqueue(request);
 
         } else {
             // The banner stays hidden if any of the three ad checks fails, including a status

@@ -327,8 +327,6 @@ public final class SessionActivity extends AppCompatActivity implements Calculat
         // If several rows match, the last row's values remain in the fields. A NULL column makes
         // toString throw.
         for (PlaySession p : (ArrayList<PlaySession>) mServicearray) {
-            PlaySession plst = new PlaySession();
-
             editOvr.element.setText(p.getTxt_over().toString());
             editAmount.element.setText(p.getTxt_amount().toString());
             editBid.element.setText(p.getTxt_your_bid().toString());
