@@ -21,7 +21,7 @@ public final class ObtaLixCallback implements CalculatorCallback {
     }
 
     /**
-     * For kind 0, the row index opens the dialog in mode 1 for that row.
+     * For kind 0, the row ID opens the dialog in mode 1 for that row.
      */
     @Override
     public void onEditPlay(int num) {

@@ -178,7 +178,7 @@ public final class PlayObtaLixSubmitListener implements View.OnClickListener {
                     String adapterMatchId = activity.matchId;
                     Intrinsics.checkNotNull(adapterMatchId);
                     // The adapter is rebuilt over the whole list. Callback kind 0 sends row edits
-                    // back to showLagaiDialog(1, index).
+                    // back to showLagaiDialog(1, rowId).
                     activity.lagaiAdapter = new ObtaLixAdapter(activity, listplaykhailagai, tv_team_1_amount, tv_team_2_amount, Integer.parseInt(adapterMatchId), new ObtaLixCallback(activity, 0));
                     activity.getBinding().recyclerView.setAdapter(activity.lagaiAdapter);
                 }
