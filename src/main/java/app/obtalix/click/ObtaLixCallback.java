@@ -24,10 +24,10 @@ public final class ObtaLixCallback implements CalculatorCallback {
      * For kind 0, the row ID opens the dialog in mode 1 for that row.
      */
     @Override
-    public void onEditPlay(int num) {
+    public void onEditPlay(int rowId) {
         switch (kind) {
             case 0: {
-                ((ObtaLixActivity) host).showLagaiDialog(1, num);
+                ((ObtaLixActivity) host).showLagaiDialog(1, rowId);
                 break;
             }
             default: {
@@ -39,13 +39,13 @@ public final class ObtaLixCallback implements CalculatorCallback {
      * For kind 0 this does nothing.
      */
     @Override
-    public void onEditSession(int num) {
+    public void onEditSession(int rowId) {
         switch (kind) {
             case 0: {
                 break;
             }
             default: {
-                ((SessionActivity)host).showSessionDialog(1, num);
+                ((SessionActivity)host).showSessionDialog(1, rowId);
             }
         }
     }

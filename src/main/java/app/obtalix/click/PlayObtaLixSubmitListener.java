@@ -31,7 +31,7 @@ public final class PlayObtaLixSubmitListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int mode;
     public final int recordId;
-    public PlayObtaLixSubmitListener(ObtaLixActivity activity, Ref.ObjectRef rate, Ref.ObjectRef amount, Dialog dialog, int mode, String note, int recordId) {
+    public PlayObtaLixSubmitListener(ObtaLixActivity activity, Ref.ObjectRef rate, Ref.ObjectRef amount, Dialog dialog, int mode, String date, int recordId) {
         this.activity = activity;
         this.rateField = rate;
         this.amountField = amount;
@@ -198,17 +198,17 @@ public final class PlayObtaLixSubmitListener implements View.OnClickListener {
                 int team1Amount = activity.pendingFirstTeamAmount;
                 int team2Amount = activity.pendingSecondTeamAmount;
                 int draw = activity.pendingDraw;
-                SQLiteDatabase writableDb2 = updateHelper.getWritableDatabase();
-                ContentValues values2 = new ContentValues();
-                values2.put("RATE", rateText);
-                values2.put("AMOUNT", String.valueOf(amount));
-                values2.put("KHAI_LAGAI", obtaLix);
-                values2.put("TEAM", team);
-                values2.put("FST_TEAM_AMMOUNT", Integer.valueOf(team1Amount));
-                values2.put("SEC_TEAM_AMMOUNT", Integer.valueOf(team2Amount));
-                values2.put("DRAW", Integer.valueOf(draw));
+                SQLiteDatabase writableDb = updateHelper.getWritableDatabase();
+                ContentValues values = new ContentValues();
+                values.put("RATE", rateText);
+                values.put("AMOUNT", String.valueOf(amount));
+                values.put("KHAI_LAGAI", obtaLix);
+                values.put("TEAM", team);
+                values.put("FST_TEAM_AMMOUNT", Integer.valueOf(team1Amount));
+                values.put("SEC_TEAM_AMMOUNT", Integer.valueOf(team2Amount));
+                values.put("DRAW", Integer.valueOf(draw));
                 // Only the row whose ID equals recordId is changed, and its PID is left as it was.
-                writableDb2.update("PlayObtaLixMatchDetail", values2, "ID = ?", new String[]{String.valueOf(recordId)});
+                writableDb.update("PlayObtaLixMatchDetail", values, "ID = ?", new String[]{String.valueOf(recordId)});
                 // The list is emptied and then refilled by loadLagaiList, so it shows the updated
                 // rows.
                 listplaykhailagai.clear();

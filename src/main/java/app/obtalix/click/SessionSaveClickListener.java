@@ -35,17 +35,17 @@ public final class SessionSaveClickListener implements View.OnClickListener {
     public final Ref.ObjectRef bidField;
     public final Ref.ObjectRef amountField;
     public final Ref.ObjectRef matchScoreField;
-    public final Dialog alertDialog;
+    public final Dialog inputDialog;
     public final int mode;
     public final int recordId;
 
-    public SessionSaveClickListener(SessionActivity sessionActivity, Ref.ObjectRef overField, Ref.ObjectRef bidField, Ref.ObjectRef amountField, Ref.ObjectRef matchScoreField, Dialog alertDialog, int mode, int recordId) {
+    public SessionSaveClickListener(SessionActivity sessionActivity, Ref.ObjectRef overField, Ref.ObjectRef bidField, Ref.ObjectRef amountField, Ref.ObjectRef matchScoreField, Dialog inputDialog, int mode, int recordId) {
         this.activity = sessionActivity;
         this.overField = overField;
         this.bidField = bidField;
         this.amountField = amountField;
         this.matchScoreField = matchScoreField;
-        this.alertDialog = alertDialog;
+        this.inputDialog = inputDialog;
         this.mode = mode;
         this.recordId = recordId;
     }
@@ -62,7 +62,7 @@ public final class SessionSaveClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(amountField, "$edit_amount");
         Ref.ObjectRef matchScoreField = this.matchScoreField;
         Intrinsics.checkNotNullParameter(matchScoreField, "$edit_match_score");
-        Dialog dialog = this.alertDialog;
+        Dialog dialog = this.inputDialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // This is a separate alert dialog; the input dialog stays open until every required field
         // is filled.
