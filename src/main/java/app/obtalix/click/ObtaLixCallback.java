@@ -21,13 +21,13 @@ public final class ObtaLixCallback implements CalculatorCallback {
     }
 
     /**
-     * For kind 0, the row index opens the dialog in mode 1 for that row.
+     * For kind 0, the row ID opens the dialog in mode 1 for that row.
      */
     @Override
-    public void onSetChanged(int num) {
+    public void onEditPlay(int rowId) {
         switch (kind) {
             case 0: {
-                ((ObtaLixActivity) host).showLagaiDialog(1, num);
+                ((ObtaLixActivity) host).showLagaiDialog(1, rowId);
                 break;
             }
             default: {
@@ -39,14 +39,13 @@ public final class ObtaLixCallback implements CalculatorCallback {
      * For kind 0 this does nothing.
      */
     @Override
-    public void onItemRemoved(int num) {
+    public void onEditSession(int rowId) {
         switch (kind) {
             case 0: {
                 break;
             }
             default: {
-                int i = ((SessionActivity)host).INITIAL_VALUE;
-                ((SessionActivity)host).showSessionDialog(1, num);
+                ((SessionActivity)host).showSessionDialog(1, rowId);
             }
         }
     }

@@ -70,14 +70,14 @@ public final class ObtaLixActivity extends AppCompatActivity implements Calculat
     public int pendingRate;
     public int pendingAmount;
     public int pendingProfit;
-    public int pendingSetIndex;
-    public int pendingTeamIndex;
-    public int pendingTotal;
+    public int pendingNegativeProfit;
+    public int pendingFirstTeamAmount;
+    public int pendingSecondTeamAmount;
     public int pendingDraw;
-    public int pendingTeam1Amount;
+    public int pendingNegativeAmount;
 
-    public String pendingLabel;
-    public String pendingNote;
+    public String pendingObtaLix;
+    public String pendingTeam;
 
     /**
      * Backs the list adapter. It is only ever appended to, so each loadLagaiList call adds its
@@ -90,14 +90,14 @@ public final class ObtaLixActivity extends AppCompatActivity implements Calculat
     }
 
     @Override
-    public void onItemRemoved(int position) {
+    public void onEditSession(int position) {
     }
 
     @Override
-    public void onSetChanged(int set) {
+    public void onEditPlay(int rowId) {
         // The value passed in is used as the row ID of the entry to edit, so the dialog opens in
         // edit mode.
-        showLagaiDialog(1, set);
+        showLagaiDialog(1, rowId);
     }
 
     @Override
@@ -266,7 +266,6 @@ public final class ObtaLixActivity extends AppCompatActivity implements Calculat
         // matchId must be non-null and numeric, or this throws. Parsing also keeps the query value
         // a plain number.
         int parseInt = Integer.parseInt(str);
-        ArrayList results = new ArrayList();
         Cursor rawQuery = databaseHelper.getReadableDatabase().rawQuery("SELECT  * FROM PlayObtaLixMatchDetail WHERE PID=" + parseInt, null);
         rawQuery.getCount();
         rawQuery.moveToNext();

@@ -61,15 +61,15 @@ public final class SessionActivity extends AppCompatActivity implements Calculat
     public String team_one;
 
     /** The selected "UP"/"Down" label (set by the spinner listener, kind 2). */
-    public String filterText;
+    public String upDown;
     public int Click_tag;
     /** The last saved entry's over, match score, bid and amount, as typed. */
-    public String teamOne;
-    public String teamTwo;
-    public String overText;
+    public String over;
+    public String matchScore;
+    public String yourBid;
     public String amountText;
     /** "Win" or "Loss" of the last saved entry, and its signed amount. */
-    public String bidText;
+    public String winLoss;
     public int winLossAmount;
 
     public String search_session = "";
@@ -189,12 +189,12 @@ public final class SessionActivity extends AppCompatActivity implements Calculat
     }
 
     @Override
-    public final void onSetChanged(int position) {
+    public final void onEditPlay(int position) {
 
     }
 
     @Override
-    public final void onItemRemoved(int _id) {
+    public final void onEditSession(int _id) {
         // Click_tag 1 opens the dialog in edit mode, prefilled from row _id.
         showSessionDialog(1, _id);
     }
@@ -327,8 +327,6 @@ public final class SessionActivity extends AppCompatActivity implements Calculat
         // If several rows match, the last row's values remain in the fields. A NULL column makes
         // toString throw.
         for (PlaySession p : (ArrayList<PlaySession>) mServicearray) {
-            PlaySession plst = new PlaySession();
-
             editOvr.element.setText(p.getTxt_over().toString());
             editAmount.element.setText(p.getTxt_amount().toString());
             editBid.element.setText(p.getTxt_your_bid().toString());
@@ -336,7 +334,7 @@ public final class SessionActivity extends AppCompatActivity implements Calculat
 
             // Kept in a field so the preselection below can read it. If no row matches, it keeps
             // the value from an earlier dialog.
-            filterText = p.getTxt_updown().toString();
+            upDown = p.getTxt_updown().toString();
 
         }
 
@@ -355,7 +353,7 @@ public final class SessionActivity extends AppCompatActivity implements Calculat
         // When editing, preselect the stored up/down value.
         if (Click_tag == 1) {
             for (int i = 0; i < list.size(); i++) {
-                if (Intrinsics.areEqual(String.valueOf(list.get(i)), filterText)) {
+                if (Intrinsics.areEqual(String.valueOf(list.get(i)), upDown)) {
                     spinner_updown.setSelection(i);
                     break;
                 }
