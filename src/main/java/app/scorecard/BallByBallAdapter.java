@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemOverBallBinding;
 import app.binding.BallByBallBinding;
-import config.AppConstants;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWBallByBallDataModel;
@@ -56,9 +55,7 @@ public final class BallByBallAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        String TAG = AppConstants.TAG;
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
-        int layoutId = ItemOverBallBinding.LAYOUT_ID;
         // Inflated without attaching to parent; the holder keeps the binding so the bind step can
         // write its views.
         final ItemOverBallBinding inflate = (ItemOverBallBinding) DataBindingUtil.inflate(inflater, R.layout.item_over_ball, parent, false);
@@ -91,7 +88,6 @@ public final class BallByBallAdapter extends RecyclerView.Adapter {
         // With a null match_type the count and over texts are left untouched, so a reused row
         // keeps its earlier values.
         if (ball.getMatch_type() != null) {
-            String tag = AppConstants.TAG;
             String text;
             // Case-insensitive "100B" turns currentover "45" into "(45 Ball)"; other types give
             // "(45)".
@@ -132,7 +128,6 @@ public final class BallByBallAdapter extends RecyclerView.Adapter {
         } else if (StringsKt.equals(StringsKt.trim((CharSequence) ball.getFavTn()).toString(), "draw", true)) {
             str2 = StringsKt.trim((CharSequence) ball.getFavTn()).toString();
         } else {
-            String tag = AppConstants.TAG;
             str2 = com.google.protobuf.k_2.a(ball.getFavTn()).toString();
         }
         viewHolder.binding.teamNameText.setText(str2);

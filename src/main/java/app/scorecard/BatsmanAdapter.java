@@ -10,7 +10,6 @@ import app.binding.BatsmanScoreBinding;
 import app.ui.click.ClickHandler;
 
 import databinding.DataBindingBase;
-import config.AppConstants;
 import app.util.Checks;
 import strings.StringExt;
 
@@ -98,10 +97,8 @@ public final class BatsmanAdapter extends recycler.RecyclerAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.requireParam(parent, "parent");
-        String val = AppConstants.value;
 
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
-        int bindingId = BatsmanBaseBinding.BINDING_ID;
         BatsmanBaseBinding binding = (BatsmanBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_batsman , parent , false , null
         );

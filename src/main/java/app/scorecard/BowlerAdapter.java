@@ -10,7 +10,6 @@ import app.binding.BowlerScoreBinding;
 import app.ui.click.ClickHandler;
 
 import databinding.DataBindingBase;
-import config.AppConstants;
 import app.util.Checks;
 
 import cricket.livescoreline.exchange.world777.R;
@@ -81,10 +80,8 @@ public final class BowlerAdapter extends recycler.RecyclerAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.requireParam(parent, "parent");
-        String val = AppConstants.value;
 
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
-        int bindingId = BowlerBaseBinding.BINDING_ID;
         BowlerBaseBinding binding = (BowlerBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_bowler , parent , false , null
         );

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SingleTextBinding;
 import cricket.livescoreline.exchange.world777.R;
-import config.AppConstants;
 
 import java.util.ArrayList;
 import androidx.viewbinding.ViewBindings;
@@ -55,7 +54,6 @@ public final class FallOfWicketAdapter extends RecyclerAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        String tag = AppConstants.TAG;
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
         View view = inflater.inflate(R.layout.fall_of_wicket_score_over_item, parent, false);
         // Kept so the exception below can name the missing view.

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ScoreRowBinding;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.FowNew;
-import config.AppConstants;
 import databinding.DataBindingBase;
 
 import java.util.ArrayList;
@@ -59,9 +58,7 @@ public final class FallOfWicketPlayerAdapter extends RecyclerAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        String tag = AppConstants.TAG;
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
-        int initMarker = ScoreRowBinding.initMarker;
         // Inflated through data binding, with attachToRoot false so the RecyclerView adds the root
         // itself.
         ScoreRowBinding binding = (ScoreRowBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_fall_wicket_player, parent, false, null);

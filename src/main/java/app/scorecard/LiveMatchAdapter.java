@@ -21,7 +21,6 @@ import imagehelper.ImageRequestHelper;
 import com.google.protobuf.k_2;
 
 import app.util.Checks;
-import config.AppConstants;
 import databinding.DataBindingBase;
 
 import java.util.ArrayList;
@@ -97,7 +96,6 @@ public final class LiveMatchAdapter extends RecyclerAdapter {
         liveMatchBinding4.teamOneFlag.setImageResource(R.drawable.upcoming_devider);
         CircleImageView circleImageView = liveMatchBinding4.teamOneLogo;
         Checks.checkExpressionValue(circleImageView, "team1Flag");
-        String base = AppConstants.BASE;
         String t1_id = cWLive.getT1_id();
         // A null team id throws here instead of loading a flag. The app icon serves as both
         // placeholder and error image.
@@ -121,9 +119,7 @@ public final class LiveMatchAdapter extends RecyclerAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Checks.checkParameter(recyclerView, "parent");
-        String base = AppConstants.BASE;
         LayoutInflater inflater = k_2.h(recyclerView);
-        int bindingVersion = LiveMatchBinding4.BINDING_VERSION;
         // attachToRoot is false because the RecyclerView adds the item view itself.
         LiveMatchBinding4 liveMatchBinding4 = (LiveMatchBinding4) DataBindingBase.inflateInternal(inflater, R.layout.item_live_card, recyclerView, false, (Object) null);
         Checks.checkExpressionValue(liveMatchBinding4, "inflate(...)");

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import app.binding.LiveMatchBinding4;
 import app.ui.click.ClickHandler;
 
-import config.AppConstants;
 import imagehelper.ImageRequestHelper;
 import databinding.DataBindingBase;
 import androidx.core.content.ContextCompat;
@@ -60,9 +59,7 @@ public final class LiveMatchAdapter2 extends RecyclerAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        String tag = AppConstants.TAG;
         LayoutInflater inflater = k_2.h(recyclerView);
-        int bindingId = LiveMatchBinding4.DEFAULT_INDEX;
         LiveMatchBinding4 binding = (LiveMatchBinding4) DataBindingBase.inflate(inflater, R.layout.item_live_card, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         LiveCardHolder liveCardHolder = new LiveCardHolder(binding.root);
@@ -112,7 +109,6 @@ public final class LiveMatchAdapter2 extends RecyclerAdapter {
         binding.teamOneFlag.setImageResource(R.drawable.finished_devider);
         CircleImageView teamOneLogo = binding.teamOneLogo;
         Intrinsics.checkNotNullExpressionValue(teamOneLogo, "team1Flag");
-        String tag = AppConstants.TAG;
         // Both team ids must be non-null or checkNotNull throws. Logos fall back to app_notif_icon
         // on placeholder and error.
         String t1_id = live.getT1_id();

@@ -17,7 +17,6 @@ import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import com.google.protobuf.k_2;
-import config.AppConstants;
 
 import java.util.List;
 import androidx.core.content.ContextCompat;
@@ -41,9 +40,7 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        String str = AppConstants.value;
         LayoutInflater from = k_2.h(parent);
-        int i = LiveMatchBinding4.DEFAULT_INDEX;
         LiveMatchBinding4 binding = (LiveMatchBinding4) DataBindingUtil.inflate(from, R.layout.item_live_card, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         final TileHolder viewHolder = new TileHolder(binding.getRoot());
@@ -95,7 +92,6 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
         View sessionRow = viewHolder.binding.sessionRow;
 
         sessionRow.setVisibility(isTest ? 0 : 8);
-        String str = AppConstants.value;
         String t1_id = cWLive.getT1_id();
         Intrinsics.checkNotNull(t1_id);
         String imgUrl = k_2.l(t1_id);

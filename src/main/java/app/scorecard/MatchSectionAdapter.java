@@ -28,7 +28,6 @@ import app.ui.click.ClickAction;
 import com.google.protobuf.k_2;
 
 import app.util.Checks;
-import config.AppConstants;
 import databinding.DataBindingBase;
 import text.Texts;
 
@@ -141,7 +140,6 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 root.setOnClickListener(clickHandler);
                 CircleImageView circleImageView = recentMatchBinding.team1Logo;
                 Checks.checkExpressionValue(circleImageView, "team1Flag");
-                String base = AppConstants.BASE;
                 Team teams = last5Match.getTeams();
                 A teamA;
                 // With no teams or no A side, String.valueOf turns the null id into the text
@@ -197,9 +195,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
         switch (this.type) {
             case 0:
                 Checks.checkParameter(recyclerView, "parent");
-                String base = AppConstants.BASE;
                 LayoutInflater inflater = k_2.h(recyclerView);
-                int bindingVersion = ImageBaseBinding.BINDING_VERSION;
                 // attachToRoot is false because the RecyclerView adds the item view itself.
                 ImageBaseBinding imageBaseBinding = (ImageBaseBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_sports, recyclerView, false, (Object) null);
                 Checks.checkExpressionValue(imageBaseBinding, "inflate(...)");
@@ -208,9 +204,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 return scoreViewHolder;
             case 1:
                 Checks.checkParameter(recyclerView, "parent");
-                String base2 = AppConstants.BASE;
                 LayoutInflater inflater2 = k_2.h(recyclerView);
-                int bindingVersion2 = Last5MatchBaseBinding.BINDING_VERSION;
                 Last5MatchBaseBinding last5MatchBaseBinding = (Last5MatchBaseBinding) DataBindingBase.inflateInternal(inflater2, R.layout.item_lastfive, recyclerView, false, (Object) null);
                 Checks.checkExpressionValue(last5MatchBaseBinding, "inflate(...)");
                 CardHolder cardHolder = new CardHolder(last5MatchBaseBinding.root);
@@ -218,9 +212,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 return cardHolder;
             default:
                 Checks.checkParameter(recyclerView, "parent");
-                String base3 = AppConstants.BASE;
                 LayoutInflater inflater3 = k_2.h(recyclerView);
-                int bindingVersion3 = TitleBinding.BINDING_VERSION;
                 TitleBinding titleBinding = (TitleBinding) DataBindingBase.inflateInternal(inflater3, R.layout.item_last_match_result, recyclerView, false, (Object) null);
                 Checks.checkExpressionValue(titleBinding, "inflate(...)");
                 RowHolder rowHolder = new RowHolder(titleBinding.root);

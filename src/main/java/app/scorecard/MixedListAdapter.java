@@ -28,7 +28,6 @@ import app.ui.OpenInfoFunction;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.AppConstants;
 import imagehelper.ImageRequestHelper;
 import databinding.DataBindingBase;
 import coil.Coil;
@@ -84,9 +83,7 @@ public final class MixedListAdapter extends RecyclerAdapter {
         int type = this.viewType;
         if (type == 0) {
             Intrinsics.checkNotNullParameter(recyclerView, "parent");
-            String tag = AppConstants.TAG;
             LayoutInflater inflater = k_2.h(recyclerView);
-            int bindingId = PlayerCardBaseBinding.NONE;
             PlayerCardBaseBinding binding = (PlayerCardBaseBinding) DataBindingBase.inflate(inflater, R.layout.item_player, recyclerView, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             FallOfWicketHolder holder = new FallOfWicketHolder(binding.root);
@@ -94,9 +91,7 @@ public final class MixedListAdapter extends RecyclerAdapter {
             return holder;
         } else if (type == 1) {
             Intrinsics.checkNotNullParameter(recyclerView, "parent");
-            String tag = AppConstants.TAG;
             LayoutInflater inflater = k_2.h(recyclerView);
-            int bindingId = ListHeaderBinding.DEFAULT_ID;
             ListHeaderBinding binding = (ListHeaderBinding) DataBindingBase.inflate(inflater, R.layout.item_pointname, recyclerView, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             ViewBindingHolder holder = new ViewBindingHolder(binding.root);
@@ -104,9 +99,7 @@ public final class MixedListAdapter extends RecyclerAdapter {
             return holder;
         } else {
             Intrinsics.checkNotNullParameter(recyclerView, "parent");
-            String tag = AppConstants.TAG;
             LayoutInflater inflater = k_2.h(recyclerView);
-            int bindingId = PlayerCardBinding2.DEFAULT_ID;
             PlayerCardBinding2 binding = (PlayerCardBinding2) DataBindingBase.inflate(inflater, R.layout.item_ranking, recyclerView, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             ViewBindingHolderTwo holder = new ViewBindingHolderTwo(binding.root);
@@ -159,7 +152,6 @@ public final class MixedListAdapter extends RecyclerAdapter {
                     if (bowler.booleanValue()) {
                         allRounder = true;
                         Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
-                        String tag = AppConstants.TAG;
                         String playerId = player.getPlayer_id();
                         Intrinsics.checkNotNull(playerId);
                         String playerImageUrl = k_2.k(playerId);
@@ -179,7 +171,6 @@ public final class MixedListAdapter extends RecyclerAdapter {
                 if (!allRounder) {
                     if (player.getRole().getBatsman()) {
                         Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
-                        String tag = AppConstants.TAG;
                         String playerId = player.getPlayer_id();
                         Intrinsics.checkNotNull(playerId);
                         String playerImageUrl = k_2.k(playerId);
@@ -196,7 +187,6 @@ public final class MixedListAdapter extends RecyclerAdapter {
                         Intrinsics.checkNotNull(bowler);
                         if (bowler.booleanValue()) {
                             Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
-                            String tag = AppConstants.TAG;
                             String playerId = player.getPlayer_id();
                             Intrinsics.checkNotNull(playerId);
                             String playerImageUrl = k_2.k(playerId);
@@ -213,7 +203,6 @@ public final class MixedListAdapter extends RecyclerAdapter {
                             Intrinsics.checkNotNull(keeper);
                             if (keeper.booleanValue()) {
                                 Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
-                                String tag = AppConstants.TAG;
                                 String playerId = player.getPlayer_id();
                                 Intrinsics.checkNotNull(playerId);
                                 String playerImageUrl = k_2.k(playerId);
@@ -323,7 +312,6 @@ public final class MixedListAdapter extends RecyclerAdapter {
             }
             default: {
                 ViewBindingHolderTwo holder = (ViewBindingHolderTwo) recyclerViewHolder;
-                String tag = AppConstants.TAG;
                 // A header of "Team", in any letter case, switches rows to team rankings: the logo
                 // by tid, the player name hidden, the rating shown. Any other header shows the
                 // player picture and name and hides the rating.

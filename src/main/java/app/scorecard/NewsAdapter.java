@@ -14,7 +14,6 @@ import app.ui.click.ClickHandler;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWNews;
 import com.google.protobuf.k_2;
-import config.AppConstants;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -42,9 +41,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        String str = AppConstants.value;
         LayoutInflater from = k_2.h(parent);
-        int i = NewsBaseBinding.DEFAULT_FLAG;
         NewsBaseBinding binding = (NewsBaseBinding) DataBindingUtil.inflate(from, R.layout.item_news, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The holder wraps binding.rootLayout, the same view that gets the click listener.

@@ -14,7 +14,6 @@ import app.binding.OverItemBaseBinding;
 
 import databinding.DataBindingBase;
 import collections.EmptyLists;
-import config.AppConstants;
 import app.listener.FailureListener;
 import app.util.Checks;
 import strings.StringExt;
@@ -24,7 +23,6 @@ import com.google.android.gms.tasks.Task;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import androidx.core.content.ContextCompat;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
 import android.view.ViewGroup;
 
@@ -75,7 +73,6 @@ public final class OverAdapter extends recycler.RecyclerAdapter {
         overNumber.element = over;
 
         String format = liveMatch.getFormat();
-        String constant = AppConstants.value;
 
         // Matches in the "100B" format label rows as balls instead of overs; the format check
         // ignores case.
@@ -121,7 +118,6 @@ public final class OverAdapter extends recycler.RecyclerAdapter {
         try {
             Ref.ObjectRef ballsHolder = new Ref.ObjectRef();
             ballsHolder.element = EmptyLists.INSTANCE;
-            Lazy repositoryValue = MatchRepository.firestoreLazy;
 
             Task task = MatchRepository.firestore().collection("history")
                     .whereEqualTo("match_id", matchId).get();
@@ -143,10 +139,8 @@ public final class OverAdapter extends recycler.RecyclerAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         Checks.requireParam(parent, "parent");
-        String val = AppConstants.value;
 
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
-        int bindingId = OverItemBaseBinding.BINDING_ID;
         OverItemBaseBinding binding = (OverItemBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_over , parent , false , null
         );

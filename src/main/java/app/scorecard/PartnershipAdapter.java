@@ -9,7 +9,6 @@ import app.binding.PartnershipBaseBinding;
 import app.binding.PartnershipBinding;
 
 import databinding.DataBindingBase;
-import config.AppConstants;
 import app.util.Checks;
 
 import cricket.livescoreline.exchange.world777.R;
@@ -77,10 +76,8 @@ public final class PartnershipAdapter extends recycler.RecyclerAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.requireParam(parent, "parent");
-        String val = AppConstants.value;
 
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
-        int bindingId = PartnershipBaseBinding.BINDING_ID;
         PartnershipBaseBinding binding = (PartnershipBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_partnership , parent , false , null
         );

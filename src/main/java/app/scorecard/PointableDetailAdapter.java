@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PointableDetailBinding;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWLive;
-import config.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +58,6 @@ public final class PointableDetailAdapter extends RecyclerAdapter {
         if (Intrinsics.areEqual(items.getT1_id(), this.teamKey)) {
             teamFlag = (ImageView) binding.teamFlag;
             Intrinsics.checkNotNullExpressionValue(teamFlag, "teamFlag");
-            String tag = AppConstants.TAG;
             String opponentId = items.getT2_id();
             Intrinsics.checkNotNull(opponentId);
             String imageUrl = com.google.protobuf.k_2.l(opponentId);
@@ -76,7 +74,6 @@ public final class PointableDetailAdapter extends RecyclerAdapter {
         } else {
             teamFlag = (ImageView) binding.teamFlag;
             Intrinsics.checkNotNullExpressionValue(teamFlag, "teamFlag");
-            String tag = AppConstants.TAG;
             String opponentId = items.getT1_id();
             Intrinsics.checkNotNull(opponentId);
             String imageUrl = com.google.protobuf.k_2.l(opponentId);
@@ -173,7 +170,6 @@ public final class PointableDetailAdapter extends RecyclerAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        String tag = AppConstants.TAG;
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
         View view = inflater.inflate(R.layout.item_pointable_detail, parent, false);
         int id = R.id.date;

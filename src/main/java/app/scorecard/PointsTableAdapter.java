@@ -81,7 +81,6 @@ public final class PointsTableAdapter extends RecyclerAdapter {
         binding.netRunRate.setText(text);
         CircleImageView teamFlag = binding.teamFlag;
         Intrinsics.checkNotNullExpressionValue(teamFlag, "teamFlag");
-        String tag = AppConstants.TAG;
         String teamKey = items.getTeam_key();
         Intrinsics.checkNotNull(teamKey);
         String imageUrl = com.google.protobuf.k_2.l(teamKey);
@@ -170,7 +169,6 @@ public final class PointsTableAdapter extends RecyclerAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        String tag = AppConstants.TAG;
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
         // attachToRoot is false because the RecyclerView adds the row view itself.
         View view = inflater.inflate(R.layout.rank_p_w_l_nr_pts_nrr, parent, false);

@@ -13,7 +13,6 @@ import cricket.livescoreline.exchange.world777.R;
 import app.binding.ItemExpandableRowBinding;
 import app.binding.ItemMessageRowBinding;
 
-import config.AppConstants;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +68,6 @@ public final class RowClickListener implements View.OnClickListener {
                 TeamDetailsAdapter teamDetailsAdapter = (TeamDetailsAdapter) holder;
                 Intrinsics.checkNotNullParameter(seriesCardHolder, "$holder");
                 Intrinsics.checkNotNullParameter(teamDetailsAdapter, "this$0");
-                String tag = AppConstants.TAG;
                 ItemMessageRowBinding binding = seriesCardHolder.binding;
                 // The open state of each message row is kept in shared preferences
                 Context context = binding.root.getContext();

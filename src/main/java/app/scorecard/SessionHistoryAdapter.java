@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.InningBinding;
 import app.binding.InningBinding2;
-import config.AppConstants;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWInning;
@@ -63,9 +62,7 @@ public final class SessionHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup root, int viewType) {
         Intrinsics.checkNotNullParameter(root, "parent");
-        String TAG = AppConstants.TAG;
         LayoutInflater inflater = com.google.protobuf.k_2.h(root);
-        int layoutId = InningBinding.LAYOUT_ID;
         // Inflated without attaching to root; the holder keeps the binding for later binds.
         final InningBinding binding = (InningBinding) DataBindingUtil.inflate(inflater, R.layout.item_session_history, root, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

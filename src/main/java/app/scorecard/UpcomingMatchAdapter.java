@@ -14,7 +14,6 @@ import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import com.google.protobuf.k_2;
-import config.AppConstants;
 
 import java.util.ArrayList;
 import androidx.databinding.DataBindingUtil;
@@ -40,9 +39,7 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        String str = AppConstants.value;
         LayoutInflater inflater = k_2.h(parent);
-        int i = LiveScoreBaseBinding.DEFAULT_INDEX;
         // The row is inflated with attachToRoot false because the RecyclerView attaches the row
         // itself.
         LiveScoreBaseBinding binding = (LiveScoreBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_series_upcoming, parent, false);
@@ -82,7 +79,6 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
         CircleImageView team1Flag = viewHolder.binding.team1Logo;
         Intrinsics.checkNotNullExpressionValue(team1Flag, "team1Flag");
 
-        String str = AppConstants.value;
         String t1_id = cWLive.getT1_id();
         // A null team id fails here, before any flag URL is built.
         Intrinsics.checkNotNull(t1_id);
