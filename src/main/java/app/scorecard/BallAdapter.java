@@ -29,11 +29,11 @@ public final class BallAdapter extends RecyclerAdapter {
     public final LayoutInflater inflater;
     public ArrayList ballList;
 
-    public BallAdapter(Activity mActivity, ArrayList ballList) {
-        this.activity = mActivity;
+    public BallAdapter(Activity activity, ArrayList ballList) {
+        this.activity = activity;
         this.ballList = ballList;
         // The inflater is taken once from the activity and reused for every holder.
-        LayoutInflater layoutInflater = mActivity.getLayoutInflater();
+        LayoutInflater layoutInflater = activity.getLayoutInflater();
         Checks.checkExpressionValue(layoutInflater, "getLayoutInflater(...)");
         this.inflater = layoutInflater;
     }

@@ -41,26 +41,26 @@ import kotlin.jvm.internal.Ref;
 public final class BallByBallSnapshotHandler extends Lambda implements Function1 {
     public final Ref.ObjectRef listRef;
     public final RecyclerView recyclerView;
-    public final OverAdapter hostFragment;
+    public final OverAdapter overAdapter;
     public final ImageView arrowView;
-    public final int tabIndex;
-    public final String inningsKey;
+    public final int position;
+    public final String over;
 
     public BallByBallSnapshotHandler(
             Ref.ObjectRef listRef,
             RecyclerView recyclerView,
-            OverAdapter hostFragment,
+            OverAdapter overAdapter,
             ImageView arrowView,
-            int tabIndex,
-            String inningsKey) {
+            int position,
+            String over) {
         // The 1 matches the single argument that invoke takes.
         super(1);
         this.listRef = listRef;
         this.recyclerView = recyclerView;
-        this.hostFragment = hostFragment;
+        this.overAdapter = overAdapter;
         this.arrowView = arrowView;
-        this.tabIndex = tabIndex;
-        this.inningsKey = inningsKey;
+        this.position = position;
+        this.over = over;
     }
 
     @Override
@@ -76,9 +76,9 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
         for (Iterator<DocumentSnapshot> iterator = iterable.iterator(); iterator.hasNext(); ) {
             Object outcome = Unit.INSTANCE;
             DocumentSnapshot documentSnapshot = iterator.next();
-            // This is the field name read from each document. For example, matchId 101, matchType
-            // 3 and inningsKey "A" give "101_3_A".
-            String key = this.hostFragment.matchId + "_" + this.hostFragment.matchType + "_" + this.inningsKey;
+            // This is the field name read from each document. For example, matchId 101,
+            // inningsNumber 2 and over "5" give "101_2_5".
+            String key = this.overAdapter.matchId + "_" + this.overAdapter.inningsNumber + "_" + this.over;
 
             Map data = documentSnapshot.getData();
             if (data != null) {
@@ -184,8 +184,8 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
             balls.add(model);
         }
 
-        Activity mActivity = this.hostFragment.activity;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
+        Activity activity = this.overAdapter.activity;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
 
         this.recyclerView.setLayoutManager(linearLayoutManager);
         BallByBallAdapter adapter = new BallByBallAdapter();
@@ -194,12 +194,13 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
         // The freshly built list and the host's live match replace the adapter's initial values
         // before it is attached.
         adapter.balls = balls;
-        adapter.liveMatch = this.hostFragment.liveMatch;
+        adapter.liveMatch = this.overAdapter.liveMatch;
         this.recyclerView.setAdapter(adapter);
         this.recyclerView.setVisibility(0);
-        this.arrowView.setImageDrawable(ContextCompat.getDrawable(this.hostFragment.activity, R.drawable.down_arrow));
-        // Once the list is shown, false is stored under the key built from matchType and tabIndex.
-        OverPreferences.put(this.hostFragment.activity, this.hostFragment.matchType + this.tabIndex, Boolean.valueOf(false));
+        this.arrowView.setImageDrawable(ContextCompat.getDrawable(this.overAdapter.activity, R.drawable.down_arrow));
+        // Once the list is shown, false is stored under the key built from inningsNumber and
+        // position.
+        OverPreferences.put(this.overAdapter.activity, this.overAdapter.inningsNumber + this.position, Boolean.valueOf(false));
         return Unit.INSTANCE;
     }
 }

@@ -27,23 +27,23 @@ import kotlin.jvm.internal.Ref;
 import android.view.ViewGroup;
 
 /**
- * Lists the overs of one match, newest first: there are ballCount rows, and row 0 shows the
+ * Lists the overs of one match, newest first: there are overCount rows, and row 0 shows the
  * highest number.
  */
 public final class OverAdapter extends recycler.RecyclerAdapter {
 
     public CWLive liveMatch;
     public String matchId;
-    public int ballCount;
+    public int overCount;
     public Activity activity;
-    public String matchType;
+    public String inningsNumber;
 
     /**
-     * One row per over, so ballCount is the row count and also the top over number shown.
+     * One row per over, so overCount is the row count and also the top over number shown.
      */
     @Override
     public final int getItemCount() {
-        return this.ballCount;
+        return this.overCount;
     }
 
     @Override
@@ -67,9 +67,9 @@ public final class OverAdapter extends recycler.RecyclerAdapter {
         SportsViewHolder sportsViewHolder = (SportsViewHolder) holder;
         Ref.ObjectRef overNumber = new Ref.ObjectRef();
 
-        // Counts down from the top. With ballCount 20, position 0 shows "20" and position 19 shows
+        // Counts down from the top. With overCount 20, position 0 shows "20" and position 19 shows
         // "1".
-        String over =  String.valueOf(ballCount - position);
+        String over =  String.valueOf(overCount - position);
         overNumber.element = over;
 
         String format = liveMatch.getFormat();

@@ -47,9 +47,9 @@ public final class OverToggleListener implements View.OnClickListener {
         OverItemBaseBinding binding = viewHolder.binding;
         Context rootContext = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
-        // The open flag is stored under matchId, matchType and position, e.g. "m1", "2" and 3 give
-        // "m123".
-        String overKey = adapter.matchId + adapter.matchType + position;
+        // The open flag is stored under matchId, inningsNumber and position, e.g. "m1", "2" and 3
+        // give "m123".
+        String overKey = adapter.matchId + adapter.inningsNumber + position;
         boolean isOpen = OverPreferences.isOverOpen(rootContext, overKey);
         ImageView ivUpDown = binding.arrowImage;
         View itemView = binding.getRoot();

@@ -8,7 +8,7 @@ import adapters.BindingAdapters
 import app.listener.FailureListener
 import kotlinx.coroutines.delay
 
-class SeasonMatchesLoader(private val match: Last5Match, private val activity: CardHolder) {
+class SeasonMatchesLoader(private val match: Last5Match, private val holder: CardHolder) {
     suspend fun load() {
         // This suspends for at least 1 ms. If the coroutine is cancelled by then, delay throws and
         // the query is never issued.
@@ -17,7 +17,7 @@ class SeasonMatchesLoader(private val match: Last5Match, private val activity: C
         // A null match_id becomes an empty string, so the query is still issued instead of
         // failing.
         val id = match.match_id ?: ""
-        val responseHandler = LiveLineHandler(this.activity, 5)
+        val responseHandler = LiveLineHandler(this.holder, 5)
         val query = MatchRepository.firestore().collection("seasons_matches").whereEqualTo("match_id", id)
         val task = query.get()
 

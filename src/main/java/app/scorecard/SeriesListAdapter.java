@@ -56,7 +56,7 @@ import android.view.ViewGroup;
 
 /**
  * One adapter backs three lists, picked by constructor: type 0 innings tabs, 1 ranking types, 2
- * series list. The type decides what mActivity and items hold.
+ * series list. The type decides what host and items hold.
  */
 public final class SeriesListAdapter extends RecyclerAdapter {
    /**
@@ -69,7 +69,7 @@ public final class SeriesListAdapter extends RecyclerAdapter {
     * For type 2 this holds the series list, not a fragment; for types 0 and 1 it is the host
     * fragment.
     */
-   public final Object mActivity;
+   public final Object host;
    /**
     * For types 0 and 1 this is the list of labels; for type 2 it is the SeriesFragment.
     */
@@ -77,7 +77,7 @@ public final class SeriesListAdapter extends RecyclerAdapter {
 
    public SeriesListAdapter(Fragment activity, ArrayList<String> items) {
       this.type = 0;
-      this.mActivity = activity;
+      this.host = activity;
       this.items = items;
    }
 
@@ -85,7 +85,7 @@ public final class SeriesListAdapter extends RecyclerAdapter {
    public final int getItemCount() {
       Object items = this.items;
       // Only the ranking list tolerates a null list (count 0). Innings tabs need a non-null list,
-      // and the series list must be non-null in mActivity.
+      // and the series list must be non-null in host.
       switch (this.type) {
          case 0:
             return ((ArrayList) items).size();
@@ -94,7 +94,7 @@ public final class SeriesListAdapter extends RecyclerAdapter {
             return list != null ? list.size() : 0;
          }
          default:
-            return ((List) this.mActivity).size();
+            return ((List) this.host).size();
       }
    }
 
@@ -180,19 +180,19 @@ public final class SeriesListAdapter extends RecyclerAdapter {
                   if (position != 1) {
                      if (position != 2) {
                         if (position == 3) {
-                           RankingFragment fragment = (RankingFragment) this.mActivity;
+                           RankingFragment fragment = (RankingFragment) this.host;
                            fragment.filterByMatchType("All Rounder");
                         }
                      } else {
-                        RankingFragment fragment = (RankingFragment) this.mActivity;
+                        RankingFragment fragment = (RankingFragment) this.host;
                         fragment.filterByMatchType("Bowler");
                      }
                   } else {
-                     RankingFragment fragment = (RankingFragment) this.mActivity;
+                     RankingFragment fragment = (RankingFragment) this.host;
                      fragment.filterByMatchType("Batsman");
                   }
                } else {
-                  RankingFragment fragment = (RankingFragment) this.mActivity;
+                  RankingFragment fragment = (RankingFragment) this.host;
                   fragment.filterByMatchType("Team");
                }
             } else {
@@ -213,7 +213,7 @@ public final class SeriesListAdapter extends RecyclerAdapter {
          default: {
             ScheduleHolder seriesHolder = (ScheduleHolder) holder;
             SeriesItemBinding binding = seriesHolder.binding;
-            CWSeries series = (CWSeries) ((List) this.mActivity).get(position);
+            CWSeries series = (CWSeries) ((List) this.host).get(position);
             SeriesSeparatorBinding seriesBinding = (SeriesSeparatorBinding) binding;
             seriesBinding.series = series;
             // mark the bound variable dirty before rebinding
@@ -226,7 +226,7 @@ public final class SeriesListAdapter extends RecyclerAdapter {
             // that row reaches this block.
             if (this.selectedIndex == position) {
                MatchListener listener = (MatchListener) this.items;
-               String key = ((CWSeries) ((List) this.mActivity).get(position)).getKey();
+               String key = ((CWSeries) ((List) this.host).get(position)).getKey();
                Objects.requireNonNull(key);
                SeriesFragment fragment = (SeriesFragment) listener;
                // Guard on the stored key: rebinding the same series reloads nothing, and only a
@@ -335,7 +335,7 @@ public final class SeriesListAdapter extends RecyclerAdapter {
          this.notifyItemChanged(this.selectedIndex);
          this.selectedIndex = selectedIndex;
          this.notifyItemChanged(selectedIndex);
-         Fragment activity = (Fragment) this.mActivity;
+         Fragment activity = (Fragment) this.host;
          if (activity instanceof MatchFragment) {
             MatchFragment matchFragment = (MatchFragment) activity;
             RecyclerView scorecardRecycler = matchFragment.getBinding().scorecardRecycler;
@@ -343,18 +343,18 @@ public final class SeriesListAdapter extends RecyclerAdapter {
             // default values, replaced below
             adapter.activity = new Activity();
             adapter.matchId = "";
-            adapter.matchType = "";
+            adapter.inningsNumber = "";
             adapter.liveMatch = new CWLive();
             FragmentActivity fragmentActivity = matchFragment.requireActivity();
             adapter.activity = fragmentActivity;
             // innings must have an entry at this index and hold a Number, or this throws.
-            Object inningsId = matchFragment.innings.get(selectedIndex);
-            adapter.ballCount = ((Number) inningsId).intValue();
+            Object inningsOvers = matchFragment.innings.get(selectedIndex);
+            adapter.overCount = ((Number) inningsOvers).intValue();
             String matchKey = matchFragment.currentMatchKey;
             adapter.matchId = matchKey;
             // Innings number is 1-based: tab index 0 gives "1", index 2 gives "3".
             String inningsNumber = String.valueOf(selectedIndex + 1);
-            adapter.matchType = inningsNumber;
+            adapter.inningsNumber = inningsNumber;
             CWLive value = (CWLive) matchFragment.liveMatch.getValue();
             adapter.liveMatch = value;
             scorecardRecycler.setAdapter(adapter);
@@ -365,15 +365,15 @@ public final class SeriesListAdapter extends RecyclerAdapter {
    public SeriesListAdapter(ArrayList<String> items, RankingFragment fragment) {
       this.type = 1;
       this.items = items;
-      this.mActivity = fragment;
+      this.host = fragment;
    }
 
    /**
-    * Note the swap: the list goes into mActivity and the fragment into items.
+    * Note the swap: the list goes into host and the fragment into items.
     */
-   public SeriesListAdapter(List<CWSeries> scoreList, SeriesFragment sericeListerner) {
+   public SeriesListAdapter(List<CWSeries> seriesList, SeriesFragment seriesFragment) {
       this.type = 2;
-      this.mActivity = scoreList;
-      this.items = sericeListerner;
+      this.host = seriesList;
+      this.items = seriesFragment;
    }
 }

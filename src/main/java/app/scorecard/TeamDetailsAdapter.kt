@@ -16,7 +16,7 @@ import com.google.protobuf.k_2
 
 class TeamDetailsAdapter(
     val scoreCards: ArrayList<CWScoreCardData>,
-    val inningsType: String
+    val matchFormat: String
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var expandFirst: Boolean = true
@@ -47,11 +47,11 @@ class TeamDetailsAdapter(
         // score, name, extras, batorder, bowlorder and partnerships must be non-null. The !!
         // checks throw otherwise.
         binding.scoreText.setText(teamInfo.score!!.runWicket());
-        binding.overText.setText(teamInfo.score.over(this.inningsType));
+        binding.overText.setText(teamInfo.score.over(this.matchFormat));
         binding.teamName.setText(teamInfo.score.name!!);
-        binding.summaryText.setText(teamInfo.score.runWicket() + " " + teamInfo.score.over(this.inningsType));
+        binding.summaryText.setText(teamInfo.score.runWicket() + " " + teamInfo.score.over(this.matchFormat));
 
-        val is100Balls = this.inningsType == "100B";
+        val is100Balls = this.matchFormat == "100B";
 
         val firstLabel = binding.firstLabel;
         val middleLabel = binding.middleLabel;
@@ -95,12 +95,12 @@ class TeamDetailsAdapter(
         }
 
 
-        val byewlList = binding.bowlersList
-        if (byewlList.adapter == null || (byewlList.adapter as BowlerAdapter).scoreCard !== teamInfo) {
+        val bowlersList = binding.bowlersList
+        if (bowlersList.adapter == null || (bowlersList.adapter as BowlerAdapter).scoreCard !== teamInfo) {
             val bowlerList = teamInfo.bowlorder!!;
-            byewlList.adapter = BowlerAdapter(bowlerList, teamInfo)
+            bowlersList.adapter = BowlerAdapter(bowlerList, teamInfo)
         } else {
-            val adapter = byewlList.adapter as BowlerAdapter
+            val adapter = bowlersList.adapter as BowlerAdapter
             adapter.notifyDataSetChanged()
         }
 

@@ -72,7 +72,7 @@ public class SeriesTabTest {
         SeriesFragment series = openSeriesTab(AppRobot.startApp());
         RecyclerView strip = ((SeriesBinding) series.binding).rvSeries;
         List<String> names = new ArrayList<>();
-        for (Object s : (List<?>) ((app.scorecard.SeriesListAdapter) strip.getAdapter()).mActivity) {
+        for (Object s : (List<?>) ((app.scorecard.SeriesListAdapter) strip.getAdapter()).host) {
             names.add(((CWSeries) s).getName());
         }
         assertEquals(List.of("Top Cup", "First Cup", "Second Cup"), names);
