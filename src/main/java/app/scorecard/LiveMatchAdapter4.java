@@ -81,8 +81,8 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
         viewHolder.binding.teamOneName.setSelected(true);
         viewHolder.binding.getRoot().setOnClickListener(new ClickHandler(10, viewHolder, cWLive));
 
-        String striing = cWLive.favourit();
-        viewHolder.binding.statusText.setText(striing);
+        String status = cWLive.favourit();
+        viewHolder.binding.statusText.setText(status);
 
         // The format is compared ignoring case. The session panel and row are VISIBLE (0) only for
         // test matches and GONE (8) otherwise.
@@ -98,24 +98,22 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
         System.out.println((Object) ("teamflag " + imgUrl));
         CircleImageView team1Flag = viewHolder.binding.teamOneLogo;
         Intrinsics.checkNotNullExpressionValue(team1Flag, "team1Flag");
-        String t2_id = cWLive.getT1_id();
-        Intrinsics.checkNotNull(t2_id);
-        String imgUrl2 = k_2.l(t2_id);
+        String teamOneId = cWLive.getT1_id();
+        Intrinsics.checkNotNull(teamOneId);
+        String imgUrl2 = k_2.l(teamOneId);
         ImageLoader instance = Coil.imageLoader(team1Flag.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(team1Flag.getContext());
-        String imgUrl3 = imgUrl2;
-        builder.data(imgUrl3);
+        builder.data(imgUrl2);
         ImageRequestHelper.load(builder, team1Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance);
         CircleImageView team2Flag = viewHolder.binding.teamTwoLogo;
         Intrinsics.checkNotNullExpressionValue(team2Flag, "team2Flag");
 
-        String t2_id2 = cWLive.getT2_id();
-        Intrinsics.checkNotNull(t2_id2);
-        String imgUrl4 = k_2.l(t2_id2);
+        String t2_id = cWLive.getT2_id();
+        Intrinsics.checkNotNull(t2_id);
+        String teamTwoUrl = k_2.l(t2_id);
         ImageLoader instance2 = Coil.imageLoader(team2Flag.getContext());
         ImageRequest.Builder builder2 = new ImageRequest.Builder(team2Flag.getContext());
-        String imgUrl5 = imgUrl4;
-        builder2.data(imgUrl5);
+        builder2.data(teamTwoUrl);
         ImageRequestHelper.load(builder2, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance2);
 
         String toss = cWLive.getToss();

@@ -86,8 +86,7 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
         // Each flag gets its own request builder bound to that view's context.
         ImageLoader instance = Coil.imageLoader(team1Flag.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(team1Flag.getContext());
-        String imgUrl1 = imgUrl;
-        builder.data(imgUrl1);
+        builder.data(imgUrl);
         ImageRequestHelper.load(builder, team1Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance);
         CircleImageView team2Flag = viewHolder.binding.team2Logo;
         Intrinsics.checkNotNullExpressionValue(team2Flag, "team2Flag");
@@ -95,11 +94,10 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
         // Team two follows the same steps, using its own id.
         String t2_id = cWLive.getT2_id();
         Intrinsics.checkNotNull(t2_id);
-        String imgUrl3 = k_2.l(t2_id);
+        String teamTwoUrl = k_2.l(t2_id);
         ImageLoader instance2 = Coil.imageLoader(team2Flag.getContext());
         ImageRequest.Builder builder2 = new ImageRequest.Builder(team2Flag.getContext());
-        String imgUrl4 = imgUrl3;
-        builder2.data(imgUrl4);
+        builder2.data(teamTwoUrl);
         ImageRequestHelper.load(builder2, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance2);
     }
 }
