@@ -104,10 +104,8 @@ public final class BatsmanAdapter extends recycler.RecyclerAdapter {
         );
 
         Checks.requireValue(binding, "inflate(...)");
-        BatsmanBaseBinding inflated = binding;
-        BatsmanBaseBinding batsman = inflated;
-        BatsmanHolder viewHolder = new BatsmanHolder( batsman.root );
-        viewHolder.binding = batsman;
+        BatsmanHolder viewHolder = new BatsmanHolder( binding.root );
+        viewHolder.binding = binding;
 
         return viewHolder;
 

@@ -87,10 +87,8 @@ public final class BowlerAdapter extends recycler.RecyclerAdapter {
         );
 
         Checks.requireValue(binding, "inflate(...)");
-        BowlerBaseBinding inflated = binding;
-        BowlerBaseBinding bowler = inflated;
-        BowlerHolder viewHolder = new BowlerHolder( bowler.root );
-        viewHolder.binding = bowler;
+        BowlerHolder viewHolder = new BowlerHolder( binding.root );
+        viewHolder.binding = binding;
 
         return viewHolder;
     }

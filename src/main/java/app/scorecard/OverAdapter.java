@@ -146,10 +146,8 @@ public final class OverAdapter extends recycler.RecyclerAdapter {
         );
 
         Checks.requireValue(binding, "inflate(...)");
-        OverItemBaseBinding inflated = binding;
-        OverItemBaseBinding over = inflated;
-        SportsViewHolder viewHolder = new SportsViewHolder( over.root );
-        viewHolder.binding = over;
+        SportsViewHolder viewHolder = new SportsViewHolder( binding.root );
+        viewHolder.binding = binding;
 
         return viewHolder;
     }

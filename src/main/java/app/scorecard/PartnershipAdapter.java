@@ -83,10 +83,8 @@ public final class PartnershipAdapter extends recycler.RecyclerAdapter {
         );
 
         Checks.requireValue(binding, "inflate(...)");
-        PartnershipBaseBinding inflated = binding;
-        PartnershipBaseBinding batsman = inflated;
-        PartnershipHolder viewHolder = new PartnershipHolder( batsman.root );
-        viewHolder.binding = batsman;
+        PartnershipHolder viewHolder = new PartnershipHolder( binding.root );
+        viewHolder.binding = binding;
 
         return viewHolder;
     }
