@@ -94,9 +94,8 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
                         // longest array wins, the earlier one on ties, and a shorter snapshot
                         // never shrinks the list.
                         if (((List) this.listRef.element).size() < models.length) {
-                            Ref.ObjectRef editHolder = this.listRef;
                             List modelList = ArrayHelpers.toList(models);
-                            editHolder.element = modelList;
+                            this.listRef.element = modelList;
                         }
                     } catch (Throwable th) {
                         // A parse failure is recorded in this document's outcome instead of ending
@@ -125,7 +124,7 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
                     model.getCurrentover(),
                     model.getMessage()
             );
-            // HashSet.add returns false for a key already seen, so this step depends on BallKey's
+            // HashSet.add returns false for a key already seen, so this step depends on Triple's
             // equality.
             if (seenKeys.add(ballKey)) {
                 uniqueBalls.add(model);
