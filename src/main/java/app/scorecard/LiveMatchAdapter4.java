@@ -95,7 +95,7 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
         String t1_id = cWLive.getT1_id();
         Intrinsics.checkNotNull(t1_id);
         String imgUrl = k_2.l(t1_id);
-        System.out.println((Object) ("teamflag " + imgUrl));
+        System.out.println("teamflag " + imgUrl);
         CircleImageView team1Flag = viewHolder.binding.teamOneLogo;
         Intrinsics.checkNotNullExpressionValue(team1Flag, "team1Flag");
         String teamOneId = cWLive.getT1_id();
