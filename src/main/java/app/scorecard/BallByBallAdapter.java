@@ -66,9 +66,9 @@ public final class BallByBallAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder view, int p1) {
-        ScoreCardHolder viewHolder = (ScoreCardHolder) view;
-        Object item = balls.get(p1);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ScoreCardHolder viewHolder = (ScoreCardHolder) holder;
+        Object item = balls.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         CWBallByBallDataModel ball = (CWBallByBallDataModel) item;
         // store the model on the binding and request a rebind

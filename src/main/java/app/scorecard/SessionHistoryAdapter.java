@@ -38,11 +38,11 @@ public final class SessionHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int p1) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SessionHistoryViewHolder sessionsViewHolder = (SessionHistoryViewHolder) viewHolder;
         ArrayList list = this.inningsList;
         Intrinsics.checkNotNull(list);
-        Object item = list.get(p1);
+        Object item = list.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         CWInning tempInning = (CWInning) item;
         // store the inning on the binding and request a rebind
