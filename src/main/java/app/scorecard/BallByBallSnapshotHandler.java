@@ -132,13 +132,13 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
         }
 
         // A ball of an over that is already listed replaces the last entry, unless that entry is a wide or no ball.
-        for (Iterator iterator2 = uniqueBalls.iterator(); iterator2.hasNext(); ) {
-            CWBallByBallDataModel model = (CWBallByBallDataModel) iterator2.next();
+        for (Iterator uniqueIterator = uniqueBalls.iterator(); uniqueIterator.hasNext(); ) {
+            CWBallByBallDataModel model = (CWBallByBallDataModel) uniqueIterator.next();
             if (balls.size() > 0 && !balls.isEmpty()) {
-                Iterator iterator3 = balls.iterator();
+                Iterator listedIterator = balls.iterator();
                 boolean sameOver = false;
-                while (iterator3.hasNext()) {
-                    String listedOver = ((CWBallByBallDataModel) iterator3.next()).getCurrentover();
+                while (listedIterator.hasNext()) {
+                    String listedOver = ((CWBallByBallDataModel) listedIterator.next()).getCurrentover();
                     Checks.checkNotNull(listedOver);
                     String currentOver = model.getCurrentover();
                     Checks.checkNotNull(currentOver);

@@ -96,11 +96,11 @@ public final class FinishedMatchAdapter extends RecyclerAdapter {
       CircleImageView team2Flag = holder.binding.team2Flag;
       String team2Id = match.getT2_id();
       Objects.requireNonNull(team2Id);
-      String teamImage1 = k_2.l(team2Id);
-      ImageLoader imageLoader1 = Coil.imageLoader(team2Flag.getContext());
-      ImageRequest.Builder request1 = new ImageRequest.Builder(team2Flag.getContext());
-      request1.data(teamImage1);
-      ImageRequestHelper.enqueue(request1, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader1);
+      String teamTwoImage = k_2.l(team2Id);
+      ImageLoader teamTwoLoader = Coil.imageLoader(team2Flag.getContext());
+      ImageRequest.Builder teamTwoRequest = new ImageRequest.Builder(team2Flag.getContext());
+      teamTwoRequest.data(teamTwoImage);
+      ImageRequestHelper.enqueue(teamTwoRequest, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, teamTwoLoader);
       String toss = match.getToss();
       // A recycled row may still carry the previous match's icon, so both labels start without one.
       holder.binding.team1Label.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);

@@ -63,38 +63,38 @@ public final class LiveMatchAdapter extends RecyclerAdapter {
         Object item = this.matchList.get(position);
         Checks.checkExpressionValue(item, "get(...)");
         CWLive cWLive = (CWLive) item;
-        LiveMatchBinding4 liveMatchBinding4 = liveCardViewHolder.binding;
-        liveMatchBinding4.setLive(cWLive);
+        LiveMatchBinding4 binding = liveCardViewHolder.binding;
+        binding.setLive(cWLive);
         // A TextView marquee scrolls only while the view is selected.
-        liveMatchBinding4.teamOneName.setSelected(true);
-        liveMatchBinding4.root.setOnClickListener(new ClickHandler(14, liveCardViewHolder, cWLive));
+        binding.teamOneName.setSelected(true);
+        binding.root.setOnClickListener(new ClickHandler(14, liveCardViewHolder, cWLive));
         // Every visibility, colour and image is set on each bind, so a recycled card carries
         // nothing over from its previous match.
-        liveMatchBinding4.sessionRow.setVisibility(8);
-        liveMatchBinding4.sessionPanel.setVisibility(8);
-        liveMatchBinding4.statusText.setText(cWLive.favourit());
-        liveMatchBinding4.teamTwoName.setVisibility(8);
-        liveMatchBinding4.teamScore.setVisibility(8);
-        TextView textView = liveMatchBinding4.partnershipText;
-        View view = liveMatchBinding4.root;
+        binding.sessionRow.setVisibility(8);
+        binding.sessionPanel.setVisibility(8);
+        binding.statusText.setText(cWLive.favourit());
+        binding.teamTwoName.setVisibility(8);
+        binding.teamScore.setVisibility(8);
+        TextView textView = binding.partnershipText;
+        View view = binding.root;
         textView.setTextColor(view.getContext().getColor(R.color.white));
-        liveMatchBinding4.bowlerText.setTextColor(view.getContext().getColor(R.color.white));
+        binding.bowlerText.setTextColor(view.getContext().getColor(R.color.white));
         // The status always reads "Upcoming", whatever the match state.
-        liveMatchBinding4.matchStatus.setText("Upcoming");
-        liveMatchBinding4.inningsTitle.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.batsmanText.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.teamOneRuns.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.teamTwoOvers.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.topDivider.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.bottomDivider.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
-        liveMatchBinding4.leftPanel.setBackgroundColor(view.getContext().getColor(R.color.pink_transp_altra));
-        liveMatchBinding4.rightPanel.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
-        liveMatchBinding4.scoreBackground.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
-        liveMatchBinding4.scoreOverlay.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.teamFlag.setImageResource(R.drawable.upcoming_bg);
-        liveMatchBinding4.teamTwoFlag.setImageResource(R.drawable.upcoming_sub_bg);
-        liveMatchBinding4.teamOneFlag.setImageResource(R.drawable.upcoming_devider);
-        CircleImageView circleImageView = liveMatchBinding4.teamOneLogo;
+        binding.matchStatus.setText("Upcoming");
+        binding.inningsTitle.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        binding.batsmanText.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        binding.teamOneRuns.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        binding.teamTwoOvers.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        binding.topDivider.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
+        binding.bottomDivider.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
+        binding.leftPanel.setBackgroundColor(view.getContext().getColor(R.color.pink_transp_altra));
+        binding.rightPanel.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
+        binding.scoreBackground.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
+        binding.scoreOverlay.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
+        binding.teamFlag.setImageResource(R.drawable.upcoming_bg);
+        binding.teamTwoFlag.setImageResource(R.drawable.upcoming_sub_bg);
+        binding.teamOneFlag.setImageResource(R.drawable.upcoming_devider);
+        CircleImageView circleImageView = binding.teamOneLogo;
         Checks.checkExpressionValue(circleImageView, "team1Flag");
         String t1_id = cWLive.getT1_id();
         // A null team id throws here instead of loading a flag. The app icon serves as both
@@ -105,7 +105,7 @@ public final class LiveMatchAdapter extends RecyclerAdapter {
         ImageRequest.Builder imageRequest = new ImageRequest.Builder(circleImageView.getContext());
         imageRequest.data(team1Url);
         ImageRequestHelper.load(imageRequest, circleImageView, R.drawable.app_notif_icon, R.drawable.app_notif_icon, pipeline);
-        CircleImageView circleImageView2 = liveMatchBinding4.teamTwoLogo;
+        CircleImageView circleImageView2 = binding.teamTwoLogo;
         Checks.checkExpressionValue(circleImageView2, "team2Flag");
         String t2_id = cWLive.getT2_id();
         Checks.checkNotNull(t2_id);
@@ -121,10 +121,10 @@ public final class LiveMatchAdapter extends RecyclerAdapter {
         Checks.checkParameter(recyclerView, "parent");
         LayoutInflater inflater = k_2.h(recyclerView);
         // attachToRoot is false because the RecyclerView adds the item view itself.
-        LiveMatchBinding4 liveMatchBinding4 = (LiveMatchBinding4) DataBindingBase.inflateInternal(inflater, R.layout.item_live_card, recyclerView, false, (Object) null);
-        Checks.checkExpressionValue(liveMatchBinding4, "inflate(...)");
-        LiveCardViewHolder liveCardViewHolder = new LiveCardViewHolder(liveMatchBinding4.root);
-        liveCardViewHolder.binding = liveMatchBinding4;
+        LiveMatchBinding4 binding = (LiveMatchBinding4) DataBindingBase.inflateInternal(inflater, R.layout.item_live_card, recyclerView, false, (Object) null);
+        Checks.checkExpressionValue(binding, "inflate(...)");
+        LiveCardViewHolder liveCardViewHolder = new LiveCardViewHolder(binding.root);
+        liveCardViewHolder.binding = binding;
         return liveCardViewHolder;
     }
 }

@@ -81,11 +81,11 @@ public final class LiveMatchAdapter3 extends RecyclerAdapter {
       CircleImageView team2Flag = holder.binding.team2Flag;
       String team2Id = match.getT2_id();
       Objects.requireNonNull(team2Id);
-      String teamImage1 = k_2.l(team2Id);
-      ImageLoader imageLoader1 = Coil.imageLoader(team2Flag.getContext());
-      ImageRequest.Builder request1 = new ImageRequest.Builder(team2Flag.getContext());
-      request1.data(teamImage1);
-      ImageRequestHelper.enqueue(request1, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader1);
+      String teamTwoImage = k_2.l(team2Id);
+      ImageLoader teamTwoLoader = Coil.imageLoader(team2Flag.getContext());
+      ImageRequest.Builder teamTwoRequest = new ImageRequest.Builder(team2Flag.getContext());
+      teamTwoRequest.data(teamTwoImage);
+      ImageRequestHelper.enqueue(teamTwoRequest, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, teamTwoLoader);
       // Format "test" (any case) shows both testScore roots; any other format hides them again.
       if (StringsKt.equals(match.getFormat(), "test", true)) {
          holder.binding.testScore1Root.setVisibility(0);

@@ -100,10 +100,10 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(team1Flag, "team1Flag");
         String teamOneId = cWLive.getT1_id();
         Intrinsics.checkNotNull(teamOneId);
-        String imgUrl2 = k_2.l(teamOneId);
+        String teamOneUrl = k_2.l(teamOneId);
         ImageLoader instance = Coil.imageLoader(team1Flag.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(team1Flag.getContext());
-        builder.data(imgUrl2);
+        builder.data(teamOneUrl);
         ImageRequestHelper.load(builder, team1Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance);
         CircleImageView team2Flag = viewHolder.binding.teamTwoLogo;
         Intrinsics.checkNotNullExpressionValue(team2Flag, "team2Flag");
@@ -111,10 +111,10 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
         String t2_id = cWLive.getT2_id();
         Intrinsics.checkNotNull(t2_id);
         String teamTwoUrl = k_2.l(t2_id);
-        ImageLoader instance2 = Coil.imageLoader(team2Flag.getContext());
+        ImageLoader teamTwoLoader = Coil.imageLoader(team2Flag.getContext());
         ImageRequest.Builder builder2 = new ImageRequest.Builder(team2Flag.getContext());
         builder2.data(teamTwoUrl);
-        ImageRequestHelper.load(builder2, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance2);
+        ImageRequestHelper.load(builder2, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, teamTwoLoader);
 
         String toss = cWLive.getToss();
         TextView partnershipText = viewHolder.binding.partnershipText;

@@ -95,9 +95,9 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
         String t2_id = cWLive.getT2_id();
         Intrinsics.checkNotNull(t2_id);
         String teamTwoUrl = k_2.l(t2_id);
-        ImageLoader instance2 = Coil.imageLoader(team2Flag.getContext());
+        ImageLoader teamTwoLoader = Coil.imageLoader(team2Flag.getContext());
         ImageRequest.Builder builder2 = new ImageRequest.Builder(team2Flag.getContext());
         builder2.data(teamTwoUrl);
-        ImageRequestHelper.load(builder2, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance2);
+        ImageRequestHelper.load(builder2, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, teamTwoLoader);
     }
 }
