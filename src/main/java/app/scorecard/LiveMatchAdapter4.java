@@ -17,7 +17,6 @@ import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import com.google.protobuf.k_2;
-import config.AppConstants;
 
 import java.util.List;
 import androidx.core.content.ContextCompat;
@@ -41,9 +40,7 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        String str = AppConstants.value;
         LayoutInflater from = k_2.h(parent);
-        int i = LiveMatchBinding4.DEFAULT_INDEX;
         LiveMatchBinding4 binding = (LiveMatchBinding4) DataBindingUtil.inflate(from, R.layout.item_live_card, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         final TileHolder viewHolder = new TileHolder(binding.getRoot());
@@ -84,8 +81,8 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
         viewHolder.binding.teamOneName.setSelected(true);
         viewHolder.binding.getRoot().setOnClickListener(new ClickHandler(10, viewHolder, cWLive));
 
-        String striing = cWLive.favourit();
-        viewHolder.binding.statusText.setText(striing);
+        String status = cWLive.favourit();
+        viewHolder.binding.statusText.setText(status);
 
         // The format is compared ignoring case. The session panel and row are VISIBLE (0) only for
         // test matches and GONE (8) otherwise.
@@ -95,32 +92,29 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
         View sessionRow = viewHolder.binding.sessionRow;
 
         sessionRow.setVisibility(isTest ? 0 : 8);
-        String str = AppConstants.value;
         String t1_id = cWLive.getT1_id();
         Intrinsics.checkNotNull(t1_id);
         String imgUrl = k_2.l(t1_id);
-        System.out.println((Object) ("teamflag " + imgUrl));
+        System.out.println("teamflag " + imgUrl);
         CircleImageView team1Flag = viewHolder.binding.teamOneLogo;
         Intrinsics.checkNotNullExpressionValue(team1Flag, "team1Flag");
-        String t2_id = cWLive.getT1_id();
-        Intrinsics.checkNotNull(t2_id);
-        String imgUrl2 = k_2.l(t2_id);
+        String teamOneId = cWLive.getT1_id();
+        Intrinsics.checkNotNull(teamOneId);
+        String teamOneUrl = k_2.l(teamOneId);
         ImageLoader instance = Coil.imageLoader(team1Flag.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(team1Flag.getContext());
-        String imgUrl3 = imgUrl2;
-        builder.data(imgUrl3);
+        builder.data(teamOneUrl);
         ImageRequestHelper.load(builder, team1Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance);
         CircleImageView team2Flag = viewHolder.binding.teamTwoLogo;
         Intrinsics.checkNotNullExpressionValue(team2Flag, "team2Flag");
 
-        String t2_id2 = cWLive.getT2_id();
-        Intrinsics.checkNotNull(t2_id2);
-        String imgUrl4 = k_2.l(t2_id2);
-        ImageLoader instance2 = Coil.imageLoader(team2Flag.getContext());
+        String t2_id = cWLive.getT2_id();
+        Intrinsics.checkNotNull(t2_id);
+        String teamTwoUrl = k_2.l(t2_id);
+        ImageLoader teamTwoLoader = Coil.imageLoader(team2Flag.getContext());
         ImageRequest.Builder builder2 = new ImageRequest.Builder(team2Flag.getContext());
-        String imgUrl5 = imgUrl4;
-        builder2.data(imgUrl5);
-        ImageRequestHelper.load(builder2, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance2);
+        builder2.data(teamTwoUrl);
+        ImageRequestHelper.load(builder2, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, teamTwoLoader);
 
         String toss = cWLive.getToss();
         TextView partnershipText = viewHolder.binding.partnershipText;

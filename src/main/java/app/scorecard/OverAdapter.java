@@ -14,7 +14,6 @@ import app.binding.OverItemBaseBinding;
 
 import databinding.DataBindingBase;
 import collections.EmptyLists;
-import config.AppConstants;
 import app.listener.FailureListener;
 import app.util.Checks;
 import strings.StringExt;
@@ -24,28 +23,27 @@ import com.google.android.gms.tasks.Task;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import androidx.core.content.ContextCompat;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
 import android.view.ViewGroup;
 
 /**
- * Lists the overs of one match, newest first: there are ballCount rows, and row 0 shows the
+ * Lists the overs of one match, newest first: there are overCount rows, and row 0 shows the
  * highest number.
  */
 public final class OverAdapter extends recycler.RecyclerAdapter {
 
     public CWLive liveMatch;
     public String matchId;
-    public int ballCount;
+    public int overCount;
     public Activity activity;
-    public String matchType;
+    public String inningsNumber;
 
     /**
-     * One row per over, so ballCount is the row count and also the top over number shown.
+     * One row per over, so overCount is the row count and also the top over number shown.
      */
     @Override
     public final int getItemCount() {
-        return this.ballCount;
+        return this.overCount;
     }
 
     @Override
@@ -69,13 +67,12 @@ public final class OverAdapter extends recycler.RecyclerAdapter {
         SportsViewHolder sportsViewHolder = (SportsViewHolder) holder;
         Ref.ObjectRef overNumber = new Ref.ObjectRef();
 
-        // Counts down from the top. With ballCount 20, position 0 shows "20" and position 19 shows
+        // Counts down from the top. With overCount 20, position 0 shows "20" and position 19 shows
         // "1".
-        String over =  String.valueOf(ballCount - position);
+        String over =  String.valueOf(overCount - position);
         overNumber.element = over;
 
         String format = liveMatch.getFormat();
-        String constant = AppConstants.value;
 
         // Matches in the "100B" format label rows as balls instead of overs; the format check
         // ignores case.
@@ -121,7 +118,6 @@ public final class OverAdapter extends recycler.RecyclerAdapter {
         try {
             Ref.ObjectRef ballsHolder = new Ref.ObjectRef();
             ballsHolder.element = EmptyLists.INSTANCE;
-            Lazy repositoryValue = MatchRepository.firestoreLazy;
 
             Task task = MatchRepository.firestore().collection("history")
                     .whereEqualTo("match_id", matchId).get();
@@ -143,19 +139,15 @@ public final class OverAdapter extends recycler.RecyclerAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         Checks.requireParam(parent, "parent");
-        String val = AppConstants.value;
 
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
-        int bindingId = OverItemBaseBinding.BINDING_ID;
         OverItemBaseBinding binding = (OverItemBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_over , parent , false , null
         );
 
         Checks.requireValue(binding, "inflate(...)");
-        OverItemBaseBinding inflated = binding;
-        OverItemBaseBinding over = inflated;
-        SportsViewHolder viewHolder = new SportsViewHolder( over.root );
-        viewHolder.binding = over;
+        SportsViewHolder viewHolder = new SportsViewHolder( binding.root );
+        viewHolder.binding = binding;
 
         return viewHolder;
     }

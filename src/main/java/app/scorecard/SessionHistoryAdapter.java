@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.InningBinding;
 import app.binding.InningBinding2;
-import config.AppConstants;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWInning;
@@ -39,11 +38,11 @@ public final class SessionHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int p1) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SessionHistoryViewHolder sessionsViewHolder = (SessionHistoryViewHolder) viewHolder;
         ArrayList list = this.inningsList;
         Intrinsics.checkNotNull(list);
-        Object item = list.get(p1);
+        Object item = list.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         CWInning tempInning = (CWInning) item;
         // store the inning on the binding and request a rebind
@@ -63,9 +62,7 @@ public final class SessionHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup root, int viewType) {
         Intrinsics.checkNotNullParameter(root, "parent");
-        String TAG = AppConstants.TAG;
         LayoutInflater inflater = com.google.protobuf.k_2.h(root);
-        int layoutId = InningBinding.LAYOUT_ID;
         // Inflated without attaching to root; the holder keeps the binding for later binds.
         final InningBinding binding = (InningBinding) DataBindingUtil.inflate(inflater, R.layout.item_session_history, root, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

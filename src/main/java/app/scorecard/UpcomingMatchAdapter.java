@@ -14,7 +14,6 @@ import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import com.google.protobuf.k_2;
-import config.AppConstants;
 
 import java.util.ArrayList;
 import androidx.databinding.DataBindingUtil;
@@ -40,9 +39,7 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        String str = AppConstants.value;
         LayoutInflater inflater = k_2.h(parent);
-        int i = LiveScoreBaseBinding.DEFAULT_INDEX;
         // The row is inflated with attachToRoot false because the RecyclerView attaches the row
         // itself.
         LiveScoreBaseBinding binding = (LiveScoreBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_series_upcoming, parent, false);
@@ -82,7 +79,6 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
         CircleImageView team1Flag = viewHolder.binding.team1Logo;
         Intrinsics.checkNotNullExpressionValue(team1Flag, "team1Flag");
 
-        String str = AppConstants.value;
         String t1_id = cWLive.getT1_id();
         // A null team id fails here, before any flag URL is built.
         Intrinsics.checkNotNull(t1_id);
@@ -90,8 +86,7 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
         // Each flag gets its own request builder bound to that view's context.
         ImageLoader instance = Coil.imageLoader(team1Flag.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(team1Flag.getContext());
-        String imgUrl1 = imgUrl;
-        builder.data(imgUrl1);
+        builder.data(imgUrl);
         ImageRequestHelper.load(builder, team1Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance);
         CircleImageView team2Flag = viewHolder.binding.team2Logo;
         Intrinsics.checkNotNullExpressionValue(team2Flag, "team2Flag");
@@ -99,11 +94,10 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
         // Team two follows the same steps, using its own id.
         String t2_id = cWLive.getT2_id();
         Intrinsics.checkNotNull(t2_id);
-        String imgUrl3 = k_2.l(t2_id);
-        ImageLoader instance2 = Coil.imageLoader(team2Flag.getContext());
+        String teamTwoUrl = k_2.l(t2_id);
+        ImageLoader teamTwoLoader = Coil.imageLoader(team2Flag.getContext());
         ImageRequest.Builder builder2 = new ImageRequest.Builder(team2Flag.getContext());
-        String imgUrl4 = imgUrl3;
-        builder2.data(imgUrl4);
-        ImageRequestHelper.load(builder2, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance2);
+        builder2.data(teamTwoUrl);
+        ImageRequestHelper.load(builder2, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, teamTwoLoader);
     }
 }
