@@ -40,54 +40,6 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
      */
     public long dirtyFlags;
 
-    /**
-     * The bound text views under their own names (slot = binding_N tag). The base class holds the
-     * same views under the names the live-line screen uses; the two session texts are the base's
-     * sessionFourText (session_1) and sessionSixText (session_2).
-     */
-    public final TextView batsmanOneName;
-    public final TextView batsmanOneRun;
-    public final TextView batsmanOneBalls;
-    public final TextView batsmanOneFours;
-    public final TextView batsmanOneSixes;
-    public final TextView batsmanOneStrikeRate;
-    public final TextView batsmanTwoName;
-    public final TextView batsmanTwoRun;
-    public final TextView batsmanTwoBalls;
-    public final TextView batsmanTwoFours;
-    public final TextView batsmanTwoSixes;
-    public final TextView batsmanTwoStrikeRate;
-    public final TextView bowlerName;
-    public final TextView bowlerOver;
-    public final TextView bowlerMaidens;
-    public final TextView bowlerRun;
-    public final TextView bowlerWicket;
-    public final TextView bowlerEconomyRate;
-    public final TextView favouriteTeamName;
-    public final TextView sessionTeamOneName;
-    public final TextView sessionTeamOneMarket1;
-    public final TextView sessionTeamOneMarket2;
-    public final TextView sessionTeamTwoName;
-    public final TextView sessionTeamTwoMarket1;
-    public final TextView sessionTeamTwoMarket2;
-    public final TextView sessionTeamThreeName;
-    public final TextView sessionTeamThreeMarket1;
-    public final TextView sessionTeamThreeMarket2;
-    public final TextView marketRateOne;
-    public final TextView marketRateTwo;
-    public final TextView sessionOverText;
-    public final TextView battingShortName;
-    public final TextView bowlingShortName;
-    public final TextView teamOneTestScore;
-    public final TextView teamOneTestOvers;
-    public final TextView teamTwoTestOvers;
-    public final TextView teamTwoTestScore;
-    public final TextView teamOneScoreText;
-    public final TextView teamOneOversText;
-    public final TextView teamTwoOversText;
-    public final TextView teamTwoScoreText;
-
-
     public LiveScoreBindingImpl(View view) {
         // 109 slots cover indexes 0 through 108, and 108 is the highest index put in viewIndexes,
         // so the size cannot be smaller.
@@ -128,47 +80,6 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
         // Every bit is set while the views are being wired up; the locked assignment below
         // replaces this with 0x4.
         dirtyFlags = -1L;
-        this.batsmanOneName = (TextView) raw[26];
-        this.batsmanOneRun = (TextView) raw[27];
-        this.batsmanOneBalls = (TextView) raw[28];
-        this.batsmanOneFours = (TextView) raw[29];
-        this.batsmanOneSixes = (TextView) raw[30];
-        this.batsmanOneStrikeRate = (TextView) raw[31];
-        this.batsmanTwoName = (TextView) raw[32];
-        this.batsmanTwoRun = (TextView) raw[33];
-        this.batsmanTwoBalls = (TextView) raw[34];
-        this.batsmanTwoFours = (TextView) raw[35];
-        this.batsmanTwoSixes = (TextView) raw[36];
-        this.batsmanTwoStrikeRate = (TextView) raw[37];
-        this.bowlerName = (TextView) raw[38];
-        this.bowlerOver = (TextView) raw[39];
-        this.bowlerMaidens = (TextView) raw[40];
-        this.bowlerRun = (TextView) raw[41];
-        this.bowlerWicket = (TextView) raw[42];
-        this.bowlerEconomyRate = (TextView) raw[43];
-        this.favouriteTeamName = (TextView) raw[20];
-        this.sessionTeamOneName = (TextView) raw[11];
-        this.sessionTeamOneMarket1 = (TextView) raw[12];
-        this.sessionTeamOneMarket2 = (TextView) raw[13];
-        this.sessionTeamTwoName = (TextView) raw[14];
-        this.sessionTeamTwoMarket1 = (TextView) raw[15];
-        this.sessionTeamTwoMarket2 = (TextView) raw[16];
-        this.sessionTeamThreeName = (TextView) raw[17];
-        this.sessionTeamThreeMarket1 = (TextView) raw[18];
-        this.sessionTeamThreeMarket2 = (TextView) raw[19];
-        this.marketRateOne = (TextView) raw[21];
-        this.marketRateTwo = (TextView) raw[22];
-        this.sessionOverText = (TextView) raw[25];
-        this.battingShortName = (TextView) raw[1];
-        this.bowlingShortName = (TextView) raw[2];
-        this.teamOneTestScore = (TextView) raw[3];
-        this.teamOneTestOvers = (TextView) raw[4];
-        this.teamTwoTestOvers = (TextView) raw[5];
-        this.teamTwoTestScore = (TextView) raw[6];
-        this.teamOneScoreText = (TextView) raw[7];
-        this.teamOneOversText = (TextView) raw[8];
-        this.teamTwoOversText = (TextView) raw[9];
-        this.teamTwoScoreText = (TextView) raw[10];
 
         // Clear the tag on every view that executeBindings writes to, and on the root raw[0], so
         // no layout tag is left on them.
@@ -203,21 +114,15 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
         ((RelativeLayout) raw[0]).setTag(null);
         this.marketRateTwo.setTag(null);
         this.marketRateOne.setTag(null);
-        this.sessionOneText.setTag(null);
-        this.sessionFourText.setTag(null);
+        this.session1Text.setTag(null);
         this.sessionOverText.setTag(null);
-        this.sessionTwoText.setTag(null);
-        this.sessionSixText.setTag(null);
-        this.teamOneOvers.setTag(null);
+        this.session2Text.setTag(null);
         this.teamOneOversText.setTag(null);
         this.teamOneTestOvers.setTag(null);
-        this.teamOneScore.setTag(null);
         this.teamOneScoreText.setTag(null);
         this.teamOneTestScore.setTag(null);
-        this.teamTwoOvers.setTag(null);
         this.teamTwoOversText.setTag(null);
         this.teamTwoTestOvers.setTag(null);
-        this.teamTwoScore.setTag(null);
         this.teamTwoScoreText.setTag(null);
         this.teamTwoTestScore.setTag(null);
         this.battingShortName.setTag(null);
@@ -470,9 +375,9 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
             BindingAdapters.setText(this.sessionTeamThreeMarket1, t3Market1);
             BindingAdapters.setText(this.marketRateTwo, market2);
             BindingAdapters.setText(this.marketRateOne, market1);
-            BindingAdapters.setText(this.sessionFourText, sessionOne);
+            BindingAdapters.setText(this.session1Text, sessionOne);
             BindingAdapters.setText(this.sessionOverText, sessionOver);
-            BindingAdapters.setText(this.sessionSixText, sessionTwo);
+            BindingAdapters.setText(this.session2Text, sessionTwo);
         }
     }
 

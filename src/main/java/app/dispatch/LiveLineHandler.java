@@ -227,22 +227,22 @@ public final class LiveLineHandler extends Lambda implements Function1 {
                                     && StringsKt.equals(data.getAd_os(), "android", true)
                                     && StringsKt.equals(data.getAds_type(), "native", true)
                                     && StringsKt.equals(data.getStatus(), "1", false)) {
-                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).infoCard.setVisibility(View.VISIBLE);
-                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).marketFiveText.setVisibility(View.VISIBLE);
+                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).nativeAd.setVisibility(View.VISIBLE);
+                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).whatsappText.setVisibility(View.VISIBLE);
                                 // The underline flag is OR-ed in, so the text's other paint flags
                                 // are kept.
-                                TextView adMessage = ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).marketFiveText;
-                                adMessage.setPaintFlags(((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).marketFiveText.getPaintFlags()
+                                TextView adMessage = ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).whatsappText;
+                                adMessage.setPaintFlags(((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).whatsappText.getPaintFlags()
                                         | Paint.UNDERLINE_TEXT_FLAG);
-                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).marketFiveText.setText(data.getAds_message());
-                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).rootLayout.setVisibility(View.VISIBLE);
+                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).whatsappText.setText(data.getAds_message());
+                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).adsLayout.setVisibility(View.VISIBLE);
                                 String redirectLink = data.getAd_redirectlink();
                                 Objects.requireNonNull(redirectLink);
                                 LiveLineFragment.bindNativeAdLink(fragment, redirectLink);
-                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).footerOneText.setText(data.getAd_title());
-                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).runRateText.setText(data.getButton_text());
-                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).infoText.setText(data.getAd_description());
-                                ImageView nativeAdImage = ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).infoIcon;
+                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).nativeAdTitle.setText(data.getAd_title());
+                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).btnAde.setText(data.getButton_text());
+                                ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).nativeAdDesc.setText(data.getAd_description());
+                                ImageView nativeAdImage = ((ScoreCardBindingBase) Objects.requireNonNull(fragment.binding)).nativeAdImage;
                                 String bannerImage = data.getAd_bannerimg();
                                 // Uses the app-wide loader, unlike the banner case, which uses
                                 // Coil's loader for the activity.

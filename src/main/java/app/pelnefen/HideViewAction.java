@@ -77,7 +77,7 @@ public final class HideViewAction implements ImageRequest.Listener {
                 ScoreCardBindingBase scoreCardBindingBase = (ScoreCardBindingBase) fragment.binding;
                 // The fragment's binding is expected to be set when a failure arrives.
                 Intrinsics.checkNotNull(scoreCardBindingBase);
-                scoreCardBindingBase.infoIcon.setVisibility(8);
+                scoreCardBindingBase.nativeAdImage.setVisibility(8);
                 return;
             }
             default: {

@@ -88,7 +88,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         float floatValue = (StringsKt.equals(str, "100B", true) ? fragment.oversRatio : 6 * fragment.oversRatio) - fragment.runs;
         ScoreCardBindingBase bagModel = (ScoreCardBindingBase) fragment.binding;
         if (bagModel != null) {
-            TextView textView = bagModel.teamOneName;
+            TextView textView = bagModel.ballx;
             // The value is cut at the decimal point instead of rounded, so 20.9 shows "20". Zero
             // or a negative result shows "0".
             textView.setText(floatValue > 0.0f ? String.valueOf(floatValue).substring(0, StringsKt.indexOf(String.valueOf(floatValue), ".", 0, false)) : "0");
@@ -117,7 +117,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         int i10 = fragment.wickets - fragment.ballsBowled;
         ScoreCardBindingBase bagModel = (ScoreCardBindingBase) fragment.binding;
         if (bagModel != null) {
-            bagModel.sessionThreeText.setText(i10 > 0 ? String.valueOf(i10) : "0");
+            bagModel.runx.setText(i10 > 0 ? String.valueOf(i10) : "0");
         }
     }
 
@@ -128,9 +128,9 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
     public static void bindNativeAdLink(LiveLineFragment liveLineFragment, String str) {
         ScoreCardBindingBase bagModel = (ScoreCardBindingBase) liveLineFragment.binding;
         if (bagModel != null) {
-            bagModel.marketFiveText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 0));
-            bagModel.runRateText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 1));
-            bagModel.infoIcon.setOnClickListener(new LinkClickListener(str, liveLineFragment, 2));
+            bagModel.whatsappText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 0));
+            bagModel.btnAde.setOnClickListener(new LinkClickListener(str, liveLineFragment, 1));
+            bagModel.nativeAdImage.setOnClickListener(new LinkClickListener(str, liveLineFragment, 2));
         }
     }
 
@@ -536,8 +536,8 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
 
         ScoreCardBindingBase bagModel = (ScoreCardBindingBase) liveLineFragment.binding;
         if (bagModel != null) {
-            TextView textView = bagModel.marketFourText;
-            LottieAnimationView lottie = bagModel.loadingAnimation;
+            TextView textView = bagModel.txtMessage;
+            LottieAnimationView lottie = bagModel.lottieAnimView;
             // Only labels that map to a raw animation hide the text and show the Lottie view. All
             // other labels show the text instead.
             if (animationRes != -1) {
@@ -684,24 +684,24 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         ScoreCardBindingBase bagModel = (ScoreCardBindingBase) binding;
         if (bagModel != null) {
             String str = matchData.getFormat();
-            bagModel.layAmountFiveText.setText(str);
+            bagModel.matchType.setText(str);
 
-            bagModel.layAmountFourText.setText(String.valueOf(matchData.getShort_name()));
+            bagModel.matchName.setText(String.valueOf(matchData.getShort_name()));
             String status = matchData.getStatus();
             Intrinsics.checkNotNull(status);
             if (StringsKt.equals(status, "completed", true)) {
                 // The result goes to the message line (txt_message), the layout's only free text
                 // line for it; a later score update may replace it with its own message.
-                bagModel.marketFourText.setText(matchData.getResult());
+                bagModel.txtMessage.setText(matchData.getResult());
             }
             // The "100B" format counts balls, so its labels switch to ball units. Other formats
             // keep the labels from the layout.
             if (StringsKt.equals(matchData.getFormat(), "100B", true)) {
-                bagModel.footerTwoText.setText("B");
-                bagModel.emptyText.setText("D");
-                bagModel.labelOneText.setText("RPB");
-                bagModel.sessionValueText.setText("Balls");
-                bagModel.sessionSubText.setText("Last 24 Balls");
+                bagModel.oversHeader.setText("B");
+                bagModel.maidensHeader.setText("D");
+                bagModel.economyHeader.setText("RPB");
+                bagModel.lblOver.setText("Balls");
+                bagModel.lblLast6Balls.setText("Last 24 Balls");
             }
             // These checks throw if either value is missing. Their values are not used here.
             Intrinsics.checkNotNull(matchData.getBsn());
@@ -713,34 +713,34 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
             Intrinsics.checkNotNull(getBot);
             this.bowlingTeam = getBot;
             boolean D0 = StringsKt.equals(matchData.getFormat(), "test", true);
-            View view2 = bagModel.layoutSix;
-            View view3 = bagModel.layoutThree;
-            // Only the test format shows the fifth and seventh layouts. The other branch toggles
-            // only the sixth and third and leaves the rest as the layout defines them.
+            View view2 = bagModel.rootTestMarket;
+            View view3 = bagModel.rootMarket;
+            // Only the test format shows rootTestBg and rootTestScore. The other branch toggles
+            // only rootTestMarket and rootMarket and leaves the rest as the layout defines them.
             if (D0) {
                 view3.setVisibility(8);
                 view2.setVisibility(0);
-                bagModel.layoutFive.setVisibility(0);
-                bagModel.layoutSeven.setVisibility(0);
+                bagModel.rootTestBg.setVisibility(0);
+                bagModel.rootTestScore.setVisibility(0);
             } else {
                 view2.setVisibility(8);
                 view3.setVisibility(0);
             }
-            bagModel.sessionPanel.setOnClickListener(new ClickHandler(15, this, bagModel));
+            bagModel.llSettings.setOnClickListener(new ClickHandler(15, this, bagModel));
         }
         ScoreCardBindingBase bagModel2 = (ScoreCardBindingBase) binding;
         if (bagModel2 != null) {
-            bagModel2.sessionOneList.addItemDecoration(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._4ssp), 0));
-            bagModel2.teamOneScore.setOnClickListener(new PlayerClickListener(this, 0));
-            bagModel2.seriesText.setOnClickListener(new PlayerClickListener(this, 1));
-            bagModel2.resultText.setOnClickListener(new PlayerClickListener(this, 2));
+            bagModel2.rvBalls.addItemDecoration(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._4ssp), 0));
+            bagModel2.batsmanOneFours.setOnClickListener(new PlayerClickListener(this, 0));
+            bagModel2.batsmanTwoName.setOnClickListener(new PlayerClickListener(this, 1));
+            bagModel2.bowlerName.setOnClickListener(new PlayerClickListener(this, 2));
         }
         ViewBinding bindingBase2 = this.binding;
         Intrinsics.checkNotNull(bindingBase2);
-        ((ScoreCardBindingBase) bindingBase2).commentaryText.setSelected(true);
+        ((ScoreCardBindingBase) bindingBase2).bowlerEconomyRate.setSelected(true);
         ViewBinding bindingBase3 = this.binding;
         Intrinsics.checkNotNull(bindingBase3);
-        ((ScoreCardBindingBase) bindingBase3).marketFourText.setSelected(true);
+        ((ScoreCardBindingBase) bindingBase3).txtMessage.setSelected(true);
         FragmentActivity fragment = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragment, "requireActivity(...)");
         // Each switch is set from its stored flag before its listener is attached, so restoring
@@ -748,14 +748,14 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         this.isMute = OverPreferences.getBoolean(fragment, "is_mute");
         ViewBinding bindingBase4 = this.binding;
         Intrinsics.checkNotNull(bindingBase4);
-        ((ScoreCardBindingBase) bindingBase4).switchOne.setChecked(this.isMute);
+        ((ScoreCardBindingBase) bindingBase4).switchLiveLine.setChecked(this.isMute);
 
 
         ViewBinding bindingBase5 = this.binding;
         Intrinsics.checkNotNull(bindingBase5);
         ScoreCardBindingBase bagModel3 = (ScoreCardBindingBase) bindingBase5;
         CheckedChangeListener CheckedChangeListener = new CheckedChangeListener(this, 0);
-        bagModel3.switchOne.setOnCheckedChangeListener(CheckedChangeListener);
+        bagModel3.switchLiveLine.setOnCheckedChangeListener(CheckedChangeListener);
 
         FragmentActivity requireActivity3 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
@@ -763,14 +763,14 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
 
         ViewBinding bindingBase6 = this.binding;
         Intrinsics.checkNotNull(bindingBase6);
-        ((ScoreCardBindingBase) bindingBase6).switchThree.setChecked(this.isMuteSession);
+        ((ScoreCardBindingBase) bindingBase6).switchSession.setChecked(this.isMuteSession);
 
 
         ViewBinding bindingBase7 = this.binding;
         Intrinsics.checkNotNull(bindingBase7);
         ScoreCardBindingBase bagModel4 = (ScoreCardBindingBase) bindingBase7;
         CheckedChangeListener CheckedChangeListener2 = new CheckedChangeListener(this, 1);
-        bagModel4.switchThree.setOnCheckedChangeListener(CheckedChangeListener2);
+        bagModel4.switchSession.setOnCheckedChangeListener(CheckedChangeListener2);
 
         FragmentActivity requireActivity4 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
@@ -778,57 +778,57 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
 
         ViewBinding bindingBase8 = this.binding;
         Intrinsics.checkNotNull(bindingBase8);
-        ((ScoreCardBindingBase) bindingBase8).switchTwo.setChecked(this.isMuteMarket);
+        ((ScoreCardBindingBase) bindingBase8).switchMarketRate.setChecked(this.isMuteMarket);
 
 
         ViewBinding bindingBase9 = this.binding;
         Intrinsics.checkNotNull(bindingBase9);
         ScoreCardBindingBase bagModel5 = (ScoreCardBindingBase) bindingBase9;
         CheckedChangeListener CheckedChangeListener3 = new CheckedChangeListener(this, 3);
-        bagModel5.switchTwo.setOnCheckedChangeListener(CheckedChangeListener3);
+        bagModel5.switchMarketRate.setOnCheckedChangeListener(CheckedChangeListener3);
 
         // Runs only after all three flags have been read, because the icon depends on all of them.
         onMuteChanged();
         ViewBinding bindingBase11 = this.binding;
         Intrinsics.checkNotNull(bindingBase11);
-        ((ScoreCardBindingBase) bindingBase11).favIconFour.setOnClickListener(new PlayerClickListener(this, 3));
+        ((ScoreCardBindingBase) bindingBase11).unmute.setOnClickListener(new PlayerClickListener(this, 3));
         ScoreCardBindingBase bagModel6 = (ScoreCardBindingBase) binding;
         if (bagModel6 != null) {
             // "hindi" matches in any case, and anything else selects the first button. In the same
             // way, any voice other than "male" selects the second button. Both are set before the
             // group listeners are attached.
             if (StringsKt.equals(selectedLanguage, "hindi", true)) {
-                bagModel6.selectThreeButton.setChecked(true);
+                bagModel6.hindi.setChecked(true);
             } else {
-                bagModel6.selectOneButton.setChecked(true);
+                bagModel6.english.setChecked(true);
             }
             if (StringsKt.equals(selectedVoice, "male", true)) {
-                bagModel6.selectFourButton.setChecked(true);
+                bagModel6.male.setChecked(true);
             } else {
-                bagModel6.selectTwoButton.setChecked(true);
+                bagModel6.female.setChecked(true);
             }
             VoiceSelectionListener voiceSelectionListener0 = new VoiceSelectionListener(bagModel6, this, 0);
-            bagModel6.groupOne.setOnCheckedChangeListener(voiceSelectionListener0);
+            bagModel6.radioGroup.setOnCheckedChangeListener(voiceSelectionListener0);
             VoiceSelectionListener voiceSelectionListener1 = new VoiceSelectionListener(bagModel6, this, 1);
-            bagModel6.groupTwo.setOnCheckedChangeListener(voiceSelectionListener1);
+            bagModel6.radioGroupVoice.setOnCheckedChangeListener(voiceSelectionListener1);
         }
 
         FragmentActivity requireActivity5 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
-        // The flag is read again and switchOne is set again. setChecked with an unchanged value
+        // The flag is read again and switchLiveLine is set again. setChecked with an unchanged value
         // fires no callback.
         this.isMute = OverPreferences.getBoolean(requireActivity5, "is_mute");
         ViewBinding bindingBase13 = this.binding;
         Intrinsics.checkNotNull(bindingBase13);
-        ((ScoreCardBindingBase) bindingBase13).switchOne.setChecked(this.isMute);
+        ((ScoreCardBindingBase) bindingBase13).switchLiveLine.setChecked(this.isMute);
 
         ViewBinding bindingBase14 = this.binding;
         Intrinsics.checkNotNull(bindingBase14);
         ScoreCardBindingBase bagModel7 = (ScoreCardBindingBase) bindingBase14;
         CheckedChangeListener CheckedChangeListener4 = new CheckedChangeListener(this, 2);
-        // This replaces the index-0 listener attached above. Only index 2 handles switchOne
+        // This replaces the index-0 listener attached above. Only index 2 handles switchLiveLine
         // changes from here on.
-        bagModel7.switchOne.setOnCheckedChangeListener(CheckedChangeListener4);
+        bagModel7.switchLiveLine.setOnCheckedChangeListener(CheckedChangeListener4);
     }
 
     /**
@@ -892,15 +892,15 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
             ArrayList arrayList = this.sessionList1;
             // An empty list hides its whole section instead of showing an empty RecyclerView.
             if (!arrayList.isEmpty()) {
-                binding2.layoutEight.setVisibility(0);
-                RecyclerView sessionOneList = binding2.sessionList;
+                binding2.sessionTeam1.setVisibility(0);
+                RecyclerView historySession1 = binding2.historySession1;
                 // The adapter is built once per RecyclerView. Later calls only hand over the list
                 // and trigger a full rebind.
-                if (sessionOneList.getAdapter() == null) {
-                    sessionOneList.setLayoutManager(new LinearLayoutManager(requireActivity()));
+                if (historySession1.getAdapter() == null) {
+                    historySession1.setLayoutManager(new LinearLayoutManager(requireActivity()));
                     SessionHistoryAdapter sessionHistoryAdapter = new SessionHistoryAdapter(arrayList, z10);
                     this.sessionAdapter1 = sessionHistoryAdapter;
-                    sessionOneList.setAdapter(sessionHistoryAdapter);
+                    historySession1.setAdapter(sessionHistoryAdapter);
                 } else {
                     SessionHistoryAdapter sessionHistoryAdapter2 = this.sessionAdapter1;
                     if (sessionHistoryAdapter2 != null) {
@@ -912,17 +912,17 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                     }
                 }
             } else {
-                binding2.layoutEight.setVisibility(8);
+                binding2.sessionTeam1.setVisibility(8);
             }
             ArrayList arrayList2 = this.sessionList2;
             if (!arrayList2.isEmpty()) {
-                binding2.layoutNine.setVisibility(0);
-                RecyclerView sessionTwoList = binding2.marketList;
-                if (sessionTwoList.getAdapter() == null) {
-                    sessionTwoList.setLayoutManager(new LinearLayoutManager(requireActivity()));
+                binding2.sessionTeam2.setVisibility(0);
+                RecyclerView historySession2 = binding2.historySession2;
+                if (historySession2.getAdapter() == null) {
+                    historySession2.setLayoutManager(new LinearLayoutManager(requireActivity()));
                     SessionHistoryAdapter sessionHistoryAdapter3 = new SessionHistoryAdapter(arrayList2, z10);
                     this.sessionAdapter2 = sessionHistoryAdapter3;
-                    sessionTwoList.setAdapter(sessionHistoryAdapter3);
+                    historySession2.setAdapter(sessionHistoryAdapter3);
                 } else {
                     SessionHistoryAdapter sessionHistoryAdapter4 = this.sessionAdapter2;
                     if (sessionHistoryAdapter4 != null) {
@@ -934,7 +934,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                     }
                 }
             } else {
-                binding2.layoutNine.setVisibility(8);
+                binding2.sessionTeam2.setVisibility(8);
             }
         }
     }
@@ -947,12 +947,12 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         if (this.isMute || this.isMuteMarket || this.isMuteSession) {
             ViewBinding bindingBase = this.binding;
             Intrinsics.checkNotNull(bindingBase);
-            imageView = ((ScoreCardBindingBase) bindingBase).favIconFour;
+            imageView = ((ScoreCardBindingBase) bindingBase).unmute;
             i10 = R.drawable.ic_un_mute;
         } else {
             ViewBinding bindingBase2 = this.binding;
             Intrinsics.checkNotNull(bindingBase2);
-            imageView = ((ScoreCardBindingBase) bindingBase2).favIconFour;
+            imageView = ((ScoreCardBindingBase) bindingBase2).unmute;
             i10 = R.drawable.ic_mute;
         }
         imageView.setImageResource(i10);

@@ -81,7 +81,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     ViewBinding toggleBinding = fragment.binding;
                     // Throws if the click arrives while the fragment's binding is null.
                     Intrinsics.checkNotNull(toggleBinding);
-                    muteIcon = ((ScoreCardBindingBase) toggleBinding).favIconFour;
+                    muteIcon = ((ScoreCardBindingBase) toggleBinding).unmute;
                     // The muted state shows ic_un_mute and the unmuted state shows ic_mute.
                     iconRes = R.drawable.ic_un_mute;
                 } else {
@@ -90,7 +90,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     fragment.isMuteSession = false;
                     ViewBinding toggleBinding = fragment.binding;
                     Intrinsics.checkNotNull(toggleBinding);
-                    muteIcon = ((ScoreCardBindingBase) toggleBinding).favIconFour;
+                    muteIcon = ((ScoreCardBindingBase) toggleBinding).unmute;
                     iconRes = R.drawable.ic_mute;
                 }
                 muteIcon.setImageResource(iconRes);
@@ -104,13 +104,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                 PreferenceStore.putBoolean(activity2, "is_mute_market", fragment.isMuteMarket);
                 ViewBinding muteBinding = fragment.binding;
                 Intrinsics.checkNotNull(muteBinding);
-                ((ScoreCardBindingBase) muteBinding).switchOne.setChecked(fragment.isMute);
+                ((ScoreCardBindingBase) muteBinding).switchLiveLine.setChecked(fragment.isMute);
                 ViewBinding sessionBinding = fragment.binding;
                 Intrinsics.checkNotNull(sessionBinding);
-                ((ScoreCardBindingBase) sessionBinding).switchThree.setChecked(fragment.isMuteSession);
+                ((ScoreCardBindingBase) sessionBinding).switchSession.setChecked(fragment.isMuteSession);
                 ViewBinding marketBinding = fragment.binding;
                 Intrinsics.checkNotNull(marketBinding);
-                ((ScoreCardBindingBase) marketBinding).switchTwo.setChecked(fragment.isMuteMarket);
+                ((ScoreCardBindingBase) marketBinding).switchMarketRate.setChecked(fragment.isMuteMarket);
                 return;
             }
         }

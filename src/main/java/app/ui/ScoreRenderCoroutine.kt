@@ -40,15 +40,15 @@ class ScoreRenderCoroutine(
             fragment.battingTeam = score.bt
             fragment.bowlingTeam = score.bot
             if (fragment.battingTeam == fragment.matchData.bt && score.powerplay.length > 0) {
-                itemView.marketThreeText.visibility = View.VISIBLE
-                itemView.marketThreeText.text = score.powerplay
+                itemView.powerplayText.visibility = View.VISIBLE
+                itemView.powerplayText.text = score.powerplay
             }
             if (score.over_reduced.length > 0) {
-                itemView.sessionRateText.visibility = View.VISIBLE
-                itemView.sessionRateText.text =
+                itemView.overReducedText.visibility = View.VISIBLE
+                itemView.overReducedText.text =
                     Html.fromHtml(score.over_reduced)
             }
-            if (!itemView.marketFourText.text.toString().trim()
+            if (!itemView.txtMessage.text.toString().trim()
                     .equals(
                         score.message_text.trim(),
                         ignoreCase = true
@@ -56,12 +56,12 @@ class ScoreRenderCoroutine(
             ) {
                 fragment.showLiveEvent(score.message_text)
             }
-            val teamOneFlag = itemView.teamOneFlag
+            val teamOneFlag = itemView.team1Flag
             teamOneFlag.load(com.google.protobuf.k_2.l(score.t1_id!!)) {
                 placeholder(R.drawable.app_notif_icon)
                 error(R.drawable.app_notif_icon)
             }
-            val teamTwoFlag = itemView.teamTwoFlag
+            val teamTwoFlag = itemView.team2Flag
             teamTwoFlag.load(com.google.protobuf.k_2.l(score.t2_id!!)) {
                 placeholder(R.drawable.app_notif_icon)
                 error(R.drawable.app_notif_icon)
@@ -74,18 +74,18 @@ class ScoreRenderCoroutine(
                     // "0.0", nothing here changes and no retry happens.
                     if (score.run.trim().toInt() > 0 || score.over.trim().toFloat() > 0) {
                         if (score.last4overs.isEmpty()) {
-                            itemView.layoutOne.visibility = View.GONE
-                            itemView.layoutTwo.visibility = View.VISIBLE
+                            itemView.rootLast24Ball.visibility = View.GONE
+                            itemView.rootLast6balls.visibility = View.VISIBLE
                             // An existing adapter is reused by swapping its list and notifying it.
                             // The cast expects the adapter type this method sets.
-                            if (itemView.sessionOneList.getAdapter() != null) {
-                                (itemView.sessionOneList.getAdapter() as BallAdapter).ballList =
+                            if (itemView.rvBalls.getAdapter() != null) {
+                                (itemView.rvBalls.getAdapter() as BallAdapter).ballList =
                                     if (fragment.matchData.format
                                             .equals("100B", ignoreCase = true)
                                     ) score.last24balls() else score.balls_array
-                                (itemView.sessionOneList.getAdapter() as BallAdapter).notifyDataSetChanged()
+                                (itemView.rvBalls.getAdapter() as BallAdapter).notifyDataSetChanged()
                             } else {
-                                itemView.sessionOneList.setAdapter(
+                                itemView.rvBalls.setAdapter(
                                     BallAdapter(
                                         fragment.requireActivity(),
                                         if (fragment.matchData.format
@@ -95,14 +95,14 @@ class ScoreRenderCoroutine(
                                 )
                             }
                         } else {
-                            itemView.layoutTwo.visibility = View.GONE
-                            itemView.layoutOne.visibility = View.VISIBLE
-                            if (itemView.sessionTwoList.getAdapter() != null) {
-                                (itemView.sessionTwoList.getAdapter() as Last4OverAdapter).overs =
+                            itemView.rootLast6balls.visibility = View.GONE
+                            itemView.rootLast24Ball.visibility = View.VISIBLE
+                            if (itemView.rvLast24Balls.getAdapter() != null) {
+                                (itemView.rvLast24Balls.getAdapter() as Last4OverAdapter).overs =
                                     score.last4overs
-                                (itemView.sessionTwoList.getAdapter() as Last4OverAdapter).notifyDataSetChanged()
+                                (itemView.rvLast24Balls.getAdapter() as Last4OverAdapter).notifyDataSetChanged()
                             } else {
-                                itemView.sessionTwoList.setAdapter(
+                                itemView.rvLast24Balls.setAdapter(
                                     Last4OverAdapter(
                                         fragment.requireActivity(),
                                         score.last4overs
@@ -115,11 +115,11 @@ class ScoreRenderCoroutine(
             ) {
                 // Fill the ball lists again when the first attempt failed
                 if (score.last4overs.isEmpty()) {
-                    itemView.layoutOne.visibility = View.GONE
-                    itemView.layoutTwo.visibility = View.VISIBLE
+                    itemView.rootLast24Ball.visibility = View.GONE
+                    itemView.rootLast6balls.visibility = View.VISIBLE
                     runCatching {
-                        if (itemView.sessionOneList.getAdapter() == null) {
-                            itemView.sessionOneList.setAdapter(
+                        if (itemView.rvBalls.getAdapter() == null) {
+                            itemView.rvBalls.setAdapter(
                                 fragment.requireActivity().let { it1 ->
                                     BallAdapter(
                                         it1,
@@ -130,27 +130,27 @@ class ScoreRenderCoroutine(
                                 }
                             )
                         } else {
-                            (itemView.sessionOneList.getAdapter() as BallAdapter).ballList =
+                            (itemView.rvBalls.getAdapter() as BallAdapter).ballList =
                                 if (fragment.matchData.format
                                         .equals("100B", ignoreCase = true)
                                 ) score.last24balls() else score.balls_array
-                            (itemView.sessionOneList.getAdapter() as BallAdapter).notifyDataSetChanged()
+                            (itemView.rvBalls.getAdapter() as BallAdapter).notifyDataSetChanged()
                         }
                     }
                 } else {
-                    itemView.layoutTwo.visibility = View.GONE
-                    itemView.layoutOne.visibility = View.VISIBLE
-                    if (itemView.sessionTwoList.getAdapter() == null) {
-                        itemView.sessionTwoList.setAdapter(
+                    itemView.rootLast6balls.visibility = View.GONE
+                    itemView.rootLast24Ball.visibility = View.VISIBLE
+                    if (itemView.rvLast24Balls.getAdapter() == null) {
+                        itemView.rvLast24Balls.setAdapter(
                             Last4OverAdapter(
                                 fragment.requireActivity(),
                                 score.last4overs
                             )
                         )
                     } else {
-                        (itemView.sessionTwoList.getAdapter() as Last4OverAdapter).overs =
+                        (itemView.rvLast24Balls.getAdapter() as Last4OverAdapter).overs =
                             score.last4overs
-                        (itemView.sessionTwoList.getAdapter() as Last4OverAdapter).notifyDataSetChanged()
+                        (itemView.rvLast24Balls.getAdapter() as Last4OverAdapter).notifyDataSetChanged()
                     }
                 }
             }
@@ -161,25 +161,25 @@ class ScoreRenderCoroutine(
                     .equals(score.run, ignoreCase = true) || !fragment.prevOver
                     .equals(score.over, ignoreCase = true)
             ) {
-                itemView.sessionTwoList.scrollToPosition(score.last4overs.size - 1)
+                itemView.rvLast24Balls.scrollToPosition(score.last4overs.size - 1)
                 fragment.prevRun = score.run
                 fragment.prevOver = score.over
             }
             val hinModernTypeface: Typeface? =
                 ResourcesCompat.getFont(fragment.requireActivity(), R.font.kefa)
             // Any strick value other than "strick_1", compared ignoring case, puts the bat icon on
-            // seriesText; "strick_1" puts it on teamTwoScore. The other view's drawables are
+            // batsmanTwoName; "strick_1" puts it on batsmanOneName. The other view's drawables are
             // cleared first, so only one shows the bat.
             val tv = if (!"strick_1".equals(score.strick, ignoreCase = true)) {
-                itemView.teamTwoScore.setTypeface(hinModernTypeface)
-                itemView.teamTwoScore.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-                itemView.seriesText.setTypeface(hinModernTypeface)
-                itemView.seriesText
+                itemView.batsmanOneName.setTypeface(hinModernTypeface)
+                itemView.batsmanOneName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                itemView.batsmanTwoName.setTypeface(hinModernTypeface)
+                itemView.batsmanTwoName
             } else {
-                itemView.seriesText.setTypeface(hinModernTypeface)
-                itemView.seriesText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-                itemView.teamTwoScore.setTypeface(hinModernTypeface)
-                itemView.teamTwoScore
+                itemView.batsmanTwoName.setTypeface(hinModernTypeface)
+                itemView.batsmanTwoName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                itemView.batsmanOneName.setTypeface(hinModernTypeface)
+                itemView.batsmanOneName
             }
             val handler4: TextView = tv
             handler4.setCompoundDrawablesWithIntrinsicBounds(
@@ -225,31 +225,31 @@ class ScoreRenderCoroutine(
                         ignoreCase = true
                     )
                 ) {
-                    itemView.favIconThree.visibility = View.GONE
-                    itemView.favIconTwo.visibility = View.VISIBLE
+                    itemView.team2Toss.visibility = View.GONE
+                    itemView.team1Toss.visibility = View.VISIBLE
                     // The icon follows decisionText, so a decision taken from the toss text
                     // ("...chose to bat") also shows the bat.
                     if (decision.equals("bat", ignoreCase = true)) {
-                        itemView.favIconTwo.setImageResource(R.drawable.bat)
+                        itemView.team1Toss.setImageResource(R.drawable.bat)
                     } else {
-                        itemView.favIconTwo.setImageResource(R.drawable.ball)
+                        itemView.team1Toss.setImageResource(R.drawable.ball)
                     }
                 } else if (tossTeam.trim().contains(
                         score.bot.trim(),
                         ignoreCase = true
                     )
                 ) {
-                    itemView.favIconTwo.visibility = View.GONE
-                    itemView.favIconThree.visibility = View.VISIBLE
+                    itemView.team1Toss.visibility = View.GONE
+                    itemView.team2Toss.visibility = View.VISIBLE
                     if (decision.equals("bat", ignoreCase = true)) {
-                        itemView.favIconThree.setImageResource(R.drawable.bat)
+                        itemView.team2Toss.setImageResource(R.drawable.bat)
                     } else {
-                        itemView.favIconThree.setImageResource(R.drawable.ball)
+                        itemView.team2Toss.setImageResource(R.drawable.ball)
                     }
                 }
             } else {
-                itemView.favIconTwo.visibility = View.GONE
-                itemView.favIconThree.visibility = View.GONE
+                itemView.team1Toss.visibility = View.GONE
+                itemView.team2Toss.visibility = View.GONE
             }
             // For "100B", the over text is read as a float and truncated; other formats go through
             // parseOvers.
@@ -272,16 +272,16 @@ class ScoreRenderCoroutine(
             if (fragment.matchData.format.equals("100B", ignoreCase = true)) {
                 val format = String.format("%.2f", d)
                 if (format.equals("NaN", ignoreCase = true)) {
-                    itemView.reqRateText.setText("RPB:0.00")
+                    itemView.crr.setText("RPB:0.00")
                 } else {
-                    itemView.reqRateText.setText("RPB: " + String.format("%.2f", d))
+                    itemView.crr.setText("RPB: " + String.format("%.2f", d))
                 }
             } else {
                 val format2 = String.format("%.2f", d)
                 if (format2.equals("NaN", ignoreCase = true)) {
-                    itemView.reqRateText.setText("CRR: 0.00")
+                    itemView.crr.setText("CRR: 0.00")
                 } else {
-                    itemView.reqRateText.setText("CRR:" + String.format("%.2f", d))
+                    itemView.crr.setText("CRR:" + String.format("%.2f", d))
                 }
             }
             // An empty target skips all chase and test text. Every path inside the positive-target
@@ -299,7 +299,7 @@ class ScoreRenderCoroutine(
                         // While the target is still ahead, no balls left or a wicket value of "10"
                         // gives the win to bosn.
                         if (bal <= 0 || score.wicket == "10") {
-                            itemView.sessionTwoText.setText(score.bosn + " win")
+                            itemView.runsNeeded.setText(score.bosn + " win")
                             if (fragment.matchData.format
                                     .equals("100B", ignoreCase = true)
                             ) {
@@ -308,38 +308,38 @@ class ScoreRenderCoroutine(
                                 if (parseInt6 - 1 == parseInt7 && !score.other_team_overs
                                         .equals("0.0", ignoreCase = true)
                                 ) {
-                                    itemView.sessionTwoText.setText("Draw")
+                                    itemView.runsNeeded.setText("Draw")
                                 }
-                                itemView.sessionOneText.setText("RRPB: 0.00")
+                                itemView.rrr.setText("RRPB: 0.00")
                                 return
                             }
                             if (parseInt6 - 1 == parseInt7 && !score.other_team_overs
                                     .equals("0.0", ignoreCase = true)
                             ) {
-                                itemView.sessionTwoText.setText("Draw")
+                                itemView.runsNeeded.setText("Draw")
                             }
-                            itemView.sessionOneText.setText("RR: 0.00")
+                            itemView.rrr.setText("RR: 0.00")
                             return
                         }
                         val bs = ("Need " + paisa + " In " + bal + " Balls")
-                        itemView.sessionTwoText.setText(bs)
+                        itemView.runsNeeded.setText(bs)
                         if (fragment.matchData.format
                                 .equals("100B", ignoreCase = true)
                         ) {
                             val rr = (paisa.toFloat() / bal).toDouble()
                             if (String.format("%.2f", rr).equals("NaN", ignoreCase = true)) {
-                                itemView.sessionOneText.setText("RRPB: 0.00")
+                                itemView.rrr.setText("RRPB: 0.00")
                                 return
                             }
-                            itemView.sessionOneText.setText("RRPB: " + String.format("%.2f", rr))
+                            itemView.rrr.setText("RRPB: " + String.format("%.2f", rr))
                             return
                         }
                         val rr2 = (paisa.toFloat() / bal * 6).toDouble()
                         if (String.format("%.2f", rr2).equals("NaN", ignoreCase = true)) {
-                            itemView.sessionOneText.setText("RR: 0.00")
+                            itemView.rrr.setText("RR: 0.00")
                             return
                         }
-                        itemView.sessionOneText.setText("RR: " + String.format("%.2f", rr2))
+                        itemView.rrr.setText("RR: " + String.format("%.2f", rr2))
                         return
                     }
                     // Reaching or passing the target gives the win to bsn. This branch and the one
@@ -348,23 +348,23 @@ class ScoreRenderCoroutine(
                         if (fragment.matchData.format
                                 .equals("100B", ignoreCase = true)
                         ) {
-                            itemView.sessionTwoText.setText(score.bsn + " win")
-                            itemView.sessionOneText.setText("RRPB: 0.00")
+                            itemView.runsNeeded.setText(score.bsn + " win")
+                            itemView.rrr.setText("RRPB: 0.00")
                             return
                         }
-                        itemView.sessionTwoText.setText(score.bsn + " win")
-                        itemView.sessionOneText.setText("RR: 0.00")
+                        itemView.runsNeeded.setText(score.bsn + " win")
+                        itemView.rrr.setText("RR: 0.00")
                         return
                     }
                     if (fragment.matchData.format
                             .equals("100B", ignoreCase = true)
                     ) {
-                        itemView.sessionTwoText.setText(score.bsn + " win")
-                        itemView.sessionOneText.setText("RRPB: 0.00")
+                        itemView.runsNeeded.setText(score.bsn + " win")
+                        itemView.rrr.setText("RRPB: 0.00")
                         return
                     }
-                    itemView.sessionTwoText.setText(score.bsn + " win")
-                    itemView.sessionOneText.setText("RR: 0.00")
+                    itemView.runsNeeded.setText(score.bsn + " win")
+                    itemView.rrr.setText("RR: 0.00")
                     return
                 }
                 // Reached only when the target is non-empty and parses to zero or less. "test" is
@@ -378,7 +378,7 @@ class ScoreRenderCoroutine(
                     val bowlingTotal = handler2 + handler3
                     // Nothing is shown before any first-innings or opposing score exists.
                     if (handler1 == 0 && handler2 == 0 && handler3 == 0) {
-                        itemView.sessionTwoText.setText("")
+                        itemView.runsNeeded.setText("")
                         return
                     }
                     // Lead or trail text is set only while at least one of the four values is
@@ -386,19 +386,19 @@ class ScoreRenderCoroutine(
                     // 200 + 50 against 300 + 0 shows a 50-run trail.
                     if (handler1 == 0 || runs2 == 0 || handler2 == 0 || handler3 == 0) {
                         if (battingTotal > bowlingTotal) {
-                            itemView.sessionTwoText.setText(
+                            itemView.runsNeeded.setText(
                                 score.bsn + " Lead by " + (battingTotal - bowlingTotal) + " run"
                             )
                         } else if (battingTotal < bowlingTotal) {
-                            itemView.sessionTwoText.setText(
+                            itemView.runsNeeded.setText(
                                 score.bsn + " Trail by " + (bowlingTotal - battingTotal) + " run"
                             )
                         } else if (battingTotal == bowlingTotal) {
                             // Equal nonzero totals use the trail wording with a margin of 0.
                             if (battingTotal == 0 && bowlingTotal == 0) {
-                                itemView.sessionTwoText.setText("")
+                                itemView.runsNeeded.setText("")
                             } else {
-                                itemView.sessionTwoText.setText(
+                                itemView.runsNeeded.setText(
                                     score.bsn + " Trail by " + (bowlingTotal - battingTotal) + " run"
                                 )
                             }

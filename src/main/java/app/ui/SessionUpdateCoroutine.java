@@ -56,17 +56,17 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
             // branch.
             if (Strings.equals(fragment.matchData.getFormat(), "test", true)) {
                 LiveLineFragment liveLineFragment = this.fragment;
-                liveLineFragment.t1m1Value = base.bidThreeText.getText().toString();
+                liveLineFragment.t1m1Value = base.sessionTeamOneMarket1.getText().toString();
                 LiveLineFragment liveLineFragment2 = this.fragment;
-                liveLineFragment2.t1m2Value = base.bidTwoText.getText().toString();
+                liveLineFragment2.t1m2Value = base.sessionTeamOneMarket2.getText().toString();
                 LiveLineFragment liveLineFragment3 = this.fragment;
-                liveLineFragment3.t2m1Value = base.bidSixText.getText().toString();
+                liveLineFragment3.t2m1Value = base.sessionTeamTwoMarket1.getText().toString();
                 LiveLineFragment liveLineFragment4 = this.fragment;
-                liveLineFragment4.t2m2Value = base.bidFiveText.getText().toString();
+                liveLineFragment4.t2m2Value = base.sessionTeamTwoMarket2.getText().toString();
                 LiveLineFragment liveLineFragment5 = this.fragment;
-                liveLineFragment5.t3m1Value = base.layAmountThreeText.getText().toString();
+                liveLineFragment5.t3m1Value = base.sessionTeamThreeMarket1.getText().toString();
                 LiveLineFragment liveLineFragment6 = this.fragment;
-                liveLineFragment6.t3m2Value = base.layAmountTwoText.getText().toString();
+                liveLineFragment6.t3m2Value = base.sessionTeamThreeMarket2.getText().toString();
                 // These are the incoming values. The fragment fields now hold the values that were
                 // showing before this update.
                 String t1m1Value = data.getT1m1();
@@ -108,13 +108,13 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
                 }
             } else {
                 LiveLineFragment liveLineFragment7 = this.fragment;
-                liveLineFragment7.sessionOneValue = base.sessionFourText.getText().toString();
+                liveLineFragment7.sessionOneValue = base.session1Text.getText().toString();
                 LiveLineFragment liveLineFragment8 = this.fragment;
-                liveLineFragment8.sessionTwoValue = base.sessionSixText.getText().toString();
+                liveLineFragment8.sessionTwoValue = base.session2Text.getText().toString();
                 LiveLineFragment liveLineFragment9 = this.fragment;
-                liveLineFragment9.marketOneValue = base.footerFourText.getText().toString();
+                liveLineFragment9.marketOneValue = base.marketRateOne.getText().toString();
                 LiveLineFragment liveLineFragment10 = this.fragment;
-                liveLineFragment10.marketTwoValue = base.footerThreeText.getText().toString();
+                liveLineFragment10.marketTwoValue = base.marketRateTwo.getText().toString();
                 String session_1 = data.getSession_1();
                 String session_2 = data.getSession_2();
                 String m1 = data.getM1();
@@ -129,7 +129,7 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
                 if (data.getHide_session().equals("false")) {
                     ViewBinding viewBindingBase = this.fragment.binding;
                     Checks.checkNotNull(viewBindingBase);
-                    ((ScoreCardBindingBase) viewBindingBase).sessionContainer.setVisibility(0);
+                    ((ScoreCardBindingBase) viewBindingBase).llRootSession.setVisibility(0);
                     if (!Strings.equals(this.fragment.sessionOneValue, session_1, true) || !Strings.equals(this.fragment.sessionTwoValue, session_2, true)) {
                         // Session speech also waits until the session engine has finished
                         // speaking.
@@ -140,7 +140,7 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
                 } else {
                     ViewBinding viewBindingBase2 = this.fragment.binding;
                     Checks.checkNotNull(viewBindingBase2);
-                    ((ScoreCardBindingBase) viewBindingBase2).sessionContainer.setVisibility(8);
+                    ((ScoreCardBindingBase) viewBindingBase2).llRootSession.setVisibility(8);
                 }
                 // Market rates are spoken when either value changed and market speech is enabled.
                 // The session engine's state is not checked here.

@@ -48,9 +48,9 @@ public final class VoiceSelectionListener implements RadioGroup.OnCheckedChangeL
       FragmentActivity activity;
       switch (this.listenerType) {
       case 0:
-         // checkedId must belong to a child of groupOne; otherwise findViewById yields null and
+         // checkedId must belong to a child of radioGroup; otherwise findViewById yields null and
          // this check throws.
-         view = this.binding.groupOne.findViewById(checkedId);
+         view = this.binding.radioGroup.findViewById(checkedId);
          Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          button = (RadioButton) view;
          // The choice is read from the button's label, ignoring case. Any label other than "hindi"
@@ -114,7 +114,7 @@ public final class VoiceSelectionListener implements RadioGroup.OnCheckedChangeL
 
          return;
       default:
-         view = this.binding.groupTwo.findViewById(checkedId);
+         view = this.binding.radioGroupVoice.findViewById(checkedId);
          Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
          button = (RadioButton) view;
          // Any label other than "male", ignoring case, selects female.

@@ -204,8 +204,8 @@ class ClickHandler(
                 // The fragment's flag is the only record of the state. It is flipped together with
                 // the views so the next click reverses this one.
                 val expanded = fragment.isExpanded
-                val arrow = binding.favIconOne
-                val details = binding.layoutFour
+                val arrow = binding.team1Arrow
+                val details = binding.rootSettings
                 if (expanded) {
                     details.visibility = View.GONE
                     arrow.setImageResource(R.drawable.right_arrow)

@@ -170,7 +170,7 @@ public class LiveLineTest {
         LiveLineActivity activity = open(tapLiveCard(liveMatch("m1", "t20")));
         LiveLineFragment fragment = live(activity);
         ScoreCardBindingBase card = card(activity);
-        card.switchTwo.setChecked(true); // market rate voice on
+        card.switchMarketRate.setChecked(true); // market rate voice on
         AppRobot.seed("session/s1", AppRobot.doc("match_id", "m1", "m1", "45", "m2", "47", "session_1", "160",
                 "session_2", "162", "over", "20", "hide_session", "false"));
         AppRobot.idle(200);
@@ -185,7 +185,7 @@ public class LiveLineTest {
         assertEquals("50 | 52", spoken(fragment.getTtsMarket()));
         assertTrue(screen(activity).contains("50"));
 
-        card.switchTwo.setChecked(false); // muted: the next change stays silent
+        card.switchMarketRate.setChecked(false); // muted: the next change stays silent
         AppRobot.seed("session/s1", AppRobot.doc("match_id", "m1", "m1", "60", "m2", "62", "session_1", "160",
                 "session_2", "162", "over", "20", "hide_session", "false"));
         AppRobot.idle(200);
@@ -197,9 +197,9 @@ public class LiveLineTest {
                         AppRobot.doc("so", "10", "sopn", "80", "spass", "")),
                 "inning_2", Arrays.asList(AppRobot.doc("so", "6", "sopn", "50", "spass", "52"))));
         AppRobot.idle(200);
-        assertEquals(2, card.sessionList.getAdapter().getItemCount());
-        assertEquals(1, card.marketList.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, card.layoutEight.getVisibility());
+        assertEquals(2, card.historySession1.getAdapter().getItemCount());
+        assertEquals(1, card.historySession2.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, card.sessionTeam1.getVisibility());
     }
 
     // Job 3 in a Test match: each team's two rates show, and the team with the lowest first rate
@@ -207,7 +207,7 @@ public class LiveLineTest {
     @Test
     public void testMatchRatesShowEachTeamAndSpeakTheLowest() {
         LiveLineActivity activity = open(tapLiveCard(liveMatch("m1", "test")));
-        card(activity).switchTwo.setChecked(true); // market rate voice on
+        card(activity).switchMarketRate.setChecked(true); // market rate voice on
         AppRobot.seed("session/s1", AppRobot.doc("match_id", "m1", "t1m1", "9", "t1m2", "10", "t2m1", "12", "t2m2", "14",
                 "t3m1", "30", "t3m2", "32", "session_1", "", "session_2", "", "over", "", "hide_session", "true"));
         AppRobot.idle(200);
@@ -249,9 +249,9 @@ public class LiveLineTest {
         assertTrue(fragment.isMute && fragment.isMuteSession && !fragment.isMuteMarket);
 
         // Mute-all: something is on, so one tap turns every channel off, the next turns all on.
-        card(again).favIconFour.performClick();
+        card(again).unmute.performClick();
         assertFalse(fragment.isMute || fragment.isMuteSession || fragment.isMuteMarket);
-        card(again).favIconFour.performClick();
+        card(again).unmute.performClick();
         assertTrue(fragment.isMute && fragment.isMuteSession && fragment.isMuteMarket);
     }
 
@@ -261,7 +261,7 @@ public class LiveLineTest {
         AppRobot.seed("states/m1", score("m1"));
         LiveLineActivity activity = open(tapLiveCard(liveMatch("m1", "t20")));
         ScoreCardBindingBase card = card(activity);
-        View[] taps = {card.teamOneScore, card.seriesText, card.resultText};
+        View[] taps = {card.batsmanOneFours, card.batsmanTwoName, card.bowlerName};
         String[][] expected = {{"p1", "101"}, {"p2", "101"}, {"p3", "102"}};
         for (int i = 0; i < taps.length; i++) {
             taps[i].performClick();
@@ -281,9 +281,9 @@ public class LiveLineTest {
                 "ad_title", "Sponsored", "ads_message", "Tap here", "button_text", "Open", "ad_description", "About it",
                 "ad_redirectlink", "https://example.com/ad", "ad_bannerimg", "https://example.com/n.png"));
         LiveLineActivity activity = open(tapLiveCard(liveMatch("m1", "t20")));
-        AppRobot.idleUntil(() -> card(activity).infoCard.getVisibility() == View.VISIBLE, 2000);
+        AppRobot.idleUntil(() -> card(activity).nativeAd.getVisibility() == View.VISIBLE, 2000);
         assertTrue(screen(activity).containsAll(Arrays.asList("Sponsored", "Tap here", "Open", "About it")));
-        card(activity).runRateText.performClick();
+        card(activity).btnAde.performClick();
         Intent link = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://example.com/ad", link.getDataString());
@@ -322,25 +322,25 @@ public class LiveLineTest {
         LiveLineActivity activity = open(tapLiveCard(liveMatch("m1", "t20")));
         LiveLineFragment fragment = live(activity);
         ScoreCardBindingBase card = card(activity);
-        card.switchOne.setChecked(true);
+        card.switchLiveLine.setChecked(true);
 
         AppRobot.seed("states/m1", score("m1", "message_text", "4-four-4"));
         AppRobot.idle(200);
-        assertEquals(View.VISIBLE, card.loadingAnimation.getVisibility());
-        assertEquals(View.GONE, card.marketFourText.getVisibility());
+        assertEquals(View.VISIBLE, card.lottieAnimView.getVisibility());
+        assertEquals(View.GONE, card.txtMessage.getVisibility());
         assertEquals("Its Four", spoken(fragment.getTts()));
 
         AppRobot.seed("states/m1", score("m1", "message_text", "Drinks Break"));
         AppRobot.idle(200);
-        assertEquals(View.GONE, card.loadingAnimation.getVisibility());
-        assertEquals(View.VISIBLE, card.marketFourText.getVisibility());
-        assertEquals("Drinks Break", card.marketFourText.getText().toString());
+        assertEquals(View.GONE, card.lottieAnimView.getVisibility());
+        assertEquals(View.VISIBLE, card.txtMessage.getVisibility());
+        assertEquals("Drinks Break", card.txtMessage.getText().toString());
         assertEquals("DRINKS BREAK", spoken(fragment.getTts()));
 
         ((RadioButton) activity.findViewById(R.id.hindi)).setChecked(true);
         AppRobot.seed("states/m1", score("m1", "message_text", "Wicket"));
         AppRobot.idle(200);
-        assertEquals(View.VISIBLE, card.loadingAnimation.getVisibility());
+        assertEquals(View.VISIBLE, card.lottieAnimView.getVisibility());
         assertEquals("विकेट गिरा विकेट", spoken(fragment.getTts()));
     }
 }
