@@ -33,11 +33,11 @@ public final class LiveCardBinding extends LiveMatchBinding4 {
      */
     public long dirtyFlags = -1L;
     @NonNull
-    public final TextView testOver;
+    public final TextView teamTwoTestOvers;
     @NonNull
     public final TextView venue;
     @NonNull
-    public final TextView testScore;
+    public final TextView teamOneTestScore;
 
     static {
         viewIndices = new SparseIntArray();
@@ -69,7 +69,7 @@ public final class LiveCardBinding extends LiveMatchBinding4 {
         this(root, DataBindingBase.mapBindings(root, 37, viewIndices));
     }
     private LiveCardBinding(@NonNull View root, @NonNull Object[] bindings) {
-        // Slot order must match LiveCardBaseBinding's parameter order. A slot holding another
+        // Slot order must match LiveMatchBinding4's parameter order. A slot holding another
         // widget type fails here with ClassCastException.
         super(root, (TextView) bindings[3], (TextView) bindings[33], (View) bindings[22], (View) bindings[23],
                 (View) bindings[24], (View) bindings[32], (View) bindings[35], (View) bindings[36],
@@ -79,26 +79,26 @@ public final class LiveCardBinding extends LiveMatchBinding4 {
                 (TextView) bindings[4], (CircleImageView) bindings[31], (TextView) bindings[10], (TextView) bindings[11],
                 (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[13], (TextView) bindings[1],
                 (TextView) bindings[20]);
-        this.inningsTitle.setTag(null);
+        this.timestampText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.testOver = (TextView) bindings[12];
-        this.testOver.setTag(null);
+        this.teamTwoTestOvers = (TextView) bindings[12];
+        this.teamTwoTestOvers.setTag(null);
         this.venue = (TextView) bindings[16];
         this.venue.setTag(null);
-        this.testScore = (TextView) bindings[6];
-        this.testScore.setTag(null);
-        this.teamOneName.setTag(null);
-        this.teamTwoName.setTag(null);
-        this.teamScore.setTag(null);
-        this.teamOneRuns.setTag(null);
-        this.teamOneOvers.setTag(null);
-        this.teamTwoRuns.setTag(null);
-        this.teamTwoOvers.setTag(null);
-        this.runRate.setTag(null);
-        this.requiredRate.setTag(null);
-        this.partnershipText.setTag(null);
-        this.bowlerText.setTag(null);
-        this.batsmanText.setTag(null);
+        this.teamOneTestScore = (TextView) bindings[6];
+        this.teamOneTestScore.setTag(null);
+        this.seriesName.setTag(null);
+        this.marketRateOne.setTag(null);
+        this.marketRateTwo.setTag(null);
+        this.teamOneOversText.setTag(null);
+        this.teamOneTestOvers.setTag(null);
+        this.teamOneScoreText.setTag(null);
+        this.teamTwoOversText.setTag(null);
+        this.teamTwoTestScore.setTag(null);
+        this.teamTwoScoreText.setTag(null);
+        this.battingShortName.setTag(null);
+        this.bowlingShortName.setTag(null);
+        this.formatText.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be fetched back from
         // the view.
         root.setTag(cricket.livescoreline.exchange.world777.R.id.dataBinding, this);
@@ -193,7 +193,7 @@ public final class LiveCardBinding extends LiveMatchBinding4 {
                 // read Live.bsn
                 bsn = liveData.getBsn();
             }
-            // The season name is read only through a non-null season. Otherwise teamOneName
+            // The season name is read only through a non-null season. Otherwise seriesName
             // receives null.
             if (season != null) {
                 // read Live.season.name
@@ -203,22 +203,22 @@ public final class LiveCardBinding extends LiveMatchBinding4 {
         // The same 0x3 mask as the read block, so values are never written without first being
         // read in this pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.inningsTitle, stimestamp);
-            BindingAdapters.setText(this.testOver, testOverT2);
+            BindingAdapters.setText(this.timestampText, stimestamp);
+            BindingAdapters.setText(this.teamTwoTestOvers, testOverT2);
             BindingAdapters.setText(this.venue, venueName);
-            BindingAdapters.setText(this.testScore, testScoreT1);
-            BindingAdapters.setText(this.teamOneName, seasonName);
-            BindingAdapters.setText(this.teamTwoName, m1);
-            BindingAdapters.setText(this.teamScore, m2);
-            BindingAdapters.setText(this.teamOneRuns, overT1);
-            BindingAdapters.setText(this.teamOneOvers, testOverT1);
-            BindingAdapters.setText(this.teamTwoRuns, scoreT1);
-            BindingAdapters.setText(this.teamTwoOvers, overT2);
-            BindingAdapters.setText(this.runRate, testScoreT2);
-            BindingAdapters.setText(this.requiredRate, scoreT2);
-            BindingAdapters.setText(this.partnershipText, bsn);
-            BindingAdapters.setText(this.bowlerText, bosn);
-            BindingAdapters.setText(this.batsmanText, format);
+            BindingAdapters.setText(this.teamOneTestScore, testScoreT1);
+            BindingAdapters.setText(this.seriesName, seasonName);
+            BindingAdapters.setText(this.marketRateOne, m1);
+            BindingAdapters.setText(this.marketRateTwo, m2);
+            BindingAdapters.setText(this.teamOneOversText, overT1);
+            BindingAdapters.setText(this.teamOneTestOvers, testOverT1);
+            BindingAdapters.setText(this.teamOneScoreText, scoreT1);
+            BindingAdapters.setText(this.teamTwoOversText, overT2);
+            BindingAdapters.setText(this.teamTwoTestScore, testScoreT2);
+            BindingAdapters.setText(this.teamTwoScoreText, scoreT2);
+            BindingAdapters.setText(this.battingShortName, bsn);
+            BindingAdapters.setText(this.bowlingShortName, bosn);
+            BindingAdapters.setText(this.formatText, format);
         }
     }
 

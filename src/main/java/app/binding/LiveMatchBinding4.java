@@ -17,75 +17,74 @@ import databinding.DataBindingBase;
 public abstract class LiveMatchBinding4 extends DataBindingBase {
     public static final int DEFAULT_INDEX = 0;
     public static final int BINDING_VERSION = 0;
-    public final TextView inningsTitle;
+    public final TextView timestampText;
     public final TextView statusText;
-    public final View topDivider;
-    public final View bottomDivider;
-    public final View leftPanel;
-    public final View rightPanel;
-    public final View scoreBackground;
-    public final LinearLayout teamRow;
-    public final View scoreOverlay;
-    public final ImageView teamOneFlag;
-    public final ImageView teamTwoFlag;
-    public final ImageView teamFlag;
-    public final LinearLayout sessionRow;
-    public final LinearLayout sessionPanel;
-    public final TextView teamOneName;
+    public final View line1;
+    public final View line2;
+    public final View line3;
+    public final View line4;
+    public final View line5;
+    public final LinearLayout favouritesLayout;
+    public final View line6;
+    public final ImageView matchDivider;
+    public final ImageView matchSubTypeBg;
+    public final ImageView matchTypeBg;
+    public final LinearLayout rootTestScore1;
+    public final LinearLayout rootTestScore2;
+    public final TextView seriesName;
     /**
-     * teamOneFlag, teamTwoFlag and teamFlag hold the divider and background images, not the logos, so
-     * go by the declared type, not the name.
+     * The team flags (team1Flag, team2Flag).
      */
     public final CircleImageView teamOneLogo;
-    public final TextView teamTwoName;
-    public final TextView teamScore;
-    public final TextView teamOneRuns;
+    public final TextView marketRateOne;
+    public final TextView marketRateTwo;
+    public final TextView teamOneOversText;
     public final CircleImageView teamTwoLogo;
-    public final TextView teamOneOvers;
-    public final TextView teamTwoRuns;
-    public final TextView teamTwoOvers;
-    public final TextView runRate;
-    public final TextView requiredRate;
-    public final TextView partnershipText;
-    public final TextView bowlerText;
-    public final TextView batsmanText;
+    public final TextView teamOneTestOvers;
+    public final TextView teamOneScoreText;
+    public final TextView teamTwoOversText;
+    public final TextView teamTwoTestScore;
+    public final TextView teamTwoScoreText;
+    public final TextView battingShortName;
+    public final TextView bowlingShortName;
+    public final TextView formatText;
     public final TextView matchStatus;
     public CWLive liveData;
 
     /**
-     * Parameter order differs from field order: scoreOverlay comes before teamRow, and
-     * teamOneLogo comes after teamScore. Callers must follow the parameter order.
+     * Parameter order differs from field order: line6 comes before favouritesLayout, and
+     * teamOneLogo comes after marketRateTwo. Callers must follow the parameter order.
      */
-    public LiveMatchBinding4(View root, TextView inningsTitle, TextView statusText, View topDivider, View bottomDivider, View leftPanel, View rightPanel, View scoreBackground, View scoreOverlay, LinearLayout teamRow, ImageView teamOneFlag, ImageView teamTwoFlag, ImageView teamFlag, LinearLayout sessionRow, LinearLayout sessionPanel, TextView teamOneName, TextView teamTwoName, TextView teamScore, CircleImageView teamOneLogo, TextView teamOneRuns, TextView teamOneOvers, TextView teamTwoRuns, CircleImageView teamTwoLogo, TextView teamTwoOvers, TextView runRate, TextView requiredRate, TextView partnershipText, TextView bowlerText, TextView batsmanText, TextView matchStatus) {
+    public LiveMatchBinding4(View root, TextView timestampText, TextView statusText, View line1, View line2, View line3, View line4, View line5, View line6, LinearLayout favouritesLayout, ImageView matchDivider, ImageView matchSubTypeBg, ImageView matchTypeBg, LinearLayout rootTestScore1, LinearLayout rootTestScore2, TextView seriesName, TextView marketRateOne, TextView marketRateTwo, CircleImageView teamOneLogo, TextView teamOneOversText, TextView teamOneTestOvers, TextView teamOneScoreText, CircleImageView teamTwoLogo, TextView teamTwoOversText, TextView teamTwoTestScore, TextView teamTwoScoreText, TextView battingShortName, TextView bowlingShortName, TextView formatText, TextView matchStatus) {
         super(null, root, 0);
-        this.inningsTitle = inningsTitle;
+        this.timestampText = timestampText;
         this.statusText = statusText;
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
-        this.leftPanel = leftPanel;
-        this.rightPanel = rightPanel;
-        this.scoreBackground = scoreBackground;
-        this.scoreOverlay = scoreOverlay;
-        this.teamRow = teamRow;
-        this.teamOneFlag = teamOneFlag;
-        this.teamTwoFlag = teamTwoFlag;
-        this.teamFlag = teamFlag;
-        this.sessionRow = sessionRow;
-        this.sessionPanel = sessionPanel;
-        this.teamOneName = teamOneName;
+        this.line1 = line1;
+        this.line2 = line2;
+        this.line3 = line3;
+        this.line4 = line4;
+        this.line5 = line5;
+        this.line6 = line6;
+        this.favouritesLayout = favouritesLayout;
+        this.matchDivider = matchDivider;
+        this.matchSubTypeBg = matchSubTypeBg;
+        this.matchTypeBg = matchTypeBg;
+        this.rootTestScore1 = rootTestScore1;
+        this.rootTestScore2 = rootTestScore2;
+        this.seriesName = seriesName;
         this.teamOneLogo = teamOneLogo;
-        this.teamTwoName = teamTwoName;
-        this.teamScore = teamScore;
-        this.teamOneRuns = teamOneRuns;
+        this.marketRateOne = marketRateOne;
+        this.marketRateTwo = marketRateTwo;
+        this.teamOneOversText = teamOneOversText;
         this.teamTwoLogo = teamTwoLogo;
-        this.teamOneOvers = teamOneOvers;
-        this.teamTwoRuns = teamTwoRuns;
-        this.teamTwoOvers = teamTwoOvers;
-        this.runRate = runRate;
-        this.requiredRate = requiredRate;
-        this.partnershipText = partnershipText;
-        this.bowlerText = bowlerText;
-        this.batsmanText = batsmanText;
+        this.teamOneTestOvers = teamOneTestOvers;
+        this.teamOneScoreText = teamOneScoreText;
+        this.teamTwoOversText = teamTwoOversText;
+        this.teamTwoTestScore = teamTwoTestScore;
+        this.teamTwoScoreText = teamTwoScoreText;
+        this.battingShortName = battingShortName;
+        this.bowlingShortName = bowlingShortName;
+        this.formatText = formatText;
         this.matchStatus = matchStatus;
     }
 

@@ -67,34 +67,34 @@ public final class LiveMatchAdapter extends RecyclerAdapter {
         LiveMatchBinding4 liveMatchBinding4 = liveCardViewHolder.binding;
         liveMatchBinding4.setLive(cWLive);
         // A TextView marquee scrolls only while the view is selected.
-        liveMatchBinding4.teamOneName.setSelected(true);
+        liveMatchBinding4.seriesName.setSelected(true);
         liveMatchBinding4.root.setOnClickListener(new ClickHandler(14, liveCardViewHolder, cWLive));
         // Every visibility, colour and image is set on each bind, so a recycled card carries
         // nothing over from its previous match.
-        liveMatchBinding4.sessionRow.setVisibility(8);
-        liveMatchBinding4.sessionPanel.setVisibility(8);
+        liveMatchBinding4.rootTestScore1.setVisibility(8);
+        liveMatchBinding4.rootTestScore2.setVisibility(8);
         liveMatchBinding4.statusText.setText(cWLive.favourit());
-        liveMatchBinding4.teamTwoName.setVisibility(8);
-        liveMatchBinding4.teamScore.setVisibility(8);
-        TextView textView = liveMatchBinding4.partnershipText;
+        liveMatchBinding4.marketRateOne.setVisibility(8);
+        liveMatchBinding4.marketRateTwo.setVisibility(8);
+        TextView textView = liveMatchBinding4.battingShortName;
         View view = liveMatchBinding4.root;
         textView.setTextColor(view.getContext().getColor(R.color.white));
-        liveMatchBinding4.bowlerText.setTextColor(view.getContext().getColor(R.color.white));
+        liveMatchBinding4.bowlingShortName.setTextColor(view.getContext().getColor(R.color.white));
         // The status always reads "Upcoming", whatever the match state.
         liveMatchBinding4.matchStatus.setText("Upcoming");
-        liveMatchBinding4.inningsTitle.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.batsmanText.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.teamOneRuns.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.teamTwoOvers.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.topDivider.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.bottomDivider.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
-        liveMatchBinding4.leftPanel.setBackgroundColor(view.getContext().getColor(R.color.pink_transp_altra));
-        liveMatchBinding4.rightPanel.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
-        liveMatchBinding4.scoreBackground.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
-        liveMatchBinding4.scoreOverlay.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
-        liveMatchBinding4.teamFlag.setImageResource(R.drawable.upcoming_bg);
-        liveMatchBinding4.teamTwoFlag.setImageResource(R.drawable.upcoming_sub_bg);
-        liveMatchBinding4.teamOneFlag.setImageResource(R.drawable.upcoming_devider);
+        liveMatchBinding4.timestampText.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.formatText.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.teamOneOversText.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.teamTwoOversText.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.line1.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.line2.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
+        liveMatchBinding4.line3.setBackgroundColor(view.getContext().getColor(R.color.pink_transp_altra));
+        liveMatchBinding4.line4.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
+        liveMatchBinding4.line5.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
+        liveMatchBinding4.line6.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
+        liveMatchBinding4.matchTypeBg.setImageResource(R.drawable.upcoming_bg);
+        liveMatchBinding4.matchSubTypeBg.setImageResource(R.drawable.upcoming_sub_bg);
+        liveMatchBinding4.matchDivider.setImageResource(R.drawable.upcoming_devider);
         CircleImageView circleImageView = liveMatchBinding4.teamOneLogo;
         Checks.checkExpressionValue(circleImageView, "team1Flag");
         String base = AppConstants.BASE;

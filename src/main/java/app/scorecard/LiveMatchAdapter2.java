@@ -81,35 +81,35 @@ public final class LiveMatchAdapter2 extends RecyclerAdapter {
         CWLive live = (CWLive) item;
         LiveMatchBinding4 binding = liveCardHolder.binding;
         binding.setLive(live);
-        binding.teamOneName.setSelected(true);
+        binding.seriesName.setSelected(true);
         View root = binding.root;
         root.setOnClickListener(new ClickHandler(8, liveCardHolder, live));
-        // Test-format matches, in any letter case, show the session row and panel. Other formats
+        // Test-format matches, in any letter case, show both test score rows. Other formats
         // leave them as the layout set them.
         if (StringsKt.equals(live.getFormat(), "test", true)) {
-            binding.sessionRow.setVisibility(0);
-            binding.sessionPanel.setVisibility(0);
+            binding.rootTestScore1.setVisibility(0);
+            binding.rootTestScore2.setVisibility(0);
         }
-        binding.teamRow.setVisibility(8);
+        binding.favouritesLayout.setVisibility(8);
         TextView statusText = binding.statusText;
         statusText.setText(live.getResult());
         binding.matchStatus.setText("Finished");
-        binding.inningsTitle.setTextColor(root.getContext().getColor(R.color.finished_blue));
-        binding.batsmanText.setTextColor(root.getContext().getColor(R.color.finished_blue));
-        binding.teamOneRuns.setTextColor(root.getContext().getColor(R.color.finished_blue));
-        binding.teamOneOvers.setTextColor(root.getContext().getColor(R.color.finished_blue));
-        binding.teamTwoOvers.setTextColor(root.getContext().getColor(R.color.finished_blue));
-        binding.runRate.setTextColor(root.getContext().getColor(R.color.finished_blue));
+        binding.timestampText.setTextColor(root.getContext().getColor(R.color.finished_blue));
+        binding.formatText.setTextColor(root.getContext().getColor(R.color.finished_blue));
+        binding.teamOneOversText.setTextColor(root.getContext().getColor(R.color.finished_blue));
+        binding.teamOneTestOvers.setTextColor(root.getContext().getColor(R.color.finished_blue));
+        binding.teamTwoOversText.setTextColor(root.getContext().getColor(R.color.finished_blue));
+        binding.teamTwoTestScore.setTextColor(root.getContext().getColor(R.color.finished_blue));
         statusText.setTextColor(root.getContext().getColor(R.color.finished_blue));
-        binding.topDivider.setBackgroundColor(root.getContext().getColor(R.color.finished_blue));
-        binding.bottomDivider.setBackgroundColor(root.getContext().getColor(R.color.finished_blue_transp));
-        binding.leftPanel.setBackgroundColor(root.getContext().getColor(R.color.blue_transp_altra));
-        binding.rightPanel.setBackgroundColor(root.getContext().getColor(R.color.finished_blue_transp));
-        binding.scoreBackground.setBackgroundColor(root.getContext().getColor(R.color.finished_blue_transp));
-        binding.scoreOverlay.setBackgroundColor(root.getContext().getColor(R.color.finished_blue));
-        binding.teamFlag.setImageResource(R.drawable.finished_bg);
-        binding.teamTwoFlag.setImageResource(R.drawable.finished_sub_bg);
-        binding.teamOneFlag.setImageResource(R.drawable.finished_devider);
+        binding.line1.setBackgroundColor(root.getContext().getColor(R.color.finished_blue));
+        binding.line2.setBackgroundColor(root.getContext().getColor(R.color.finished_blue_transp));
+        binding.line3.setBackgroundColor(root.getContext().getColor(R.color.blue_transp_altra));
+        binding.line4.setBackgroundColor(root.getContext().getColor(R.color.finished_blue_transp));
+        binding.line5.setBackgroundColor(root.getContext().getColor(R.color.finished_blue_transp));
+        binding.line6.setBackgroundColor(root.getContext().getColor(R.color.finished_blue));
+        binding.matchTypeBg.setImageResource(R.drawable.finished_bg);
+        binding.matchSubTypeBg.setImageResource(R.drawable.finished_sub_bg);
+        binding.matchDivider.setImageResource(R.drawable.finished_devider);
         CircleImageView teamOneLogo = binding.teamOneLogo;
         Intrinsics.checkNotNullExpressionValue(teamOneLogo, "team1Flag");
         String tag = AppConstants.TAG;
@@ -150,7 +150,7 @@ public final class LiveMatchAdapter2 extends RecyclerAdapter {
                 // A decision equal to "bat" in any case shows the bat icon. Any other value shows
                 // the ball.
                 boolean choseBat = StringsKt.equals(live.getDecision(), "bat", true);
-                tossText = binding.partnershipText;
+                tossText = binding.battingShortName;
                 if (!choseBat) {
                     drawable = ContextCompat.getDrawable(root.getContext(), R.drawable.ball);
                 } else {
@@ -158,7 +158,7 @@ public final class LiveMatchAdapter2 extends RecyclerAdapter {
                 }
             } else {
                 boolean choseBat = StringsKt.equals(live.getDecision(), "bat", true);
-                tossText = binding.bowlerText;
+                tossText = binding.bowlingShortName;
                 if (!choseBat) {
                     drawable = ContextCompat.getDrawable(root.getContext(), R.drawable.ball);
                 } else {

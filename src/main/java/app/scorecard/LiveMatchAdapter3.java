@@ -86,7 +86,7 @@ public final class LiveMatchAdapter3 extends RecyclerAdapter {
       ImageRequest.Builder request1 = new ImageRequest.Builder(team2Flag.getContext());
       request1.data(teamImage1);
       ImageRequestHelper.enqueue(request1, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader1);
-      // Format "test" (any case) shows both testScore roots; any other format hides them again.
+      // Format "test" (any case) shows both test score roots; any other format hides them again.
       if (StringsKt.equals(match.getFormat(), "test", true)) {
          holder.binding.testScore1Root.setVisibility(0);
          holder.binding.testScore2Root.setVisibility(0);

@@ -81,20 +81,20 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
         final CWLive cWLive = live;
         viewHolder.binding.setLive(cWLive);
         // Selecting the name view lets it scroll when the layout gives it marquee ellipsis.
-        viewHolder.binding.teamOneName.setSelected(true);
+        viewHolder.binding.seriesName.setSelected(true);
         viewHolder.binding.getRoot().setOnClickListener(new ClickHandler(10, viewHolder, cWLive));
 
         String striing = cWLive.favourit();
         viewHolder.binding.statusText.setText(striing);
 
-        // The format is compared ignoring case. The session panel and row are VISIBLE (0) only for
+        // The format is compared ignoring case. The two test score rows are VISIBLE (0) only for
         // test matches and GONE (8) otherwise.
         boolean isTest = StringsKt.equals(cWLive.getFormat(), "test", true);
-        View sessionPanel = viewHolder.binding.sessionPanel;
-        sessionPanel.setVisibility(isTest ? 0 : 8);
-        View sessionRow = viewHolder.binding.sessionRow;
+        View rootTestScore2 = viewHolder.binding.rootTestScore2;
+        rootTestScore2.setVisibility(isTest ? 0 : 8);
+        View rootTestScore1 = viewHolder.binding.rootTestScore1;
 
-        sessionRow.setVisibility(isTest ? 0 : 8);
+        rootTestScore1.setVisibility(isTest ? 0 : 8);
         String str = AppConstants.value;
         String t1_id = cWLive.getT1_id();
         Intrinsics.checkNotNull(t1_id);
@@ -123,11 +123,11 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
         ImageRequestHelper.load(builder2, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, instance2);
 
         String toss = cWLive.getToss();
-        TextView partnershipText = viewHolder.binding.partnershipText;
-        TextView bowlerText = viewHolder.binding.bowlerText;
+        TextView battingShortName = viewHolder.binding.battingShortName;
+        TextView bowlingShortName = viewHolder.binding.bowlingShortName;
         String decision = cWLive.getDecision();
-        partnershipText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-        bowlerText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        battingShortName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        bowlingShortName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         // A toss icon is set only when both the toss and the decision are non-empty. Otherwise
         // neither text view gets a drawable.
         if (toss != null && toss.length() != 0 && decision != null && decision.length() != 0) {
@@ -139,23 +139,23 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
             if (StringsKt.contains(toss2, bt, true) == bowlingNamed) {
                 return;
             }
-            // The icon goes on the toss winner: partnershipText when the toss text names the
-            // batting team, bowlerText when it names the bowling team. A "bat" decision gives the
+            // The icon goes on the toss winner: battingShortName when the toss text names the
+            // batting team, bowlingShortName when it names the bowling team. A "bat" decision gives the
             // bat icon, any other the ball.
             if (StringsKt.contains(toss2, bt, true)) {
                 Log.e("decision", "" + cWLive.getDecision());
                 boolean isBatting = StringsKt.equals(cWLive.getDecision(), "bat", true);
                 if (isBatting) {
-                    partnershipText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.bat), null);
+                    battingShortName.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.bat), null);
                     return;
                 }
-                partnershipText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.ball), null);
+                battingShortName.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.ball), null);
                 return;
             } else if (StringsKt.equals(cWLive.getDecision(), "bat", true)) {
-                bowlerText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.bat), null);
+                bowlingShortName.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.bat), null);
                 return;
             }
-            bowlerText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.ball), null);
+            bowlingShortName.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(viewHolder.binding.getRoot().getContext(), R.drawable.ball), null);
         }
     }
 }

@@ -56,13 +56,13 @@ class ScoreRenderCoroutine(
             ) {
                 fragment.showLiveEvent(score.message_text)
             }
-            val teamOneFlag = itemView.team1Flag
-            teamOneFlag.load(com.google.protobuf.k_2.l(score.t1_id!!)) {
+            val team1Flag = itemView.team1Flag
+            team1Flag.load(com.google.protobuf.k_2.l(score.t1_id!!)) {
                 placeholder(R.drawable.app_notif_icon)
                 error(R.drawable.app_notif_icon)
             }
-            val teamTwoFlag = itemView.team2Flag
-            teamTwoFlag.load(com.google.protobuf.k_2.l(score.t2_id!!)) {
+            val team2Flag = itemView.team2Flag
+            team2Flag.load(com.google.protobuf.k_2.l(score.t2_id!!)) {
                 placeholder(R.drawable.app_notif_icon)
                 error(R.drawable.app_notif_icon)
             }

@@ -138,8 +138,8 @@ public class HomeTabTest {
         // A toss text that names neither team has no winner: no bat or ball icon.
         layOut(list);
         LiveMatchBinding4 card = ((app.scorecard.LiveCardHolder) list.findViewHolderForAdapterPosition(0)).binding;
-        assertNull(card.partnershipText.getCompoundDrawables()[2]);
-        assertNull(card.bowlerText.getCompoundDrawables()[2]);
+        assertNull(card.battingShortName.getCompoundDrawables()[2]);
+        assertNull(card.bowlingShortName.getCompoundDrawables()[2]);
 
         List<String> inserted = new ArrayList<>();
         list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -165,8 +165,8 @@ public class HomeTabTest {
         RecyclerView list = ((RecyclerBinding) ((app.ui.MatchesFragment) tab(main, 0)).binding).recyclerMatch;
         layOut(list);
         LiveMatchBinding4 card = ((app.scorecard.TileHolder) list.findViewHolderForAdapterPosition(0)).binding;
-        assertNotNull(card.bowlerText.getCompoundDrawables()[2]);
-        assertNull(card.partnershipText.getCompoundDrawables()[2]);
+        assertNotNull(card.bowlingShortName.getCompoundDrawables()[2]);
+        assertNull(card.battingShortName.getCompoundDrawables()[2]);
         list.getChildAt(0).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(LiveLineActivity.class.getName(), opened.getComponent().getClassName());
