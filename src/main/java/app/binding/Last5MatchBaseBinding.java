@@ -20,39 +20,38 @@ public abstract class Last5MatchBaseBinding extends DataBindingBase {
 
   public Last5Match mMatch;
 
-  public final TextView team1Name;
+  public final TextView timestampText;
 
-  public final TextView team1Result;
+  public final TextView venueText;
 
-  public final LinearLayout resultsLayout1;
+  public final LinearLayout testScoreLayout1;
 
-  public final LinearLayout resultsLayout2;
+  public final LinearLayout testScoreLayout2;
 
   public final CircleImageView team1Logo;
 
-  public final TextView team2Name;
+  public final TextView team1NameText;
 
   public final CircleImageView team2Logo;
 
-  public final TextView team2Result;
+  public final TextView team2NameText;
 
   /**
-   * l1, l2 and circleImageView become resultsLayout1, resultsLayout2 and team1Logo. Both logo
-   * parameters are CircleImageView, so swapping them compiles silently.
+   * Both logo parameters are CircleImageView, so swapping them compiles silently.
    */
-  public Last5MatchBaseBinding(View root, TextView team1Name, TextView team1Result, LinearLayout l1,
-      LinearLayout l2, CircleImageView circleImageView, TextView team2Name,
-      CircleImageView team2Logo, TextView team2Result) {
+  public Last5MatchBaseBinding(View root, TextView timestampText, TextView venueText, LinearLayout testScoreLayout1,
+      LinearLayout testScoreLayout2, CircleImageView team1Logo, TextView team1NameText,
+      CircleImageView team2Logo, TextView team2NameText) {
     super(null, root, 0);
-    this.team1Name = team1Name;
-    this.team1Result = team1Result;
-    this.resultsLayout1 = l1;
-    this.resultsLayout2 = l2;
+    this.timestampText = timestampText;
+    this.venueText = venueText;
+    this.testScoreLayout1 = testScoreLayout1;
+    this.testScoreLayout2 = testScoreLayout2;
 
-    this.team1Logo = circleImageView;
-    this.team2Name = team2Name;
+    this.team1Logo = team1Logo;
+    this.team1NameText = team1NameText;
     this.team2Logo = team2Logo;
-    this.team2Result = team2Result;
+    this.team2NameText = team2NameText;
 
   }
 }

@@ -22,16 +22,16 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
      * Starts with every bit set, so A reports pending work until z clears it.
      */
     public long mDirtyFlags = -1L;
-    public final TextView matchTimeText;
-    public final TextView matchDateText;
+    public final TextView formatAndSeriesText;
+    public final TextView team2OversText;
+    public final TextView team2TestScoreText;
+    public final TextView team2TestOversText;
     public final TextView matchResultText;
-    public final TextView venueText;
-    public final TextView seriesText;
-    public final TextView teamOneScoreText;
-    public final TextView teamTwoScoreText;
-    public final TextView teamOneOversText;
-    public final TextView teamTwoOversText;
-    public final TextView teamTwoNameText;
+    public final TextView team1ScoreText;
+    public final TextView team1OversText;
+    public final TextView team1TestScoreText;
+    public final TextView team1TestOversText;
+    public final TextView team2ScoreText;
 
     static {
         // Slots 15 to 23 are for views listed by id. Slots 0 to 14 are read in the private
@@ -72,31 +72,31 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
         LinearLayout favouritesLayout = (LinearLayout) bindings[21];
         LinearLayout matchCardLayout = (LinearLayout) bindings[15];
 
-        this.team1Name.setTag(null);
-        this.team1Result.setTag(null);
-        ((RelativeLayout) bindings[0]).setTag(null);
-        this.matchTimeText = (TextView) bindings[1];
-        this.matchTimeText.setTag(null);
-        this.matchDateText = (TextView) bindings[10];
-        this.matchDateText.setTag(null);
-        this.matchResultText = (TextView) bindings[11];
-        this.matchResultText.setTag(null);
-        this.venueText = (TextView) bindings[12];
+        this.timestampText.setTag(null);
         this.venueText.setTag(null);
-        this.seriesText = (TextView) bindings[13];
-        this.seriesText.setTag(null);
-        this.teamOneScoreText = (TextView) bindings[4];
-        this.teamOneScoreText.setTag(null);
-        this.teamTwoScoreText = (TextView) bindings[5];
-        this.teamTwoScoreText.setTag(null);
-        this.teamOneOversText = (TextView) bindings[6];
-        this.teamOneOversText.setTag(null);
-        this.teamTwoOversText = (TextView) bindings[7];
-        this.teamTwoOversText.setTag(null);
-        this.teamTwoNameText = (TextView) bindings[9];
-        this.teamTwoNameText.setTag(null);
-        this.team2Name.setTag(null);
-        this.team2Result.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.formatAndSeriesText = (TextView) bindings[1];
+        this.formatAndSeriesText.setTag(null);
+        this.team2OversText = (TextView) bindings[10];
+        this.team2OversText.setTag(null);
+        this.team2TestScoreText = (TextView) bindings[11];
+        this.team2TestScoreText.setTag(null);
+        this.team2TestOversText = (TextView) bindings[12];
+        this.team2TestOversText.setTag(null);
+        this.matchResultText = (TextView) bindings[13];
+        this.matchResultText.setTag(null);
+        this.team1ScoreText = (TextView) bindings[4];
+        this.team1ScoreText.setTag(null);
+        this.team1OversText = (TextView) bindings[5];
+        this.team1OversText.setTag(null);
+        this.team1TestScoreText = (TextView) bindings[6];
+        this.team1TestScoreText.setTag(null);
+        this.team1TestOversText = (TextView) bindings[7];
+        this.team1TestOversText.setTag(null);
+        this.team2ScoreText = (TextView) bindings[9];
+        this.team2ScoreText.setTag(null);
+        this.team1NameText.setTag(null);
+        this.team2NameText.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be fetched
         // from the view later.
         root.setTag(R.id.dataBinding, this);
@@ -205,20 +205,20 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
         // This repeats the mask test above, so views are written exactly when the strings were
         // read.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.team1Name, stDatetime);
-            BindingAdapters.setText(this.team1Result, venue);
-            BindingAdapters.setText(this.matchTimeText, seriesName);
-            BindingAdapters.setText(this.matchDateText, b_over);
-            BindingAdapters.setText(this.matchResultText, b_score_t);
-            BindingAdapters.setText(this.venueText, b_over_t);
-            BindingAdapters.setText(this.seriesText, result);
-            BindingAdapters.setText(this.teamOneScoreText, a_score);
-            BindingAdapters.setText(this.teamTwoScoreText, a_over);
-            BindingAdapters.setText(this.teamOneOversText, a_score_t);
-            BindingAdapters.setText(this.teamTwoOversText, a_over_t);
-            BindingAdapters.setText(this.teamTwoNameText, b_score);
-            BindingAdapters.setText(this.team2Name, a_tname);
-            BindingAdapters.setText(this.team2Result, b_tname);
+            BindingAdapters.setText(this.timestampText, stDatetime);
+            BindingAdapters.setText(this.venueText, venue);
+            BindingAdapters.setText(this.formatAndSeriesText, seriesName);
+            BindingAdapters.setText(this.team2OversText, b_over);
+            BindingAdapters.setText(this.team2TestScoreText, b_score_t);
+            BindingAdapters.setText(this.team2TestOversText, b_over_t);
+            BindingAdapters.setText(this.matchResultText, result);
+            BindingAdapters.setText(this.team1ScoreText, a_score);
+            BindingAdapters.setText(this.team1OversText, a_over);
+            BindingAdapters.setText(this.team1TestScoreText, a_score_t);
+            BindingAdapters.setText(this.team1TestOversText, a_over_t);
+            BindingAdapters.setText(this.team2ScoreText, b_score);
+            BindingAdapters.setText(this.team1NameText, a_tname);
+            BindingAdapters.setText(this.team2NameText, b_tname);
         }
     }
 

@@ -164,12 +164,12 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 // branches set visibility because a recycled holder keeps the previous match's
                 // state.
                 if (Texts.equalsText(last5Match.getFormat(), "test", true)) {
-                    recentMatchBinding.resultsLayout1.setVisibility(0);
-                    recentMatchBinding.resultsLayout2.setVisibility(0);
+                    recentMatchBinding.testScoreLayout1.setVisibility(0);
+                    recentMatchBinding.testScoreLayout2.setVisibility(0);
                     return;
                 }
-                recentMatchBinding.resultsLayout1.setVisibility(8);
-                recentMatchBinding.resultsLayout2.setVisibility(8);
+                recentMatchBinding.testScoreLayout1.setVisibility(8);
+                recentMatchBinding.testScoreLayout2.setVisibility(8);
                 return;
             default:
                 RowHolder rowHolder = (RowHolder) holder;
