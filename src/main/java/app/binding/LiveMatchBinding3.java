@@ -67,12 +67,12 @@ public final class LiveMatchBinding3 extends LiveScoreBaseBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         this.matchNameText = (TextView) bindings[1];
         this.matchNameText.setTag(null);
-        this.scoreText.setTag(null);
-        this.oversText.setTag(null);
+        this.marketRateOne.setTag(null);
+        this.marketRateTwo.setTag(null);
         this.team1Score.setTag(null);
-        this.team1Overs.setTag(null);
+        this.team1ShortName.setTag(null);
         this.team2Score.setTag(null);
-        this.team2Overs.setTag(null);
+        this.team2ShortName.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Bit 1 falls inside the 0x3 mask, so the first pass fills all text views.
         synchronized (this) {
@@ -144,12 +144,12 @@ public final class LiveMatchBinding3 extends LiveScoreBaseBinding {
             BindingAdapters.setText(this.titleText, stTimestamp);
             BindingAdapters.setText(this.subtitle, favourite);
             BindingAdapters.setText(this.statusText, format);
-            BindingAdapters.setText(this.scoreText, m1);
-            BindingAdapters.setText(this.oversText, m2);
+            BindingAdapters.setText(this.marketRateOne, m1);
+            BindingAdapters.setText(this.marketRateTwo, m2);
             BindingAdapters.setText(this.team1Score, lambiT1);
-            BindingAdapters.setText(this.team1Overs, bsn);
+            BindingAdapters.setText(this.team1ShortName, bsn);
             BindingAdapters.setText(this.team2Score, lambiT2);
-            BindingAdapters.setText(this.team2Overs, bosn);
+            BindingAdapters.setText(this.team2ShortName, bosn);
         }
     }
 

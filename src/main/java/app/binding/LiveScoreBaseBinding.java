@@ -26,24 +26,24 @@ public abstract class LiveScoreBaseBinding extends DataBindingBase {
 
     public final TextView statusText;
 
-    public final TextView timeText;
+    public final TextView venueText;
 
     public final LinearLayout rootLayout;
 
-    public final TextView scoreText;
+    public final TextView marketRateOne;
 
-    public final TextView oversText;
+    public final TextView marketRateTwo;
 
     public final CircleImageView team1Logo;
 
     public final TextView team1Score;
 
-    public final TextView team1Overs;
+    public final TextView team1ShortName;
 
     public final CircleImageView team2Logo;
 
     public final TextView team2Score;
-    public final TextView team2Overs;
+    public final TextView team2ShortName;
 
     /**
      * The parameters follow field order in groups: the header texts, then rootLayout with the
@@ -56,30 +56,30 @@ public abstract class LiveScoreBaseBinding extends DataBindingBase {
             TextView subtitle,
             TextView statusText,
 
-            TextView timeText,
+            TextView venueText,
             LinearLayout rootLayout,
-            TextView scoreText,
-            TextView oversText,
-            CircleImageView team1Logo, TextView team1Score, TextView team1Overs,
-            CircleImageView team2Logo, TextView team2Score, TextView team2Overs) {
+            TextView marketRateOne,
+            TextView marketRateTwo,
+            CircleImageView team1Logo, TextView team1Score, TextView team1ShortName,
+            CircleImageView team2Logo, TextView team2Score, TextView team2ShortName) {
         super(null, root, 0);
         this.titleText = titleText;
         this.subtitle = subtitle;
         this.statusText = statusText;
 
-        this.timeText = timeText;
+        this.venueText = venueText;
         this.rootLayout = rootLayout;
-        this.scoreText = scoreText;
+        this.marketRateOne = marketRateOne;
 
-        this.oversText = oversText;
+        this.marketRateTwo = marketRateTwo;
 
         this.team1Logo = team1Logo;
         this.team1Score = team1Score;
-        this.team1Overs = team1Overs;
+        this.team1ShortName = team1ShortName;
 
         this.team2Logo = team2Logo;
         this.team2Score = team2Score;
-        this.team2Overs = team2Overs;
+        this.team2ShortName = team2ShortName;
 
 
     }

@@ -77,7 +77,7 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
         binding.notifyChange();
         binding.requestRebind();
         // The venue follows a "| " separator, e.g. "| Eden Gardens".
-        viewHolder.binding.timeText.setText("| " + cWLive.getVenue());
+        viewHolder.binding.venueText.setText("| " + cWLive.getVenue());
         viewHolder.binding.rootLayout.setOnClickListener(new ClickHandler(13, viewHolder, cWLive));
         CircleImageView team1Flag = viewHolder.binding.team1Logo;
         Intrinsics.checkNotNullExpressionValue(team1Flag, "team1Flag");
