@@ -28,9 +28,9 @@ public abstract class LiveMatchBaseBinding extends DataBindingBase {
 
   public final LinearLayout testScore2Root;
 
-  public final TextView team1Detail;
+  public final TextView marketRateOne;
 
-  public final TextView team2Detail;
+  public final TextView marketRateTwo;
 
   public final CircleImageView team1Flag;
 
@@ -50,9 +50,9 @@ public abstract class LiveMatchBaseBinding extends DataBindingBase {
 
   public final TextView venue;
 
-  public final TextView bottomInfo;
+  public final TextView team2ShortName;
 
-  public final TextView secondaryInfo;
+  public final TextView team1ShortName;
 
   /**
    * The parameter order differs from the field order: venue comes third, and score1 follows
@@ -61,9 +61,9 @@ public abstract class LiveMatchBaseBinding extends DataBindingBase {
    */
   public LiveMatchBaseBinding(View root, TextView favourit, TextView format, TextView venue,
       LinearLayout matchCardLayout, LinearLayout testScore1Root, LinearLayout testScore2Root,
-      TextView team1Detail, TextView team2Detail, CircleImageView team1Flag, TextView overs1,
+      TextView marketRateOne, TextView marketRateTwo, CircleImageView team1Flag, TextView overs1,
       TextView testOvers1, TextView score1, CircleImageView team2Flag, TextView overs2,
-      TextView testScore2, TextView score2, TextView secondaryInfo, TextView bottomInfo) {
+      TextView testScore2, TextView score2, TextView team1ShortName, TextView team2ShortName) {
     super(null, root, 0);
     this.favourit = favourit;
     this.format = format;
@@ -71,9 +71,9 @@ public abstract class LiveMatchBaseBinding extends DataBindingBase {
     this.matchCardLayout = matchCardLayout;
     this.testScore1Root = testScore1Root;
     this.testScore2Root = testScore2Root;
-    this.team1Detail = team1Detail;
-    this.team2Detail =
-        team2Detail;
+    this.marketRateOne = marketRateOne;
+    this.marketRateTwo =
+        marketRateTwo;
     this.team1Flag =
         team1Flag;
     this.overs1 = overs1;
@@ -88,8 +88,8 @@ public abstract class LiveMatchBaseBinding extends DataBindingBase {
 
         this.score2 =
         score2;
-    this.secondaryInfo = secondaryInfo;
-this.bottomInfo=bottomInfo;
+    this.team1ShortName = team1ShortName;
+this.team2ShortName=team2ShortName;
 
   }
 }

@@ -13,7 +13,7 @@ import adapters.BindingAdapters;
 
 
 /**
- * Reads the strings from live and passes each, with its view, to d0_2.G. The extra views
+ * Reads the strings from live and passes each, with its view, to BindingAdapters.setText. The extra views
  * matchName, testOvers2 and testScore1 exist only in this subclass.
  */
 public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
@@ -96,16 +96,16 @@ public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
         testScore1.setTag(null);
 
 
-    team1Detail.setTag(null);
-    team2Detail.setTag(null);
+    marketRateOne.setTag(null);
+    marketRateTwo.setTag(null);
     overs1.setTag(null);
     testOvers1.setTag(null);
     score1.setTag(null);
     overs2.setTag(null);
     testScore2.setTag(null);
     score2.setTag(null);
-    secondaryInfo.setTag(null);
-    bottomInfo.setTag(null);
+    team1ShortName.setTag(null);
+    team2ShortName.setTag(null);
     root.setTag(R.id.dataBinding, this);
 
 
@@ -137,34 +137,34 @@ public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String favouritText = null;
+    String favourite = null;
 
-    String team1ScoreVal = null;
-    String team2OversVal = null;
+    String testScoreT1 = null;
+    String testOverT2 = null;
 
     String bsn = null;
 
 
 
-    String team2Score = null;
+    String testScoreT2 = null;
 
-    String team1Overs = null;
+    String testOverT1 = null;
 
     String bosn = null;
 
-    String team1ScoreScroe = null;
+    String scoreT1 = null;
 
     String liveMatchType = null;
 
-    String scoreTeam2 = null;
+    String scoreT2 = null;
 
-    String oversTeam1 = null;
+    String overT1 = null;
 
     String m1 = null;
 
     String m2 = null;
 
-    String team2scrorTest = null;
+    String overT2 = null;
 
     String name = null;
     CWLive live = this.live;
@@ -173,30 +173,29 @@ public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
     if ((dirtyFlags & 0x3L) != 0 && live != null) {
 
 
-      team1ScoreVal = live.testScoreT1Live();
+      testScoreT1 = live.testScoreT1Live();
 
-      team2OversVal = live.testOverT2Live();
+      testOverT2 = live.testOverT2Live();
       bsn = live.getBsn();
 
-      team2Score = live.testScoreT2Live();
+      testScoreT2 = live.testScoreT2Live();
 
-      team1Overs = live.testOverT1Live();
+      testOverT1 = live.testOverT1Live();
 
       bosn = live.getBosn();
 
-      team1ScoreScroe = live.scoreT1();
+      scoreT1 = live.scoreT1();
 
-      favouritText = live.favourit();
+      favourite = live.favourit();
 
 
 
       liveMatchType = live.format();
-      scoreTeam2 = live.scoreT2();
+      scoreT2 = live.scoreT2();
 
 
-      oversTeam1 = live.overT1();
-     // overT2() lands in team2scrorTest, which is then written to overs2, not testScore2.
-     team2scrorTest=live.overT2();
+      overT1 = live.overT1();
+     overT2=live.overT2();
 
 
       m1 = live.getM1();
@@ -214,21 +213,21 @@ public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
 
     // Views are written only when a bit in 0x3 was set. Otherwise they keep their earlier content.
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setText(favourit, favouritText);
+      BindingAdapters.setText(favourit, favourite);
       BindingAdapters.setText(format, liveMatchType);
       BindingAdapters.setText(matchName, name);
-      BindingAdapters.setText(testOvers2, team2OversVal);
-      BindingAdapters.setText(testScore1, team1ScoreVal);
-            BindingAdapters.setText(team1Detail, m1);
-            BindingAdapters.setText(team2Detail, m2);
-            BindingAdapters.setText(overs1, oversTeam1);
-            BindingAdapters.setText(testOvers1, team1Overs);
-            BindingAdapters.setText(score1, team1ScoreScroe);
-            BindingAdapters.setText(overs2, team2scrorTest);
-            BindingAdapters.setText(testScore2, team2Score);
-            BindingAdapters.setText(score2, scoreTeam2);
-            BindingAdapters.setText(secondaryInfo, bsn);
-            BindingAdapters.setText(bottomInfo, bosn);
+      BindingAdapters.setText(testOvers2, testOverT2);
+      BindingAdapters.setText(testScore1, testScoreT1);
+            BindingAdapters.setText(marketRateOne, m1);
+            BindingAdapters.setText(marketRateTwo, m2);
+            BindingAdapters.setText(overs1, overT1);
+            BindingAdapters.setText(testOvers1, testOverT1);
+            BindingAdapters.setText(score1, scoreT1);
+            BindingAdapters.setText(overs2, overT2);
+            BindingAdapters.setText(testScore2, testScoreT2);
+            BindingAdapters.setText(score2, scoreT2);
+            BindingAdapters.setText(team1ShortName, bsn);
+            BindingAdapters.setText(team2ShortName, bosn);
 
     }
   }

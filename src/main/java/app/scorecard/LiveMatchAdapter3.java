@@ -97,8 +97,8 @@ public final class LiveMatchAdapter3 extends RecyclerAdapter {
 
       String toss = match.getToss();
       // A reused card may still carry the previous match's icon, so both views start without one.
-      holder.binding.secondaryInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-      holder.binding.bottomInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+      holder.binding.team1ShortName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+      holder.binding.team2ShortName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
       // The bat or ball icon appears only when toss and decision are both non-empty.
       if (toss != null && toss.length() != 0) {
          String decision = match.getDecision();
@@ -113,28 +113,28 @@ public final class LiveMatchAdapter3 extends RecyclerAdapter {
                return;
             }
             // If the toss text contains the batting team (any case), the icon goes on
-            // secondaryInfo, otherwise on bottomInfo. Decision "bat" gives the bat icon, anything
+            // team1ShortName, otherwise on team2ShortName. Decision "bat" gives the bat icon, anything
             // else the ball. Example: toss "India", bt "Australia", decision "bat" puts the bat on
-            // bottomInfo.
+            // team2ShortName.
             if (StringsKt.contains(tossWinner, battingTeam, true)) {
                Log.e("decision", "" + match.getDecision());
                if (!StringsKt.equals(match.getDecision(), "bat", true)) {
-                  TextView secondaryInfo = holder.binding.secondaryInfo;
+                  TextView team1ShortName = holder.binding.team1ShortName;
                   drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.ball);
-                  secondaryInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+                  team1ShortName.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                } else {
-                  TextView secondaryInfo = holder.binding.secondaryInfo;
+                  TextView team1ShortName = holder.binding.team1ShortName;
                   drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.bat);
-                  secondaryInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+                  team1ShortName.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                }
             } else if (!StringsKt.equals(match.getDecision(), "bat", true)) {
-               TextView bottomInfo = holder.binding.bottomInfo;
+               TextView team2ShortName = holder.binding.team2ShortName;
                drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.ball);
-               bottomInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+               team2ShortName.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             } else {
-               TextView bottomInfo = holder.binding.bottomInfo;
+               TextView team2ShortName = holder.binding.team2ShortName;
                drawable = ContextCompat.getDrawable(holder.binding.root.getContext(), R.drawable.bat);
-               bottomInfo.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+               team2ShortName.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             }
          }
       }

@@ -175,7 +175,7 @@ public class SeriesTabTest {
         });
         scrollFromTestToT20(binding.rvSeriesLive, "l1", "l2", holder -> {
             LiveMatchBaseBinding card = ((LiveSeriesHolder) holder).binding;
-            return new View[] {card.testScore1Root, card.testScore2Root, card.secondaryInfo, card.bottomInfo};
+            return new View[] {card.testScore1Root, card.testScore2Root, card.team1ShortName, card.team2ShortName};
         });
     }
 }
