@@ -29,10 +29,6 @@ public abstract class DataBindingBase extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 
-    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
-    }
-
     @Override
     public void requestRebind() {
         super.requestRebind();

@@ -100,7 +100,7 @@ public final class BallByBallBinding extends ItemOverBallBinding  {
         java.lang.String modelM2 = null;
         java.lang.String modelScore = null;
         // Read once into a local so the null check and every getter see the same model.
-        cricket.livescoreline.exchange.world777.model.CWBallByBallDataModel model = long_returnModel;
+        cricket.livescoreline.exchange.world777.model.CWBallByBallDataModel model = ball;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {
@@ -142,9 +142,9 @@ public final class BallByBallBinding extends ItemOverBallBinding  {
         requestRebind();
     }
 
-    /** Sets the bound long_returnModel and schedules a rebind of the views that show it. */
-    public void setModel(cricket.livescoreline.exchange.world777.model.CWBallByBallDataModel value) {
-        this.long_returnModel = value;
+    /** Sets the bound ball and schedules a rebind of the views that show it. */
+    public void setBall(cricket.livescoreline.exchange.world777.model.CWBallByBallDataModel value) {
+        this.ball = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

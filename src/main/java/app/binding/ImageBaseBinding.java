@@ -13,8 +13,8 @@ public abstract class ImageBaseBinding extends DataBindingBase {
     public static final int BINDING_VERSION = 0;
     public final ImageView image;
 
-    public ImageBaseBinding(View root_, ImageView image) {
-        super(null, root_, 0);
+    public ImageBaseBinding(View root, ImageView image) {
+        super(null, root, 0);
         this.image = image;
     }
 }

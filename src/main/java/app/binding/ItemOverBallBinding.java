@@ -35,7 +35,7 @@ public abstract class ItemOverBallBinding extends DataBindingBase {
     public final TextView timeText;
 
     /** The ball shown by this row. */
-    public CWBallByBallDataModel long_returnModel;
+    public CWBallByBallDataModel ball;
 
     public ItemOverBallBinding(View root, RelativeLayout container, TextView messageText, TextView m1Text,
             TextView session1Text, TextView ballCountText, TextView overText, TextView m2Text,

@@ -21,8 +21,8 @@ public abstract class NewsBaseBinding extends DataBindingBase {
     public final TextView timeView;
     public CWNews news;
 
-    public NewsBaseBinding(View root_, ImageView image, RelativeLayout rootLayout, TextView timeView) {
-        super(null, root_, 0);
+    public NewsBaseBinding(View root, ImageView image, RelativeLayout rootLayout, TextView timeView) {
+        super(null, root, 0);
         this.image = image;
         this.rootLayout = rootLayout;
         this.timeView = timeView;

@@ -76,7 +76,7 @@ public final class BallByBallAdapter extends RecyclerView.Adapter {
         CWBallByBallDataModel ball = (CWBallByBallDataModel) item;
         // store the model on the binding and request a rebind
         BallByBallBinding bindingImpl = (BallByBallBinding) viewHolder.binding;
-        bindingImpl.long_returnModel = ball;
+        bindingImpl.ball = ball;
         // The dirty bit is set under the binding's lock so a concurrent flag update cannot drop
         // it.
         synchronized (bindingImpl) {

@@ -64,7 +64,7 @@ public final class FallOfWicketPlayerAdapter extends RecyclerAdapter {
         int initMarker = ScoreRowBinding.initMarker;
         // Inflated through data binding, with attachToRoot false so the RecyclerView adds the root
         // itself.
-        ScoreRowBinding binding = (ScoreRowBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_fall_wicket_player, parent, false, null);
+        ScoreRowBinding binding = (ScoreRowBinding) DataBindingBase.inflate(inflater, R.layout.item_fall_wicket_player, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         FowPlayerHolder holder = new FowPlayerHolder(binding.root);
         holder.binding = binding;

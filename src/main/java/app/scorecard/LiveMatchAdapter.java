@@ -125,7 +125,7 @@ public final class LiveMatchAdapter extends RecyclerAdapter {
         LayoutInflater inflater = k_2.h(recyclerView);
         int bindingVersion = LiveMatchBinding4.BINDING_VERSION;
         // attachToRoot is false because the RecyclerView adds the item view itself.
-        LiveMatchBinding4 liveMatchBinding4 = (LiveMatchBinding4) DataBindingBase.inflateInternal(inflater, R.layout.item_live_card, recyclerView, false, (Object) null);
+        LiveMatchBinding4 liveMatchBinding4 = (LiveMatchBinding4) DataBindingBase.inflate(inflater, R.layout.item_live_card, recyclerView, false, (Object) null);
         Checks.checkExpressionValue(liveMatchBinding4, "inflate(...)");
         LiveCardViewHolder liveCardViewHolder = new LiveCardViewHolder(liveMatchBinding4.root);
         liveCardViewHolder.binding = liveMatchBinding4;

@@ -201,7 +201,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 LayoutInflater inflater = k_2.h(recyclerView);
                 int bindingVersion = ImageBaseBinding.BINDING_VERSION;
                 // attachToRoot is false because the RecyclerView adds the item view itself.
-                ImageBaseBinding imageBaseBinding = (ImageBaseBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_sports, recyclerView, false, (Object) null);
+                ImageBaseBinding imageBaseBinding = (ImageBaseBinding) DataBindingBase.inflate(inflater, R.layout.item_sports, recyclerView, false, (Object) null);
                 Checks.checkExpressionValue(imageBaseBinding, "inflate(...)");
                 ScoreViewHolder scoreViewHolder = new ScoreViewHolder(imageBaseBinding.root);
                 scoreViewHolder.binding = imageBaseBinding;
@@ -211,7 +211,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 String base2 = AppConstants.BASE;
                 LayoutInflater inflater2 = k_2.h(recyclerView);
                 int bindingVersion2 = Last5MatchBaseBinding.BINDING_VERSION;
-                Last5MatchBaseBinding last5MatchBaseBinding = (Last5MatchBaseBinding) DataBindingBase.inflateInternal(inflater2, R.layout.item_lastfive, recyclerView, false, (Object) null);
+                Last5MatchBaseBinding last5MatchBaseBinding = (Last5MatchBaseBinding) DataBindingBase.inflate(inflater2, R.layout.item_lastfive, recyclerView, false, (Object) null);
                 Checks.checkExpressionValue(last5MatchBaseBinding, "inflate(...)");
                 CardHolder cardHolder = new CardHolder(last5MatchBaseBinding.root);
                 cardHolder.binding = last5MatchBaseBinding;
@@ -221,7 +221,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 String base3 = AppConstants.BASE;
                 LayoutInflater inflater3 = k_2.h(recyclerView);
                 int bindingVersion3 = TitleBinding.BINDING_VERSION;
-                TitleBinding titleBinding = (TitleBinding) DataBindingBase.inflateInternal(inflater3, R.layout.item_last_match_result, recyclerView, false, (Object) null);
+                TitleBinding titleBinding = (TitleBinding) DataBindingBase.inflate(inflater3, R.layout.item_last_match_result, recyclerView, false, (Object) null);
                 Checks.checkExpressionValue(titleBinding, "inflate(...)");
                 RowHolder rowHolder = new RowHolder(titleBinding.root);
                 rowHolder.binding = titleBinding;
