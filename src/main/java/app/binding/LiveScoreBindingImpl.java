@@ -147,10 +147,10 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
     }
 
     @Override
-    public final void bindSessions(CWSessions $sessions) {
+    public final void bindSessions(CWSessions sessions) {
         // The reference is stored before the bit is set, so the pass queued below reads the new
         // object.
-        this.sessions = $sessions;
+        this.sessions = sessions;
         synchronized (this){
             dirtyFlags |= 0x1L;
         }
@@ -160,8 +160,8 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
 
     /** Sets the score whose batsmen, bowler and team totals are shown (bit 0x2). */
     @Override
-    public final void setScore(CWScore $score) {
-        this.score = $score;
+    public final void setScore(CWScore score) {
+        this.score = score;
         synchronized (this){
             dirtyFlags |= 0x2L;
         }
