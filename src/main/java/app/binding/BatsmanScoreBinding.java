@@ -112,12 +112,6 @@ public final class BatsmanScoreBinding extends BatsmanBaseBinding {
                 balls = cwBatorder.getBalls();
                 fours = cwBatorder.getFours();
             }
-            sixes = sixes != null ? sixes : null;
-            name = name != null ? name : null;
-            strikeRate = strikeRate != null ? strikeRate : null;
-            runs = runs != null ? runs : null;
-            balls = balls != null ? balls : null;
-            fours = fours != null ? fours : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

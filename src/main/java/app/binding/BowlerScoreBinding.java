@@ -94,12 +94,6 @@ public final class BowlerScoreBinding extends BowlerBaseBinding {
                 maidenOvers = cwBowlorder.getMaiden_overs();
                 overs = cwBowlorder.getOvers();
             }
-            runs = runs != null ? runs : null;
-            wickets = wickets != null ? wickets : null;
-            name = name != null ? name : null;
-            economy = economy != null ? economy : null;
-            maidenOvers = maidenOvers != null ? maidenOvers : null;
-            overs = overs != null ? overs : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -56,10 +56,6 @@ public final class LiveMatchBinding3 extends LiveScoreBaseBinding {
                 (CircleImageView) bindings[14],
                 (TextView) bindings[6],
                 (TextView) bindings[5]);
-        View lineOneView = (View) bindings[12];
-        View lineFiveView = (View) bindings[16];
-        View lineSixView = (View) bindings[18];
-        LinearLayout favouritesLayout = (LinearLayout) bindings[15];
 
         this.titleText.setTag(null);
         this.subtitle.setTag(null);

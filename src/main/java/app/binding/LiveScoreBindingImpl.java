@@ -383,9 +383,8 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
 
     static {
         // Runs at class load, before any constructor passes viewIndexes to mapBindings.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIndexes = sparseIntArray;
-        sparseIntArray.put(R.id.match_type, 44);
+        viewIndexes = new SparseIntArray();
+        viewIndexes.put(R.id.match_type, 44);
         viewIndexes.put(R.id.bg_match_name, 45);
         viewIndexes.put(R.id.match_name, 46);
         viewIndexes.put(R.id.ll_flags_name, 47);

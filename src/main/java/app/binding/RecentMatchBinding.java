@@ -66,11 +66,6 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
                 (TextView) bindings[3],
                 (CircleImageView) bindings[19],
                 (TextView) bindings[8]);
-        View lineOneView = (View) bindings[16];
-        View lineFiveView = (View) bindings[22];
-        View lineSixView = (View) bindings[23];
-        LinearLayout favouritesLayout = (LinearLayout) bindings[21];
-        LinearLayout matchCardLayout = (LinearLayout) bindings[15];
 
         this.timestampText.setTag(null);
         this.venueText.setTag(null);

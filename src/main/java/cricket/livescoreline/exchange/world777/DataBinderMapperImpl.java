@@ -232,31 +232,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Each lookup throws with the full resource name of the first missing ID.
                         // The order of these checks decides which ID is reported when several are
                         // absent.
-                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id._pts)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id._pts) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id._pts)));
                         }
-                        if (((LinearLayout) ViewBindings.findChildViewById(pointsRow, R.id.ll_root)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id.ll_root) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.ll_root)));
                         }
-                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.nrr)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id.nrr) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.nrr)));
                         }
-                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.txt_L)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id.txt_L) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.txt_L)));
                         }
-                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.txt_nr)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id.txt_nr) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.txt_nr)));
                         }
-                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.txt_p)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id.txt_p) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.txt_p)));
                         }
-                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.txt_rank)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id.txt_rank) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.txt_rank)));
                         }
-                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.txt_w)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id.txt_w) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.txt_w)));
                         }
-                        RelativeLayout relativeLayout = (RelativeLayout) pointsRow;
                     }
                     // Tags are cleared only on the two layouts the binding keeps as fields.
                     pointsBinding.header.setTag(null);
