@@ -69,7 +69,7 @@ public final class BallByBallBinding extends ItemOverBallBinding  {
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Replaces the all-ones field value. 0x2 falls inside the 0x3 mask, so the first
-                // z() fills every view.
+                // executeBindings() fills every view.
                 mDirtyFlags = 0x2;
         }
         requestRebind();

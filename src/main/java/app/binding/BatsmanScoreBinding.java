@@ -46,7 +46,8 @@ public final class BatsmanScoreBinding extends BatsmanBaseBinding {
 
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        // Tags are cleared only on views that z() writes to; viewBatsman is left untouched.
+        // Tags are cleared only on views that executeBindings() writes to; viewBatsman is left
+        // untouched.
         tvFours.setTag(null);
         tvSixes.setTag(null);
         tvBalls.setTag(null);
@@ -58,8 +59,8 @@ public final class BatsmanScoreBinding extends BatsmanBaseBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized(this) {
-            // 0x2 lies inside the 0x3 mask used in z(), so the first pass writes every view (0x2 &
-            // 0x3 = 2).
+            // 0x2 lies inside the 0x3 mask used in executeBindings(), so the first pass writes
+            // every view (0x2 & 0x3 = 2).
             dirtyFlags = 0x2L;
         }
         requestRebind();

@@ -34,7 +34,8 @@ public final class BowlerScoreBinding extends BowlerBaseBinding {
 
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        // All six value views have their tags cleared, matching the six views written in z().
+        // All six value views have their tags cleared, matching the six views written in
+        // executeBindings().
         tvName.setTag(null);
         tvEconomy.setTag(null);
         tvMaidens.setTag(null);

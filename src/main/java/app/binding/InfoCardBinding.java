@@ -64,7 +64,7 @@ public final class InfoCardBinding extends InfoCardBaseBinding {
   }
 
   /**
-   * -1 sets every bit, so A() reports true until the constructor stores 0x2.
+   * -1 sets every bit, so hasPendingBindings() reports true until the constructor stores 0x2.
    */
   public long mDirtyFlags = -1;
 
@@ -127,8 +127,8 @@ public final class InfoCardBinding extends InfoCardBaseBinding {
     root.setTag(R.id.dataBinding, this);
 
 
-    // This is written under the lock shared with z() and A(). 0x2 lies inside the 0x3 mask, so the
-    // first pass writes the four views.
+    // This is written under the lock shared with executeBindings() and hasPendingBindings(). 0x2
+    // lies inside the 0x3 mask, so the first pass writes the four views.
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }

@@ -13,7 +13,7 @@ import adapters.BindingAdapters;
 import databinding.DataBindingBase;
 
 /**
- * Binds a CWInning's two strings to oversText and runsText.
+ * Binds a CWInning's two strings to matchOversText and matchRunsText.
  */
 public final class InningBinding2 extends InningBinding {
     public static final SparseIntArray viewIndices;
@@ -30,7 +30,7 @@ public final class InningBinding2 extends InningBinding {
         this(root, DataBindingBase.mapBindings(root, 4, viewIndices));
     }
     private InningBinding2(@NonNull View root, @NonNull Object[] bindings) {
-        // Slot order must follow InningBaseBinding's constructor parameters.
+        // Slot order must follow InningBinding's constructor parameters.
         super(root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.matchOversText.setTag(null);

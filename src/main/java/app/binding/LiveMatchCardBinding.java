@@ -80,8 +80,8 @@ public final class LiveMatchCardBinding extends LiveMatchBinding2 {
                 (TextView) bindings[8]
 
         );
-        // Tags are cleared only on views that z() writes to; venue, the flags and the layouts are
-        // left as they are.
+        // Tags are cleared only on views that executeBindings() writes to; venue, the flags and the
+        // layouts are left as they are.
         this.timestamp.setTag(null);
         this.format.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -105,7 +105,7 @@ public final class LiveMatchCardBinding extends LiveMatchBinding2 {
         this.overT1Live.setTag(null);
         this.scoreT2 = (TextView) bindings[9];
         this.scoreT2.setTag(null);
-        // Both team labels are base fields, and z() writes to them.
+        // Both team labels are base fields, and executeBindings() writes to them.
         this.team1Label.setTag(null);
         this.team2Label.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -13,8 +13,8 @@ import adapters.BindingAdapters;
 
 
 /**
- * Reads the strings from live and passes each, with its view, to BindingAdapters.setText. The extra views
- * matchName, testOvers2 and testScore1 exist only in this subclass.
+ * Reads the strings from live and passes each, with its view, to BindingAdapters.setText. The extra
+ * views matchName, testOvers2 and testScore1 exist only in this subclass.
  */
 public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
   /**
@@ -44,7 +44,7 @@ public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
 
 
   /**
-   * -1 sets every bit, so A() reports true until the constructor stores 0x2.
+   * -1 sets every bit, so hasPendingBindings() reports true until the constructor stores 0x2.
    */
   public long mDirtyFlags = -1;
 
@@ -109,8 +109,9 @@ public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
     root.setTag(R.id.dataBinding, this);
 
 
-    // This is written under the same lock that z() and A() use. 0x2 falls inside the 0x3 mask
-    // tested in z(), so the first pass writes all fifteen views even while live is still null.
+    // This is written under the same lock that executeBindings() and hasPendingBindings() use. 0x2
+    // falls inside the 0x3 mask tested in executeBindings(), so the first pass writes all fifteen
+    // views even while live is still null.
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 /**
- * Has no bindable variables, so z() only clears the flags and never writes to a view.
+ * Has no bindable variables, so executeBindings() only clears the flags and never writes to a view.
  */
 public final class OverItemBinding extends OverItemBaseBinding  {
 
@@ -41,7 +41,8 @@ public final class OverItemBinding extends OverItemBaseBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // Until the first z(), A() reports pending work because of this bit.
+                // Until the first executeBindings(), hasPendingBindings() reports pending work
+                // because of this bit.
                 mDirtyFlags = 0x1;
         }
         requestRebind();

@@ -9,7 +9,7 @@ import cricket.livescoreline.exchange.world777.R;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Score row whose views are only wired up; z() writes no values.
+ * Score row whose views are only wired up; executeBindings() writes no values.
  */
 public final class OverScoreBinding extends ScoreRowBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -40,7 +40,7 @@ public final class OverScoreBinding extends ScoreRowBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized(this) {
-            // 0x1 keeps A() true until the first z() clears it.
+            // 0x1 keeps hasPendingBindings() true until the first executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -48,7 +48,7 @@ public final class PlayerBinding extends OverviewFragmentBinding {
         this(root, DataBindingBase.mapBindings(root, 19, viewIndices));
     }
     private PlayerBinding(@NonNull View root, @NonNull Object[] bindings) {
-        // Slot order follows PlayerBaseBinding's parameter order. Swapping two TextView slots
+        // Slot order follows OverviewFragmentBinding's parameter order. Swapping two TextView slots
         // still compiles but moves labels to the wrong fields.
         super(root, (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[7],
                 (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[16], (TextView) bindings[11],

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 /**
- * Has no bindable variables, so z() only clears the flags and never touches a view.
+ * Has no bindable variables, so executeBindings() only clears the flags and never touches a view.
  */
 public final class PlayerCardBinding extends PlayerCardBaseBinding  {
 
@@ -43,7 +43,8 @@ public final class PlayerCardBinding extends PlayerCardBaseBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // Until the first z(), A() reports pending work because of this bit.
+                // Until the first executeBindings(), hasPendingBindings() reports pending work
+                // because of this bit.
                 mDirtyFlags = 0x1;
         }
         requestRebind();

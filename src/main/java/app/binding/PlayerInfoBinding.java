@@ -59,7 +59,7 @@ public final class PlayerInfoBinding extends MoreFragmentBinding  {
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Replaces the all-ones field value. 0x2 lies inside the 0x3 mask, so the first
-                // z() fills the debut texts.
+                // executeBindings() fills the debut texts.
                 mDirtyFlags = 0x2;
         }
         requestRebind();

@@ -10,7 +10,7 @@ import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Player row whose views are only wired up; z() writes no values.
+ * Player row whose views are only wired up; executeBindings() writes no values.
  */
 public final class PlayerRowBinding extends PlayerCardBinding2 {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -49,7 +49,7 @@ public final class PlayerRowBinding extends PlayerCardBinding2 {
         root.setTag(R.id.dataBinding, this);
 
         synchronized(this) {
-            // 0x1 keeps A() true until z() has run once.
+            // 0x1 keeps hasPendingBindings() true until executeBindings() has run once.
             dirtyFlags = 0x1L;
         }
         requestRebind();

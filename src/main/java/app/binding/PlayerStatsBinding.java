@@ -19,7 +19,7 @@ import adapters.BindingAdapters;
 
 /**
  * Binds a player's batting and bowling figures to 28 text views. Each setter raises its own dirty
- * bit, and z() refreshes only the group whose bit, or the initial bit 0x4, is set.
+ * bit, and executeBindings() refreshes only the group whose bit, or the initial bit 0x4, is set.
  */
 public final class PlayerStatsBinding extends PlayerStatsBaseBinding  {
 
@@ -166,7 +166,7 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding  {
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Replaces the all-ones field value. Only the initial bit is set, but it falls in
-                // both masks 0x5 and 0x6, so the first z() fills every view.
+                // both masks 0x5 and 0x6, so the first executeBindings() fills every view.
                 mDirtyFlags = 0x4;
         }
         requestRebind();
@@ -183,8 +183,8 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding  {
     }
 
     /**
-     * The field is written before the dirty bit, and z() reads mBatting only after clearing the
-     * flags. A z() that sees bit 0x1 therefore also sees the new value.
+     * The field is written before the dirty bit, and executeBindings() reads mBatting only after
+     * clearing the flags. A pass that sees bit 0x1 therefore also sees the new value.
      */
     @Override
     public final void setBatting(@Nullable Batting Batting) {
@@ -209,7 +209,7 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding  {
     @Override
     public final void executeBindings() {
         // Flags are captured and cleared under the lock. A setter running after this keeps its bit
-        // for the next z() rather than losing it.
+        // for the next executeBindings() rather than losing it.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -19,7 +19,8 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
      */
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
-     * Starts with every bit set, so A reports pending work until z clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until
+     * executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
     public final TextView formatAndSeriesText;
@@ -95,8 +96,8 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
         // Stores this binding on the root view under the dataBinding key, so it can be fetched
         // from the view later.
         root.setTag(R.id.dataBinding, this);
-        // The value 2 sets bit 1, which lies inside the 0x3 mask tested in z, so the first pass
-        // fills every text view.
+        // The value 2 sets bit 1, which lies inside the 0x3 mask tested in executeBindings(), so
+        // the first pass fills every text view.
         synchronized (this) {
             mDirtyFlags = 2L;
         }

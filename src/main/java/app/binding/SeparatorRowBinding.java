@@ -35,8 +35,8 @@ public final class SeparatorRowBinding extends SeparatorLabelBinding {
 
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        // The label is the only view z() writes to, so only its tag is cleared here, besides the
-        // outer layout's.
+        // The label is the only view executeBindings() writes to, so only its tag is cleared here,
+        // besides the outer layout's.
         label.setTag(null);
         root.setTag(R.id.dataBinding, this);
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cricket.livescoreline.exchange.world777.R;
 
 /**
- * Binds no data. z() only clears the flags, and flags start at 0, so A() is false until some bit
- * is set.
+ * Binds no data. executeBindings() only clears the flags, and flags start at 0, so
+ * hasPendingBindings() is false until some bit is set.
  */
 public final class SeriesPointsBinding extends ListHeaderBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

@@ -6,7 +6,8 @@ import android.widget.TextView;
 public final class SingleTextBinding2 extends TitleBinding {
 
   /**
-   * Starts at 0 and this class only ever clears it, so A() is true only if something else sets it.
+   * Starts at 0 and this class only ever clears it, so hasPendingBindings() is true only if
+   * something else sets it.
    */
   public long mDirtyFlags;
 

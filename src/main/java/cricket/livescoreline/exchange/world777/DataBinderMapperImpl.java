@@ -60,8 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdMap = new SparseIntArray(26);
 
     static {
-        // Each number must match a case label in b(). Adding a layout means adding both the entry
-        // here and the case there.
+        // Each number must match a case label in getDataBinder(). Adding a layout means adding both
+        // the entry here and the case there.
         layoutIdMap.put(R.layout.activity_more, 1);
         layoutIdMap.put(R.layout.fragment_info, 2);
         layoutIdMap.put(R.layout.fragment_live_line_new, 3);
@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // cast fails if the layout's first bound view is not a TextView.
                     SingleTextBinding2 binding = new SingleTextBinding2(view, (TextView) DataBindingBase.mapBindings(view, 1, null)[0]);
                     // All flag bits stay set while child views are wired. The value is replaced
-                    // with 1 under the lock before E() runs.
+                    // with 1 under the lock before requestRebind() runs.
                     binding.mDirtyFlags = -1L;
                     binding.title.setTag(null);
                     // The binding is stored on the root view under R.id.dataBinding. The view's
