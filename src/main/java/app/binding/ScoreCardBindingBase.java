@@ -27,12 +27,6 @@ import databinding.DataBindingBase;
  */
 public abstract class ScoreCardBindingBase extends DataBindingBase {
     /**
-     * This is assigned in the static block rather than at the declaration, so it is not a
-     * compile-time constant. Other classes read the 0 at run time instead of inlining it, and that
-     * read initializes this class first.
-     */
-    public static final int DEFAULT_VALUE;
-    /**
      * The constructor never sets this, so it stays null until something assigns it. Readers must
      * allow for null.
      */
@@ -144,10 +138,6 @@ public abstract class ScoreCardBindingBase extends DataBindingBase {
     public final TextView txtMessage;
     public final ImageView unmute;
     public final TextView whatsappText;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     /**
      * Arguments are positional and most share the type TextView. Swapping two of them still
