@@ -121,8 +121,8 @@ public final class LiveCardBinding extends LiveMatchBinding4 {
     }
 
     @Override
-    public void setLive(@Nullable CWLive Live) {
-        this.liveData = Live;
+    public void setLive(@Nullable CWLive live) {
+        this.liveData = live;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

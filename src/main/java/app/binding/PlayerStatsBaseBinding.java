@@ -37,8 +37,8 @@ public abstract class PlayerStatsBaseBinding extends DataBindingBase  {
     /**
      * Null is accepted. PlayerStatsBinding then pushes null to the matching text views.
      */
-    public abstract void setBatting(@Nullable Batting Batting);
-    public abstract void setBowling(@Nullable Bowling Bowling);
+    public abstract void setBatting(@Nullable Batting batting);
+    public abstract void setBowling(@Nullable Bowling bowling);
 
     public static final int NONE = 0;
 

@@ -187,8 +187,8 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding  {
      * clearing the flags. A pass that sees bit 0x1 therefore also sees the new value.
      */
     @Override
-    public final void setBatting(@Nullable Batting Batting) {
-        this.mBatting = Batting;
+    public final void setBatting(@Nullable Batting batting) {
+        this.mBatting = batting;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -196,9 +196,9 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding  {
         requestRebind();
     }
     @Override
-    public final void setBowling(@Nullable Bowling Bowling) {
+    public final void setBowling(@Nullable Bowling bowling) {
         // Same ordering as setBatting: the field is written first, then bit 0x2.
-        this.mBowling = Bowling;
+        this.mBowling = bowling;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

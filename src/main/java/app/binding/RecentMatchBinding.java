@@ -140,7 +140,7 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
         cricket.livescoreline.exchange.world777.model.A teamscoreB = null;
         cricket.livescoreline.exchange.world777.model.A teamscoreA = null;
         cricket.livescoreline.exchange.world777.model.Team team = null;
-        cricket.livescoreline.exchange.world777.model.Venue _venue = null;
+        cricket.livescoreline.exchange.world777.model.Venue venueData = null;
         cricket.livescoreline.exchange.world777.model.Last5Match matchData = this.mMatch;
 
         // Only bits 0 and 1 matter here. With neither set, every string stays null and no view is
@@ -155,7 +155,7 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
                 // read matchData.teams
                 team = matchData.getTeams();
                 // read matchData.venue
-                _venue = matchData.getVenue();
+                venueData = matchData.getVenue();
                 // read matchData.result
                 result = matchData.getResult();
                 // read matchData.formatAndSeries
@@ -168,9 +168,9 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
                 // read matchData.teams.b
                 teamscoreB = team.getB();
             }
-            if (_venue != null) {
+            if (venueData != null) {
                 // read matchData.venue.venue
-                venue = _venue.venue();
+                venue = venueData.venue();
             }
 
             if (teamscoreA != null) {

@@ -12,7 +12,7 @@ public final class SingleTextBinding implements ViewBinding {
     public final RelativeLayout root;
     public final TextView text;
 
-    public SingleTextBinding(RelativeLayout root, TextView text, int root1) {
+    public SingleTextBinding(RelativeLayout root, TextView text, int kind) {
         this.root = root;
         this.text = text;
     }
