@@ -21,13 +21,13 @@ public abstract class LiveMatchBinding2 extends DataBindingBase {
 
     public final LinearLayout llMatchCard;
 
-    public final LinearLayout team1Layout;
+    public final LinearLayout testScoreLayout1;
 
     public final CircleImageView team1Flag;
 
     public final TextView team1Label;
 
-    public final LinearLayout team2Layout;
+    public final LinearLayout testScoreLayout2;
 
     public final CircleImageView team2Flag;
 
@@ -38,14 +38,14 @@ public abstract class LiveMatchBinding2 extends DataBindingBase {
     public final TextView venue;
 
     public LiveMatchBinding2(View root, TextView timestamp, TextView format, TextView venue, LinearLayout llMatchCard,
-            LinearLayout team1Layout, LinearLayout team2Layout, CircleImageView team1Flag, TextView team1Label, CircleImageView team2Flag, TextView team2Label) {
+            LinearLayout testScoreLayout1, LinearLayout testScoreLayout2, CircleImageView team1Flag, TextView team1Label, CircleImageView team2Flag, TextView team2Label) {
         super(null, root, 0);
         this.timestamp = timestamp;
         this.format = format;
         this.venue = venue;
         this.llMatchCard = llMatchCard;
-        this.team1Layout = team1Layout;
-        this.team2Layout = team2Layout;
+        this.testScoreLayout1 = testScoreLayout1;
+        this.testScoreLayout2 = testScoreLayout2;
         this.team1Flag = team1Flag;
         this.team1Label = team1Label;
         this.team2Flag = team2Flag;

@@ -74,14 +74,14 @@ public final class FinishedMatchAdapter extends RecyclerAdapter {
       // Venue is shown after a "| " prefix, e.g. "| Lord's".
       holder.binding.venue.setText("| " + match.getVenue());
       holder.binding.llMatchCard.setOnClickListener(new ClickHandler(this, holder, match));
-      // Format "test" (any case) makes team1Layout and team2Layout visible; any other format hides
-      // them, since a recycled row may still show them.
+      // Format "test" (any case) makes testScoreLayout1 and testScoreLayout2 visible; any other
+      // format hides them, since a recycled row may still show them.
       if (StringsKt.equals(match.getFormat(), "test", true)) {
-         holder.binding.team1Layout.setVisibility(0);
-         holder.binding.team2Layout.setVisibility(0);
+         holder.binding.testScoreLayout1.setVisibility(0);
+         holder.binding.testScoreLayout2.setVisibility(0);
       } else {
-         holder.binding.team1Layout.setVisibility(8);
-         holder.binding.team2Layout.setVisibility(8);
+         holder.binding.testScoreLayout1.setVisibility(8);
+         holder.binding.testScoreLayout2.setVisibility(8);
       }
 
       CircleImageView team1Flag = holder.binding.team1Flag;

@@ -171,7 +171,7 @@ public class SeriesTabTest {
         SeriesBinding binding = (SeriesBinding) openSeriesTab(AppRobot.startApp()).binding;
         scrollFromTestToT20(binding.rvSeriesFinished, "f1", "f2", holder -> {
             LiveMatchBinding2 card = ((FinishedSeriesHolder) holder).binding;
-            return new View[] {card.team1Layout, card.team2Layout, card.team1Label, card.team2Label};
+            return new View[] {card.testScoreLayout1, card.testScoreLayout2, card.team1Label, card.team2Label};
         });
         scrollFromTestToT20(binding.rvSeriesLive, "l1", "l2", holder -> {
             LiveMatchBaseBinding card = ((LiveSeriesHolder) holder).binding;
