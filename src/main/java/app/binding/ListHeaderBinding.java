@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.DataBindingBase;
 
 /**
- * Base for a layout with a header row, a footer row, a list and a title; it holds views only and
- * binds no values.
+ * Base for a points-table group: the whole group layout, its header row, the list and the title;
+ * it holds views only and binds no values.
  */
 public abstract class ListHeaderBinding extends DataBindingBase {
     public static final int DEFAULT_ID = 0;
 
-    public final LinearLayout footer;
+    public final LinearLayout groupLayout;
 
     public final LinearLayout header;
 
@@ -22,11 +22,11 @@ public abstract class ListHeaderBinding extends DataBindingBase {
 
     public final TextView title;
 
-    public ListHeaderBinding(View root, LinearLayout header, LinearLayout footer,
+    public ListHeaderBinding(View root, LinearLayout header, LinearLayout groupLayout,
             RecyclerView list, TextView title) {
         super(null, root, 0);
         this.header = header;
-        this.footer = footer;
+        this.groupLayout = groupLayout;
         this.list = list;
         this.title = title;
     }

@@ -23,9 +23,9 @@ public final class SeriesPointsBinding extends ListHeaderBinding {
 
     public long dirtyFlags;
 
-    public SeriesPointsBinding(View root, LinearLayout header, LinearLayout footer,
+    public SeriesPointsBinding(View root, LinearLayout header, LinearLayout groupLayout,
             RecyclerView list, TextView title) {
-        super(root, header, footer, list, title);
+        super(root, header, groupLayout, list, title);
     }
 
     // true while bindings are still pending

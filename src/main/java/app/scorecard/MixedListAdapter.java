@@ -311,12 +311,12 @@ public final class MixedListAdapter extends RecyclerAdapter {
                 Intrinsics.checkNotNullParameter(live, "<set-?>");
                 pointsTableAdapter.liveMatch = live;
                 recyclerView.setAdapter(pointsTableAdapter);
-                // Only the last group gets a bottom margin on its footer. LayoutParams(-1, -2)
+                // Only the last group gets a bottom margin on its groupLayout. LayoutParams(-1, -2)
                 // means match_parent width by wrap_content height.
                 if (getItemCount() == i + 1) {
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
                     layoutParams.setMargins(0, 0, 0, (int) binding.root.getContext().getResources().getDimension(R.dimen._20sdp));
-                    binding.footer.setLayoutParams(layoutParams);
+                    binding.groupLayout.setLayoutParams(layoutParams);
                     return;
                 }
                 return;

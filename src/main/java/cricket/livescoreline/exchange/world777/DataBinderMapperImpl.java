@@ -259,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Tags are cleared only on the two layouts the binding keeps as fields.
                     pointsBinding.header.setTag(null);
-                    pointsBinding.footer.setTag(null);
+                    pointsBinding.groupLayout.setTag(null);
                     view.setTag(R.id.dataBinding, pointsBinding);
                     synchronized (pointsBinding) {
                         pointsBinding.dirtyFlags = 1L;
