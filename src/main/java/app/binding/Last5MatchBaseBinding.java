@@ -39,9 +39,9 @@ public abstract class Last5MatchBaseBinding extends DataBindingBase {
   /**
    * Both logo parameters are CircleImageView, so swapping them compiles silently.
    */
-  public Last5MatchBaseBinding(View root, TextView timestampText, TextView venueText, LinearLayout testScoreLayout1,
-      LinearLayout testScoreLayout2, CircleImageView team1Logo, TextView team1NameText,
-      CircleImageView team2Logo, TextView team2NameText) {
+  public Last5MatchBaseBinding(View root, TextView timestampText, TextView venueText,
+      LinearLayout testScoreLayout1, LinearLayout testScoreLayout2, CircleImageView team1Logo,
+      TextView team1NameText, CircleImageView team2Logo, TextView team2NameText) {
     super(null, root, 0);
     this.timestampText = timestampText;
     this.venueText = venueText;
