@@ -6,21 +6,22 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Exposes the first and second text views of a row that also carries two check boxes.
+ * The 18+/terms dialog: its agree button and its terms check box. The age check box and the two
+ * texts are passed in but not kept.
  */
 public final class CheckTextBinding implements ViewBinding {
     /** The layout's root view. */
     public final RelativeLayout root;
-    public final TextView first;
+    public final TextView agreeButton;
 
-    public final TextView second;
+    public final TextView termsCheck;
 
-    public CheckTextBinding(RelativeLayout root, TextView first,
-            CheckBox firstCheck, CheckBox second, TextView firstLabel, TextView secondLabel) {
+    public CheckTextBinding(RelativeLayout root, TextView agreeButton,
+            CheckBox ageCheck, CheckBox termsCheck, TextView message, TextView termsText) {
         this.root = root;
-        this.first = first;
-        // The argument second is a CheckBox, stored here through its TextView supertype.
-        this.second = second;
+        this.agreeButton = agreeButton;
+        // The argument termsCheck is a CheckBox, stored here through its TextView supertype.
+        this.termsCheck = termsCheck;
     }
 
     @Override

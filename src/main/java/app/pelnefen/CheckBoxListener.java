@@ -39,12 +39,12 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
                 check18.element = isChecked;
                 if (isChecked && checkTerms.element) {
                     // 0 is View.VISIBLE.
-                    binding.first.setVisibility(0);
+                    binding.agreeButton.setVisibility(0);
                     return;
                 } else {
                     // 4 is View.INVISIBLE, so the view is hidden but keeps its layout space and
                     // the layout does not shift.
-                    binding.first.setVisibility(4);
+                    binding.agreeButton.setVisibility(4);
                     return;
                 }
             }
@@ -55,10 +55,10 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 check18.element = isChecked;
                 if (isChecked && checkTerms.element) {
-                    binding.first.setVisibility(0);
+                    binding.agreeButton.setVisibility(0);
                     return;
                 } else {
-                    binding.first.setVisibility(4);
+                    binding.agreeButton.setVisibility(4);
                     return;
                 }
             }

@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(checkTerms, "$checkTerms");
                 // A click on the linked text must not toggle the box.
                 if (!isSpanClick.element) {
-                    ((CheckBox) binding.second).setChecked(true ^ checkTerms.element);
+                    ((CheckBox) binding.termsCheck).setChecked(true ^ checkTerms.element);
                 }
                 // The flag is cleared after every click, so a set flag suppresses only the one
                 // click that follows.
