@@ -34,7 +34,8 @@ public final class BowlerScoreBinding extends BowlerBaseBinding {
 
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        // All six value views have their tags cleared, matching the six views written in z().
+        // All six value views have their tags cleared, matching the six views written in
+        // executeBindings().
         tvName.setTag(null);
         tvEconomy.setTag(null);
         tvMaidens.setTag(null);
@@ -94,12 +95,6 @@ public final class BowlerScoreBinding extends BowlerBaseBinding {
                 maidenOvers = cwBowlorder.getMaiden_overs();
                 overs = cwBowlorder.getOvers();
             }
-            runs = runs != null ? runs : null;
-            wickets = wickets != null ? wickets : null;
-            name = name != null ? name : null;
-            economy = economy != null ? economy : null;
-            maidenOvers = maidenOvers != null ? maidenOvers : null;
-            overs = overs != null ? overs : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

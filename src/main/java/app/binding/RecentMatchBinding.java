@@ -19,19 +19,20 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
      */
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
-     * Starts with every bit set, so A reports pending work until z clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until
+     * executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
-    public final TextView matchTimeText;
-    public final TextView matchDateText;
+    public final TextView formatAndSeriesText;
+    public final TextView team2OversText;
+    public final TextView team2TestScoreText;
+    public final TextView team2TestOversText;
     public final TextView matchResultText;
-    public final TextView venueText;
-    public final TextView seriesText;
-    public final TextView teamOneScoreText;
-    public final TextView teamTwoScoreText;
-    public final TextView teamOneOversText;
-    public final TextView teamTwoOversText;
-    public final TextView teamTwoNameText;
+    public final TextView team1ScoreText;
+    public final TextView team1OversText;
+    public final TextView team1TestScoreText;
+    public final TextView team1TestOversText;
+    public final TextView team2ScoreText;
 
     static {
         // Slots 15 to 23 are for views listed by id. Slots 0 to 14 are read in the private
@@ -66,42 +67,37 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
                 (TextView) bindings[3],
                 (CircleImageView) bindings[19],
                 (TextView) bindings[8]);
-        View lineOneView = (View) bindings[16];
-        View lineFiveView = (View) bindings[22];
-        View lineSixView = (View) bindings[23];
-        LinearLayout favouritesLayout = (LinearLayout) bindings[21];
-        LinearLayout matchCardLayout = (LinearLayout) bindings[15];
 
-        this.team1Name.setTag(null);
-        this.team1Result.setTag(null);
-        ((RelativeLayout) bindings[0]).setTag(null);
-        this.matchTimeText = (TextView) bindings[1];
-        this.matchTimeText.setTag(null);
-        this.matchDateText = (TextView) bindings[10];
-        this.matchDateText.setTag(null);
-        this.matchResultText = (TextView) bindings[11];
-        this.matchResultText.setTag(null);
-        this.venueText = (TextView) bindings[12];
+        this.timestampText.setTag(null);
         this.venueText.setTag(null);
-        this.seriesText = (TextView) bindings[13];
-        this.seriesText.setTag(null);
-        this.teamOneScoreText = (TextView) bindings[4];
-        this.teamOneScoreText.setTag(null);
-        this.teamTwoScoreText = (TextView) bindings[5];
-        this.teamTwoScoreText.setTag(null);
-        this.teamOneOversText = (TextView) bindings[6];
-        this.teamOneOversText.setTag(null);
-        this.teamTwoOversText = (TextView) bindings[7];
-        this.teamTwoOversText.setTag(null);
-        this.teamTwoNameText = (TextView) bindings[9];
-        this.teamTwoNameText.setTag(null);
-        this.team2Name.setTag(null);
-        this.team2Result.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.formatAndSeriesText = (TextView) bindings[1];
+        this.formatAndSeriesText.setTag(null);
+        this.team2OversText = (TextView) bindings[10];
+        this.team2OversText.setTag(null);
+        this.team2TestScoreText = (TextView) bindings[11];
+        this.team2TestScoreText.setTag(null);
+        this.team2TestOversText = (TextView) bindings[12];
+        this.team2TestOversText.setTag(null);
+        this.matchResultText = (TextView) bindings[13];
+        this.matchResultText.setTag(null);
+        this.team1ScoreText = (TextView) bindings[4];
+        this.team1ScoreText.setTag(null);
+        this.team1OversText = (TextView) bindings[5];
+        this.team1OversText.setTag(null);
+        this.team1TestScoreText = (TextView) bindings[6];
+        this.team1TestScoreText.setTag(null);
+        this.team1TestOversText = (TextView) bindings[7];
+        this.team1TestOversText.setTag(null);
+        this.team2ScoreText = (TextView) bindings[9];
+        this.team2ScoreText.setTag(null);
+        this.team1NameText.setTag(null);
+        this.team2NameText.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be fetched
         // from the view later.
         root.setTag(R.id.dataBinding, this);
-        // The value 2 sets bit 1, which lies inside the 0x3 mask tested in z, so the first pass
-        // fills every text view.
+        // The value 2 sets bit 1, which lies inside the 0x3 mask tested in executeBindings(), so
+        // the first pass fills every text view.
         synchronized (this) {
             mDirtyFlags = 2L;
         }
@@ -144,7 +140,7 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
         cricket.livescoreline.exchange.world777.model.TeamScore teamscoreB = null;
         cricket.livescoreline.exchange.world777.model.TeamScore teamscoreA = null;
         cricket.livescoreline.exchange.world777.model.Team team = null;
-        cricket.livescoreline.exchange.world777.model.Venue _venue = null;
+        cricket.livescoreline.exchange.world777.model.Venue venueData = null;
         cricket.livescoreline.exchange.world777.model.Last5Match matchData = this.mMatch;
 
         // Only bits 0 and 1 matter here. With neither set, every string stays null and no view is
@@ -159,7 +155,7 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
                 // read matchData.teams
                 team = matchData.getTeams();
                 // read matchData.venue
-                _venue = matchData.getVenue();
+                venueData = matchData.getVenue();
                 // read matchData.result
                 result = matchData.getResult();
                 // read matchData.formatAndSeries
@@ -172,9 +168,9 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
                 // read matchData.teams.b
                 teamscoreB = team.getB();
             }
-            if (_venue != null) {
+            if (venueData != null) {
                 // read matchData.venue.venue
-                venue = _venue.venue();
+                venue = venueData.venue();
             }
 
             if (teamscoreA != null) {
@@ -205,20 +201,20 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
         // This repeats the mask test above, so views are written exactly when the strings were
         // read.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.team1Name, stDatetime);
-            BindingAdapters.setText(this.team1Result, venue);
-            BindingAdapters.setText(this.matchTimeText, seriesName);
-            BindingAdapters.setText(this.matchDateText, b_over);
-            BindingAdapters.setText(this.matchResultText, b_score_t);
-            BindingAdapters.setText(this.venueText, b_over_t);
-            BindingAdapters.setText(this.seriesText, result);
-            BindingAdapters.setText(this.teamOneScoreText, a_score);
-            BindingAdapters.setText(this.teamTwoScoreText, a_over);
-            BindingAdapters.setText(this.teamOneOversText, a_score_t);
-            BindingAdapters.setText(this.teamTwoOversText, a_over_t);
-            BindingAdapters.setText(this.teamTwoNameText, b_score);
-            BindingAdapters.setText(this.team2Name, a_tname);
-            BindingAdapters.setText(this.team2Result, b_tname);
+            BindingAdapters.setText(this.timestampText, stDatetime);
+            BindingAdapters.setText(this.venueText, venue);
+            BindingAdapters.setText(this.formatAndSeriesText, seriesName);
+            BindingAdapters.setText(this.team2OversText, b_over);
+            BindingAdapters.setText(this.team2TestScoreText, b_score_t);
+            BindingAdapters.setText(this.team2TestOversText, b_over_t);
+            BindingAdapters.setText(this.matchResultText, result);
+            BindingAdapters.setText(this.team1ScoreText, a_score);
+            BindingAdapters.setText(this.team1OversText, a_over);
+            BindingAdapters.setText(this.team1TestScoreText, a_score_t);
+            BindingAdapters.setText(this.team1TestOversText, a_over_t);
+            BindingAdapters.setText(this.team2ScoreText, b_score);
+            BindingAdapters.setText(this.team1NameText, a_tname);
+            BindingAdapters.setText(this.team2NameText, b_tname);
         }
     }
 

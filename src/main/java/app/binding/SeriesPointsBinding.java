@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cricket.livescoreline.exchange.world777.R;
 
 /**
- * Binds no data. z() only clears the flags, and flags start at 0, so A() is false until some bit
- * is set.
+ * Binds no data. executeBindings() only clears the flags, and flags start at 0, so
+ * hasPendingBindings() is false until some bit is set.
  */
 public final class SeriesPointsBinding extends ListHeaderBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -23,9 +23,9 @@ public final class SeriesPointsBinding extends ListHeaderBinding {
 
     public long dirtyFlags;
 
-    public SeriesPointsBinding(View root, LinearLayout header, LinearLayout footer,
+    public SeriesPointsBinding(View root, LinearLayout header, LinearLayout groupLayout,
             RecyclerView list, TextView title) {
-        super(root, header, footer, list, title);
+        super(root, header, groupLayout, list, title);
     }
 
     // true while bindings are still pending

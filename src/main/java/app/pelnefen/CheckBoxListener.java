@@ -36,11 +36,11 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 check18.element = isChecked;
                 if (isChecked && checkTerms.element) {
-                    binding.first.setVisibility(View.VISIBLE);
+                    binding.agreeButton.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     // INVISIBLE keeps the view's layout space, so the layout does not shift.
-                    binding.first.setVisibility(View.INVISIBLE);
+                    binding.agreeButton.setVisibility(View.INVISIBLE);
                     return;
                 }
             }
@@ -50,10 +50,10 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 check18.element = isChecked;
                 if (isChecked && checkTerms.element) {
-                    binding.first.setVisibility(View.VISIBLE);
+                    binding.agreeButton.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    binding.first.setVisibility(View.INVISIBLE);
+                    binding.agreeButton.setVisibility(View.INVISIBLE);
                     return;
                 }
             }

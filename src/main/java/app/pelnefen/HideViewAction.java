@@ -75,7 +75,7 @@ public final class HideViewAction implements ImageRequest.Listener {
                 ScoreCardBindingBase scoreCardBindingBase = fragment.binding;
                 // The fragment's binding is expected to be set when a failure arrives.
                 Intrinsics.checkNotNull(scoreCardBindingBase);
-                scoreCardBindingBase.infoIcon.setVisibility(View.GONE);
+                scoreCardBindingBase.nativeAdImage.setVisibility(View.GONE);
                 return;
             }
             default: {

@@ -66,34 +66,34 @@ public final class LiveMatchAdapter extends RecyclerAdapter {
         LiveMatchBinding4 binding = liveCardViewHolder.binding;
         binding.setLive(cWLive);
         // A TextView marquee scrolls only while the view is selected.
-        binding.teamOneName.setSelected(true);
+        binding.seriesName.setSelected(true);
         binding.root.setOnClickListener(new ClickHandler(14, liveCardViewHolder, cWLive));
         // Every visibility, colour and image is set on each bind, so a recycled card carries
         // nothing over from its previous match.
-        binding.sessionRow.setVisibility(8);
-        binding.sessionPanel.setVisibility(8);
+        binding.rootTestScore1.setVisibility(8);
+        binding.rootTestScore2.setVisibility(8);
         binding.statusText.setText(cWLive.favourit());
-        binding.teamTwoName.setVisibility(8);
-        binding.teamScore.setVisibility(8);
-        TextView textView = binding.partnershipText;
+        binding.marketRateOne.setVisibility(8);
+        binding.marketRateTwo.setVisibility(8);
+        TextView textView = binding.battingShortName;
         View view = binding.root;
         textView.setTextColor(view.getContext().getColor(R.color.white));
-        binding.bowlerText.setTextColor(view.getContext().getColor(R.color.white));
+        binding.bowlingShortName.setTextColor(view.getContext().getColor(R.color.white));
         // The status always reads "Upcoming", whatever the match state.
         binding.matchStatus.setText("Upcoming");
-        binding.inningsTitle.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        binding.batsmanText.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        binding.teamOneRuns.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        binding.teamTwoOvers.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
-        binding.topDivider.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
-        binding.bottomDivider.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
-        binding.leftPanel.setBackgroundColor(view.getContext().getColor(R.color.pink_transp_altra));
-        binding.rightPanel.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
-        binding.scoreBackground.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
-        binding.scoreOverlay.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
-        binding.teamFlag.setImageResource(R.drawable.upcoming_bg);
-        binding.teamTwoFlag.setImageResource(R.drawable.upcoming_sub_bg);
-        binding.teamOneFlag.setImageResource(R.drawable.upcoming_devider);
+        binding.timestampText.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        binding.formatText.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        binding.teamOneOversText.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        binding.teamTwoOversText.setTextColor(view.getContext().getColor(R.color.upcoming_pink));
+        binding.line1.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
+        binding.line2.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
+        binding.line3.setBackgroundColor(view.getContext().getColor(R.color.pink_transp_altra));
+        binding.line4.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
+        binding.line5.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink_transp));
+        binding.line6.setBackgroundColor(view.getContext().getColor(R.color.upcoming_pink));
+        binding.matchTypeBg.setImageResource(R.drawable.upcoming_bg);
+        binding.matchSubTypeBg.setImageResource(R.drawable.upcoming_sub_bg);
+        binding.matchDivider.setImageResource(R.drawable.upcoming_devider);
         CircleImageView circleImageView = binding.teamOneLogo;
         Checks.checkExpressionValue(circleImageView, "team1Flag");
         String t1_id = cWLive.getT1_id();
@@ -121,7 +121,7 @@ public final class LiveMatchAdapter extends RecyclerAdapter {
         Checks.checkParameter(recyclerView, "parent");
         LayoutInflater inflater = k_2.h(recyclerView);
         // attachToRoot is false because the RecyclerView adds the item view itself.
-        LiveMatchBinding4 binding = (LiveMatchBinding4) DataBindingBase.inflateInternal(inflater, R.layout.item_live_card, recyclerView, false, (Object) null);
+        LiveMatchBinding4 binding = (LiveMatchBinding4) DataBindingBase.inflate(inflater, R.layout.item_live_card, recyclerView, false, (Object) null);
         Checks.checkExpressionValue(binding, "inflate(...)");
         LiveCardViewHolder liveCardViewHolder = new LiveCardViewHolder(binding.root);
         liveCardViewHolder.binding = binding;

@@ -162,12 +162,12 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 // branches set visibility because a recycled holder keeps the previous match's
                 // state.
                 if (Texts.equalsText(last5Match.getFormat(), "test", true)) {
-                    recentMatchBinding.resultsLayout1.setVisibility(0);
-                    recentMatchBinding.resultsLayout2.setVisibility(0);
+                    recentMatchBinding.testScoreLayout1.setVisibility(0);
+                    recentMatchBinding.testScoreLayout2.setVisibility(0);
                     return;
                 }
-                recentMatchBinding.resultsLayout1.setVisibility(8);
-                recentMatchBinding.resultsLayout2.setVisibility(8);
+                recentMatchBinding.testScoreLayout1.setVisibility(8);
+                recentMatchBinding.testScoreLayout2.setVisibility(8);
                 return;
             default:
                 RowHolder rowHolder = (RowHolder) holder;
@@ -197,7 +197,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 Checks.checkParameter(recyclerView, "parent");
                 LayoutInflater inflater = k_2.h(recyclerView);
                 // attachToRoot is false because the RecyclerView adds the item view itself.
-                ImageBaseBinding imageBaseBinding = (ImageBaseBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_sports, recyclerView, false, (Object) null);
+                ImageBaseBinding imageBaseBinding = (ImageBaseBinding) DataBindingBase.inflate(inflater, R.layout.item_sports, recyclerView, false, (Object) null);
                 Checks.checkExpressionValue(imageBaseBinding, "inflate(...)");
                 ScoreViewHolder scoreViewHolder = new ScoreViewHolder(imageBaseBinding.root);
                 scoreViewHolder.binding = imageBaseBinding;
@@ -205,7 +205,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
             case 1:
                 Checks.checkParameter(recyclerView, "parent");
                 LayoutInflater inflater2 = k_2.h(recyclerView);
-                Last5MatchBaseBinding last5MatchBaseBinding = (Last5MatchBaseBinding) DataBindingBase.inflateInternal(inflater2, R.layout.item_lastfive, recyclerView, false, (Object) null);
+                Last5MatchBaseBinding last5MatchBaseBinding = (Last5MatchBaseBinding) DataBindingBase.inflate(inflater2, R.layout.item_lastfive, recyclerView, false, (Object) null);
                 Checks.checkExpressionValue(last5MatchBaseBinding, "inflate(...)");
                 CardHolder cardHolder = new CardHolder(last5MatchBaseBinding.root);
                 cardHolder.binding = last5MatchBaseBinding;
@@ -213,7 +213,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
             default:
                 Checks.checkParameter(recyclerView, "parent");
                 LayoutInflater inflater3 = k_2.h(recyclerView);
-                TitleBinding titleBinding = (TitleBinding) DataBindingBase.inflateInternal(inflater3, R.layout.item_last_match_result, recyclerView, false, (Object) null);
+                TitleBinding titleBinding = (TitleBinding) DataBindingBase.inflate(inflater3, R.layout.item_last_match_result, recyclerView, false, (Object) null);
                 Checks.checkExpressionValue(titleBinding, "inflate(...)");
                 RowHolder rowHolder = new RowHolder(titleBinding.root);
                 rowHolder.binding = titleBinding;

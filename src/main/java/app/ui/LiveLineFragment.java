@@ -84,7 +84,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         float floatValue = (StringsKt.equals(str, "100B", true) ? fragment.oversRatio : 6 * fragment.oversRatio) - fragment.runs;
         ScoreCardBindingBase scoreCard = fragment.binding;
         if (scoreCard != null) {
-            TextView textView = scoreCard.teamOneName;
+            TextView textView = scoreCard.ballx;
             // The value is cut at the decimal point instead of rounded, so 20.9 shows "20". Zero
             // or a negative result shows "0".
             textView.setText(floatValue > 0.0f ? String.valueOf(floatValue).substring(0, StringsKt.indexOf(String.valueOf(floatValue), ".", 0, false)) : "0");
@@ -113,7 +113,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         int i10 = fragment.wickets - fragment.ballsBowled;
         ScoreCardBindingBase scoreCard = fragment.binding;
         if (scoreCard != null) {
-            scoreCard.sessionThreeText.setText(i10 > 0 ? String.valueOf(i10) : "0");
+            scoreCard.runx.setText(i10 > 0 ? String.valueOf(i10) : "0");
         }
     }
 
@@ -124,9 +124,9 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
     public static void bindNativeAdLink(LiveLineFragment liveLineFragment, String str) {
         ScoreCardBindingBase scoreCard = liveLineFragment.binding;
         if (scoreCard != null) {
-            scoreCard.marketFiveText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 0));
-            scoreCard.runRateText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 1));
-            scoreCard.infoIcon.setOnClickListener(new LinkClickListener(str, liveLineFragment, 2));
+            scoreCard.whatsappText.setOnClickListener(new LinkClickListener(str, liveLineFragment, 0));
+            scoreCard.btnAde.setOnClickListener(new LinkClickListener(str, liveLineFragment, 1));
+            scoreCard.nativeAdImage.setOnClickListener(new LinkClickListener(str, liveLineFragment, 2));
         }
     }
 
@@ -532,8 +532,8 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
 
         ScoreCardBindingBase scoreCard = liveLineFragment.binding;
         if (scoreCard != null) {
-            TextView textView = scoreCard.marketFourText;
-            LottieAnimationView lottie = scoreCard.loadingAnimation;
+            TextView textView = scoreCard.txtMessage;
+            LottieAnimationView lottie = scoreCard.lottieAnimView;
             // Only labels that map to a raw animation hide the text and show the Lottie view. All
             // other labels show the text instead.
             if (animationRes != -1) {
@@ -680,24 +680,24 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         ScoreCardBindingBase scoreCard = binding;
         if (scoreCard != null) {
             String str = matchData.getFormat();
-            scoreCard.layAmountFiveText.setText(str);
+            scoreCard.matchType.setText(str);
 
-            scoreCard.layAmountFourText.setText(String.valueOf(matchData.getShort_name()));
+            scoreCard.matchName.setText(String.valueOf(matchData.getShort_name()));
             String status = matchData.getStatus();
             Intrinsics.checkNotNull(status);
             if (StringsKt.equals(status, "completed", true)) {
                 // The result goes to the message line (txt_message), the layout's only free text
                 // line for it; a later score update may replace it with its own message.
-                scoreCard.marketFourText.setText(matchData.getResult());
+                scoreCard.txtMessage.setText(matchData.getResult());
             }
             // The "100B" format counts balls, so its labels switch to ball units. Other formats
             // keep the labels from the layout.
             if (StringsKt.equals(matchData.getFormat(), "100B", true)) {
-                scoreCard.footerTwoText.setText("B");
-                scoreCard.emptyText.setText("D");
-                scoreCard.labelOneText.setText("RPB");
-                scoreCard.sessionValueText.setText("Balls");
-                scoreCard.sessionSubText.setText("Last 24 Balls");
+                scoreCard.oversHeader.setText("B");
+                scoreCard.maidensHeader.setText("D");
+                scoreCard.economyHeader.setText("RPB");
+                scoreCard.lblOver.setText("Balls");
+                scoreCard.lblLast6Balls.setText("Last 24 Balls");
             }
             // These checks throw if either value is missing. Their values are not used here.
             Intrinsics.checkNotNull(matchData.getBsn());
@@ -709,34 +709,34 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
             Intrinsics.checkNotNull(bot);
             this.bowlingTeam = bot;
             boolean isTest = StringsKt.equals(matchData.getFormat(), "test", true);
-            View sixthLayout = scoreCard.layoutSix;
-            View thirdLayout = scoreCard.layoutThree;
-            // Only the test format shows the fifth and seventh layouts. The other branch toggles
-            // only the sixth and third and leaves the rest as the layout defines them.
+            View rootTestMarket = scoreCard.rootTestMarket;
+            View rootMarket = scoreCard.rootMarket;
+            // Only the test format shows rootTestBg and rootTestScore. The other branch toggles
+            // only rootTestMarket and rootMarket and leaves the rest as the layout defines them.
             if (isTest) {
-                thirdLayout.setVisibility(8);
-                sixthLayout.setVisibility(0);
-                scoreCard.layoutFive.setVisibility(0);
-                scoreCard.layoutSeven.setVisibility(0);
+                rootMarket.setVisibility(8);
+                rootTestMarket.setVisibility(0);
+                scoreCard.rootTestBg.setVisibility(0);
+                scoreCard.rootTestScore.setVisibility(0);
             } else {
-                sixthLayout.setVisibility(8);
-                thirdLayout.setVisibility(0);
+                rootTestMarket.setVisibility(8);
+                rootMarket.setVisibility(0);
             }
-            scoreCard.sessionPanel.setOnClickListener(new ClickHandler(15, this, scoreCard));
+            scoreCard.llSettings.setOnClickListener(new ClickHandler(15, this, scoreCard));
         }
         ScoreCardBindingBase scoreCard2 = binding;
         if (scoreCard2 != null) {
-            scoreCard2.sessionOneList.addItemDecoration(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._4ssp), 0));
-            scoreCard2.teamOneScore.setOnClickListener(new PlayerClickListener(this, 0));
-            scoreCard2.seriesText.setOnClickListener(new PlayerClickListener(this, 1));
-            scoreCard2.resultText.setOnClickListener(new PlayerClickListener(this, 2));
+            scoreCard2.rvBalls.addItemDecoration(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._4ssp), 0));
+            scoreCard2.batsmanOneFours.setOnClickListener(new PlayerClickListener(this, 0));
+            scoreCard2.batsmanTwoName.setOnClickListener(new PlayerClickListener(this, 1));
+            scoreCard2.bowlerName.setOnClickListener(new PlayerClickListener(this, 2));
         }
         ViewBinding bindingBase2 = this.binding;
         Intrinsics.checkNotNull(bindingBase2);
-        ((ScoreCardBindingBase) bindingBase2).commentaryText.setSelected(true);
+        ((ScoreCardBindingBase) bindingBase2).bowlerEconomyRate.setSelected(true);
         ViewBinding bindingBase3 = this.binding;
         Intrinsics.checkNotNull(bindingBase3);
-        ((ScoreCardBindingBase) bindingBase3).marketFourText.setSelected(true);
+        ((ScoreCardBindingBase) bindingBase3).txtMessage.setSelected(true);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // Each switch is set from its stored flag before its listener is attached, so restoring
@@ -744,14 +744,14 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         this.isMute = OverPreferences.getBoolean(activity, "is_mute");
         ViewBinding bindingBase4 = this.binding;
         Intrinsics.checkNotNull(bindingBase4);
-        ((ScoreCardBindingBase) bindingBase4).switchOne.setChecked(this.isMute);
+        ((ScoreCardBindingBase) bindingBase4).switchLiveLine.setChecked(this.isMute);
 
 
         ViewBinding bindingBase5 = this.binding;
         Intrinsics.checkNotNull(bindingBase5);
         ScoreCardBindingBase scoreCard3 = (ScoreCardBindingBase) bindingBase5;
         CheckedChangeListener muteListener = new CheckedChangeListener(this, 0);
-        scoreCard3.switchOne.setOnCheckedChangeListener(muteListener);
+        scoreCard3.switchLiveLine.setOnCheckedChangeListener(muteListener);
 
         FragmentActivity requireActivity3 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
@@ -759,14 +759,14 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
 
         ViewBinding bindingBase6 = this.binding;
         Intrinsics.checkNotNull(bindingBase6);
-        ((ScoreCardBindingBase) bindingBase6).switchThree.setChecked(this.isMuteSession);
+        ((ScoreCardBindingBase) bindingBase6).switchSession.setChecked(this.isMuteSession);
 
 
         ViewBinding bindingBase7 = this.binding;
         Intrinsics.checkNotNull(bindingBase7);
         ScoreCardBindingBase scoreCard4 = (ScoreCardBindingBase) bindingBase7;
         CheckedChangeListener sessionMuteListener = new CheckedChangeListener(this, 1);
-        scoreCard4.switchThree.setOnCheckedChangeListener(sessionMuteListener);
+        scoreCard4.switchSession.setOnCheckedChangeListener(sessionMuteListener);
 
         FragmentActivity requireActivity4 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
@@ -774,57 +774,57 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
 
         ViewBinding bindingBase8 = this.binding;
         Intrinsics.checkNotNull(bindingBase8);
-        ((ScoreCardBindingBase) bindingBase8).switchTwo.setChecked(this.isMuteMarket);
+        ((ScoreCardBindingBase) bindingBase8).switchMarketRate.setChecked(this.isMuteMarket);
 
 
         ViewBinding bindingBase9 = this.binding;
         Intrinsics.checkNotNull(bindingBase9);
         ScoreCardBindingBase scoreCard5 = (ScoreCardBindingBase) bindingBase9;
         CheckedChangeListener marketMuteListener = new CheckedChangeListener(this, 3);
-        scoreCard5.switchTwo.setOnCheckedChangeListener(marketMuteListener);
+        scoreCard5.switchMarketRate.setOnCheckedChangeListener(marketMuteListener);
 
         // Runs only after all three flags have been read, because the icon depends on all of them.
         onMuteChanged();
         ViewBinding bindingBase11 = this.binding;
         Intrinsics.checkNotNull(bindingBase11);
-        ((ScoreCardBindingBase) bindingBase11).favIconFour.setOnClickListener(new PlayerClickListener(this, 3));
+        ((ScoreCardBindingBase) bindingBase11).unmute.setOnClickListener(new PlayerClickListener(this, 3));
         ScoreCardBindingBase scoreCard6 = binding;
         if (scoreCard6 != null) {
             // "hindi" matches in any case, and anything else selects the first button. In the same
             // way, any voice other than "male" selects the second button. Both are set before the
             // group listeners are attached.
             if (StringsKt.equals(selectedLanguage, "hindi", true)) {
-                scoreCard6.selectThreeButton.setChecked(true);
+                scoreCard6.hindi.setChecked(true);
             } else {
-                scoreCard6.selectOneButton.setChecked(true);
+                scoreCard6.english.setChecked(true);
             }
             if (StringsKt.equals(selectedVoice, "male", true)) {
-                scoreCard6.selectFourButton.setChecked(true);
+                scoreCard6.male.setChecked(true);
             } else {
-                scoreCard6.selectTwoButton.setChecked(true);
+                scoreCard6.female.setChecked(true);
             }
             VoiceSelectionListener languageListener = new VoiceSelectionListener(scoreCard6, this, 0);
-            scoreCard6.groupOne.setOnCheckedChangeListener(languageListener);
+            scoreCard6.radioGroup.setOnCheckedChangeListener(languageListener);
             VoiceSelectionListener voiceListener = new VoiceSelectionListener(scoreCard6, this, 1);
-            scoreCard6.groupTwo.setOnCheckedChangeListener(voiceListener);
+            scoreCard6.radioGroupVoice.setOnCheckedChangeListener(voiceListener);
         }
 
         FragmentActivity requireActivity5 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
-        // The flag is read again and switchOne is set again. setChecked with an unchanged value
+        // The flag is read again and switchLiveLine is set again. setChecked with an unchanged value
         // fires no callback.
         this.isMute = OverPreferences.getBoolean(requireActivity5, "is_mute");
         ViewBinding bindingBase13 = this.binding;
         Intrinsics.checkNotNull(bindingBase13);
-        ((ScoreCardBindingBase) bindingBase13).switchOne.setChecked(this.isMute);
+        ((ScoreCardBindingBase) bindingBase13).switchLiveLine.setChecked(this.isMute);
 
         ViewBinding bindingBase14 = this.binding;
         Intrinsics.checkNotNull(bindingBase14);
         ScoreCardBindingBase scoreCard7 = (ScoreCardBindingBase) bindingBase14;
         CheckedChangeListener muteListenerReplacement = new CheckedChangeListener(this, 2);
-        // This replaces the index-0 listener attached above. Only index 2 handles switchOne
+        // This replaces the index-0 listener attached above. Only index 2 handles switchLiveLine
         // changes from here on.
-        scoreCard7.switchOne.setOnCheckedChangeListener(muteListenerReplacement);
+        scoreCard7.switchLiveLine.setOnCheckedChangeListener(muteListenerReplacement);
     }
 
     /**
@@ -888,8 +888,8 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
             ArrayList firstInning = this.sessionList1;
             // An empty list hides its whole section instead of showing an empty RecyclerView.
             if (!firstInning.isEmpty()) {
-                binding2.layoutEight.setVisibility(0);
-                RecyclerView sessionOneList = binding2.sessionList;
+                binding2.sessionTeam1.setVisibility(0);
+                RecyclerView sessionOneList = binding2.historySession1;
                 // The adapter is built once per RecyclerView. Later calls only hand over the list
                 // and trigger a full rebind.
                 if (sessionOneList.getAdapter() == null) {
@@ -908,12 +908,12 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                     }
                 }
             } else {
-                binding2.layoutEight.setVisibility(8);
+                binding2.sessionTeam1.setVisibility(8);
             }
             ArrayList secondInning = this.sessionList2;
             if (!secondInning.isEmpty()) {
-                binding2.layoutNine.setVisibility(0);
-                RecyclerView sessionTwoList = binding2.marketList;
+                binding2.sessionTeam2.setVisibility(0);
+                RecyclerView sessionTwoList = binding2.historySession2;
                 if (sessionTwoList.getAdapter() == null) {
                     sessionTwoList.setLayoutManager(new LinearLayoutManager(requireActivity()));
                     SessionHistoryAdapter sessionHistoryAdapter = new SessionHistoryAdapter(secondInning, isHundredBall);
@@ -930,7 +930,7 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
                     }
                 }
             } else {
-                binding2.layoutNine.setVisibility(8);
+                binding2.sessionTeam2.setVisibility(8);
             }
         }
     }
@@ -943,12 +943,12 @@ public final class LiveLineFragment extends BaseBindingFragment<ScoreCardBinding
         if (this.isMute || this.isMuteMarket || this.isMuteSession) {
             ViewBinding bindingBase = this.binding;
             Intrinsics.checkNotNull(bindingBase);
-            imageView = ((ScoreCardBindingBase) bindingBase).favIconFour;
+            imageView = ((ScoreCardBindingBase) bindingBase).unmute;
             i10 = R.drawable.ic_un_mute;
         } else {
             ViewBinding bindingBase2 = this.binding;
             Intrinsics.checkNotNull(bindingBase2);
-            imageView = ((ScoreCardBindingBase) bindingBase2).favIconFour;
+            imageView = ((ScoreCardBindingBase) bindingBase2).unmute;
             i10 = R.drawable.ic_mute;
         }
         imageView.setImageResource(i10);

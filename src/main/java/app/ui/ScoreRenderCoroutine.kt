@@ -38,15 +38,15 @@ class ScoreRenderCoroutine(
             fragment.battingTeam = score.bt
             fragment.bowlingTeam = score.bot
             if (fragment.battingTeam == fragment.matchData.bt && score.powerplay.length > 0) {
-                itemView.marketThreeText.visibility = View.VISIBLE
-                itemView.marketThreeText.text = score.powerplay
+                itemView.powerplayText.visibility = View.VISIBLE
+                itemView.powerplayText.text = score.powerplay
             }
             if (score.over_reduced.length > 0) {
-                itemView.sessionRateText.visibility = View.VISIBLE
-                itemView.sessionRateText.text =
+                itemView.overReducedText.visibility = View.VISIBLE
+                itemView.overReducedText.text =
                     Html.fromHtml(score.over_reduced)
             }
-            if (!itemView.marketFourText.text.toString().trim()
+            if (!itemView.txtMessage.text.toString().trim()
                     .equals(
                         score.message_text.trim(),
                         ignoreCase = true
@@ -54,13 +54,13 @@ class ScoreRenderCoroutine(
             ) {
                 fragment.showLiveEvent(score.message_text)
             }
-            val teamOneFlag = itemView.teamOneFlag
-            teamOneFlag.load(com.google.protobuf.k_2.l(score.t1_id!!)) {
+            val team1Flag = itemView.team1Flag
+            team1Flag.load(com.google.protobuf.k_2.l(score.t1_id!!)) {
                 placeholder(R.drawable.app_notif_icon)
                 error(R.drawable.app_notif_icon)
             }
-            val teamTwoFlag = itemView.teamTwoFlag
-            teamTwoFlag.load(com.google.protobuf.k_2.l(score.t2_id!!)) {
+            val team2Flag = itemView.team2Flag
+            team2Flag.load(com.google.protobuf.k_2.l(score.t2_id!!)) {
                 placeholder(R.drawable.app_notif_icon)
                 error(R.drawable.app_notif_icon)
             }
@@ -72,18 +72,18 @@ class ScoreRenderCoroutine(
                     // "0.0", nothing here changes and no retry happens.
                     if (score.run.trim().toInt() > 0 || score.over.trim().toFloat() > 0) {
                         if (score.last4overs.isEmpty()) {
-                            itemView.layoutOne.visibility = View.GONE
-                            itemView.layoutTwo.visibility = View.VISIBLE
+                            itemView.rootLast24Ball.visibility = View.GONE
+                            itemView.rootLast6balls.visibility = View.VISIBLE
                             // An existing adapter is reused by swapping its list and notifying it.
                             // The cast expects the adapter type this method sets.
-                            if (itemView.sessionOneList.getAdapter() != null) {
-                                (itemView.sessionOneList.getAdapter() as BallAdapter).ballList =
+                            if (itemView.rvBalls.getAdapter() != null) {
+                                (itemView.rvBalls.getAdapter() as BallAdapter).ballList =
                                     if (fragment.matchData.format
                                             .equals("100B", ignoreCase = true)
                                     ) score.last24balls() else score.balls_array
-                                (itemView.sessionOneList.getAdapter() as BallAdapter).notifyDataSetChanged()
+                                (itemView.rvBalls.getAdapter() as BallAdapter).notifyDataSetChanged()
                             } else {
-                                itemView.sessionOneList.setAdapter(
+                                itemView.rvBalls.setAdapter(
                                     BallAdapter(
                                         fragment.requireActivity(),
                                         if (fragment.matchData.format
@@ -93,14 +93,14 @@ class ScoreRenderCoroutine(
                                 )
                             }
                         } else {
-                            itemView.layoutTwo.visibility = View.GONE
-                            itemView.layoutOne.visibility = View.VISIBLE
-                            if (itemView.sessionTwoList.getAdapter() != null) {
-                                (itemView.sessionTwoList.getAdapter() as Last4OverAdapter).overs =
+                            itemView.rootLast6balls.visibility = View.GONE
+                            itemView.rootLast24Ball.visibility = View.VISIBLE
+                            if (itemView.rvLast24Balls.getAdapter() != null) {
+                                (itemView.rvLast24Balls.getAdapter() as Last4OverAdapter).overs =
                                     score.last4overs
-                                (itemView.sessionTwoList.getAdapter() as Last4OverAdapter).notifyDataSetChanged()
+                                (itemView.rvLast24Balls.getAdapter() as Last4OverAdapter).notifyDataSetChanged()
                             } else {
-                                itemView.sessionTwoList.setAdapter(
+                                itemView.rvLast24Balls.setAdapter(
                                     Last4OverAdapter(
                                         fragment.requireActivity(),
                                         score.last4overs
@@ -113,11 +113,11 @@ class ScoreRenderCoroutine(
             ) {
                 // Fill the ball lists again when the first attempt failed
                 if (score.last4overs.isEmpty()) {
-                    itemView.layoutOne.visibility = View.GONE
-                    itemView.layoutTwo.visibility = View.VISIBLE
+                    itemView.rootLast24Ball.visibility = View.GONE
+                    itemView.rootLast6balls.visibility = View.VISIBLE
                     runCatching {
-                        if (itemView.sessionOneList.getAdapter() == null) {
-                            itemView.sessionOneList.setAdapter(
+                        if (itemView.rvBalls.getAdapter() == null) {
+                            itemView.rvBalls.setAdapter(
                                 fragment.requireActivity().let { it1 ->
                                     BallAdapter(
                                         it1,
@@ -128,27 +128,27 @@ class ScoreRenderCoroutine(
                                 }
                             )
                         } else {
-                            (itemView.sessionOneList.getAdapter() as BallAdapter).ballList =
+                            (itemView.rvBalls.getAdapter() as BallAdapter).ballList =
                                 if (fragment.matchData.format
                                         .equals("100B", ignoreCase = true)
                                 ) score.last24balls() else score.balls_array
-                            (itemView.sessionOneList.getAdapter() as BallAdapter).notifyDataSetChanged()
+                            (itemView.rvBalls.getAdapter() as BallAdapter).notifyDataSetChanged()
                         }
                     }
                 } else {
-                    itemView.layoutTwo.visibility = View.GONE
-                    itemView.layoutOne.visibility = View.VISIBLE
-                    if (itemView.sessionTwoList.getAdapter() == null) {
-                        itemView.sessionTwoList.setAdapter(
+                    itemView.rootLast6balls.visibility = View.GONE
+                    itemView.rootLast24Ball.visibility = View.VISIBLE
+                    if (itemView.rvLast24Balls.getAdapter() == null) {
+                        itemView.rvLast24Balls.setAdapter(
                             Last4OverAdapter(
                                 fragment.requireActivity(),
                                 score.last4overs
                             )
                         )
                     } else {
-                        (itemView.sessionTwoList.getAdapter() as Last4OverAdapter).overs =
+                        (itemView.rvLast24Balls.getAdapter() as Last4OverAdapter).overs =
                             score.last4overs
-                        (itemView.sessionTwoList.getAdapter() as Last4OverAdapter).notifyDataSetChanged()
+                        (itemView.rvLast24Balls.getAdapter() as Last4OverAdapter).notifyDataSetChanged()
                     }
                 }
             }
@@ -159,25 +159,25 @@ class ScoreRenderCoroutine(
                     .equals(score.run, ignoreCase = true) || !fragment.prevOver
                     .equals(score.over, ignoreCase = true)
             ) {
-                itemView.sessionTwoList.scrollToPosition(score.last4overs.size - 1)
+                itemView.rvLast24Balls.scrollToPosition(score.last4overs.size - 1)
                 fragment.prevRun = score.run
                 fragment.prevOver = score.over
             }
             val kefaTypeface: Typeface? =
                 ResourcesCompat.getFont(fragment.requireActivity(), R.font.kefa)
             // Any strick value other than "strick_1", compared ignoring case, puts the bat icon on
-            // seriesText; "strick_1" puts it on teamTwoScore. The other view's drawables are
+            // batsmanTwoName; "strick_1" puts it on batsmanOneName. The other view's drawables are
             // cleared first, so only one shows the bat.
             val strikerView: TextView = if (!"strick_1".equals(score.strick, ignoreCase = true)) {
-                itemView.teamTwoScore.setTypeface(kefaTypeface)
-                itemView.teamTwoScore.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-                itemView.seriesText.setTypeface(kefaTypeface)
-                itemView.seriesText
+                itemView.batsmanOneName.setTypeface(kefaTypeface)
+                itemView.batsmanOneName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                itemView.batsmanTwoName.setTypeface(kefaTypeface)
+                itemView.batsmanTwoName
             } else {
-                itemView.seriesText.setTypeface(kefaTypeface)
-                itemView.seriesText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-                itemView.teamTwoScore.setTypeface(kefaTypeface)
-                itemView.teamTwoScore
+                itemView.batsmanTwoName.setTypeface(kefaTypeface)
+                itemView.batsmanTwoName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                itemView.batsmanOneName.setTypeface(kefaTypeface)
+                itemView.batsmanOneName
             }
             strikerView.setCompoundDrawablesWithIntrinsicBounds(
                 null,
@@ -222,31 +222,31 @@ class ScoreRenderCoroutine(
                         ignoreCase = true
                     )
                 ) {
-                    itemView.favIconThree.visibility = View.GONE
-                    itemView.favIconTwo.visibility = View.VISIBLE
+                    itemView.team2Toss.visibility = View.GONE
+                    itemView.team1Toss.visibility = View.VISIBLE
                     // The icon follows decisionText, so a decision taken from the toss text
                     // ("...chose to bat") also shows the bat.
                     if (decision.equals("bat", ignoreCase = true)) {
-                        itemView.favIconTwo.setImageResource(R.drawable.bat)
+                        itemView.team1Toss.setImageResource(R.drawable.bat)
                     } else {
-                        itemView.favIconTwo.setImageResource(R.drawable.ball)
+                        itemView.team1Toss.setImageResource(R.drawable.ball)
                     }
                 } else if (tossTeam.trim().contains(
                         score.bot.trim(),
                         ignoreCase = true
                     )
                 ) {
-                    itemView.favIconTwo.visibility = View.GONE
-                    itemView.favIconThree.visibility = View.VISIBLE
+                    itemView.team1Toss.visibility = View.GONE
+                    itemView.team2Toss.visibility = View.VISIBLE
                     if (decision.equals("bat", ignoreCase = true)) {
-                        itemView.favIconThree.setImageResource(R.drawable.bat)
+                        itemView.team2Toss.setImageResource(R.drawable.bat)
                     } else {
-                        itemView.favIconThree.setImageResource(R.drawable.ball)
+                        itemView.team2Toss.setImageResource(R.drawable.ball)
                     }
                 }
             } else {
-                itemView.favIconTwo.visibility = View.GONE
-                itemView.favIconThree.visibility = View.GONE
+                itemView.team1Toss.visibility = View.GONE
+                itemView.team2Toss.visibility = View.GONE
             }
             // For "100B", the over text is read as a float and truncated; other formats go through
             // parseOvers.
@@ -269,16 +269,16 @@ class ScoreRenderCoroutine(
             if (fragment.matchData.format.equals("100B", ignoreCase = true)) {
                 val format = String.format("%.2f", d)
                 if (format.equals("NaN", ignoreCase = true)) {
-                    itemView.reqRateText.setText("RPB:0.00")
+                    itemView.crr.setText("RPB:0.00")
                 } else {
-                    itemView.reqRateText.setText("RPB: " + String.format("%.2f", d))
+                    itemView.crr.setText("RPB: " + String.format("%.2f", d))
                 }
             } else {
                 val format = String.format("%.2f", d)
                 if (format.equals("NaN", ignoreCase = true)) {
-                    itemView.reqRateText.setText("CRR: 0.00")
+                    itemView.crr.setText("CRR: 0.00")
                 } else {
-                    itemView.reqRateText.setText("CRR:" + String.format("%.2f", d))
+                    itemView.crr.setText("CRR:" + String.format("%.2f", d))
                 }
             }
             // An empty target skips all chase and test text. Every path inside the positive-target
@@ -296,7 +296,7 @@ class ScoreRenderCoroutine(
                         // While the target is still ahead, no balls left or a wicket value of "10"
                         // gives the win to bosn.
                         if (ballsLeft <= 0 || score.wicket == "10") {
-                            itemView.sessionTwoText.setText(score.bosn + " win")
+                            itemView.runsNeeded.setText(score.bosn + " win")
                             if (fragment.matchData.format
                                     .equals("100B", ignoreCase = true)
                             ) {
@@ -305,38 +305,38 @@ class ScoreRenderCoroutine(
                                 if (targetRuns - 1 == scoredRuns && !score.other_team_overs
                                         .equals("0.0", ignoreCase = true)
                                 ) {
-                                    itemView.sessionTwoText.setText("Draw")
+                                    itemView.runsNeeded.setText("Draw")
                                 }
-                                itemView.sessionOneText.setText("RRPB: 0.00")
+                                itemView.rrr.setText("RRPB: 0.00")
                                 return
                             }
                             if (targetRuns - 1 == scoredRuns && !score.other_team_overs
                                     .equals("0.0", ignoreCase = true)
                             ) {
-                                itemView.sessionTwoText.setText("Draw")
+                                itemView.runsNeeded.setText("Draw")
                             }
-                            itemView.sessionOneText.setText("RR: 0.00")
+                            itemView.rrr.setText("RR: 0.00")
                             return
                         }
                         val bs = ("Need " + runsNeeded + " In " + ballsLeft + " Balls")
-                        itemView.sessionTwoText.setText(bs)
+                        itemView.runsNeeded.setText(bs)
                         if (fragment.matchData.format
                                 .equals("100B", ignoreCase = true)
                         ) {
                             val rr = (runsNeeded.toFloat() / ballsLeft).toDouble()
                             if (String.format("%.2f", rr).equals("NaN", ignoreCase = true)) {
-                                itemView.sessionOneText.setText("RRPB: 0.00")
+                                itemView.rrr.setText("RRPB: 0.00")
                                 return
                             }
-                            itemView.sessionOneText.setText("RRPB: " + String.format("%.2f", rr))
+                            itemView.rrr.setText("RRPB: " + String.format("%.2f", rr))
                             return
                         }
                         val rr = (runsNeeded.toFloat() / ballsLeft * 6).toDouble()
                         if (String.format("%.2f", rr).equals("NaN", ignoreCase = true)) {
-                            itemView.sessionOneText.setText("RR: 0.00")
+                            itemView.rrr.setText("RR: 0.00")
                             return
                         }
-                        itemView.sessionOneText.setText("RR: " + String.format("%.2f", rr))
+                        itemView.rrr.setText("RR: " + String.format("%.2f", rr))
                         return
                     }
                     // Reaching or passing the target gives the win to bsn. This branch and the one
@@ -345,23 +345,23 @@ class ScoreRenderCoroutine(
                         if (fragment.matchData.format
                                 .equals("100B", ignoreCase = true)
                         ) {
-                            itemView.sessionTwoText.setText(score.bsn + " win")
-                            itemView.sessionOneText.setText("RRPB: 0.00")
+                            itemView.runsNeeded.setText(score.bsn + " win")
+                            itemView.rrr.setText("RRPB: 0.00")
                             return
                         }
-                        itemView.sessionTwoText.setText(score.bsn + " win")
-                        itemView.sessionOneText.setText("RR: 0.00")
+                        itemView.runsNeeded.setText(score.bsn + " win")
+                        itemView.rrr.setText("RR: 0.00")
                         return
                     }
                     if (fragment.matchData.format
                             .equals("100B", ignoreCase = true)
                     ) {
-                        itemView.sessionTwoText.setText(score.bsn + " win")
-                        itemView.sessionOneText.setText("RRPB: 0.00")
+                        itemView.runsNeeded.setText(score.bsn + " win")
+                        itemView.rrr.setText("RRPB: 0.00")
                         return
                     }
-                    itemView.sessionTwoText.setText(score.bsn + " win")
-                    itemView.sessionOneText.setText("RR: 0.00")
+                    itemView.runsNeeded.setText(score.bsn + " win")
+                    itemView.rrr.setText("RR: 0.00")
                     return
                 }
                 // Reached only when the target is non-empty and parses to zero or less. "test" is
@@ -375,7 +375,7 @@ class ScoreRenderCoroutine(
                     val bowlingTotal = otherFirstInningsRuns + otherRuns
                     // Nothing is shown before any first-innings or opposing score exists.
                     if (firstInningsRuns == 0 && otherFirstInningsRuns == 0 && otherRuns == 0) {
-                        itemView.sessionTwoText.setText("")
+                        itemView.runsNeeded.setText("")
                         return
                     }
                     // Lead or trail text is set only while at least one of the four values is
@@ -383,19 +383,19 @@ class ScoreRenderCoroutine(
                     // 200 + 50 against 300 + 0 shows a 50-run trail.
                     if (firstInningsRuns == 0 || runs2 == 0 || otherFirstInningsRuns == 0 || otherRuns == 0) {
                         if (battingTotal > bowlingTotal) {
-                            itemView.sessionTwoText.setText(
+                            itemView.runsNeeded.setText(
                                 score.bsn + " Lead by " + (battingTotal - bowlingTotal) + " run"
                             )
                         } else if (battingTotal < bowlingTotal) {
-                            itemView.sessionTwoText.setText(
+                            itemView.runsNeeded.setText(
                                 score.bsn + " Trail by " + (bowlingTotal - battingTotal) + " run"
                             )
                         } else if (battingTotal == bowlingTotal) {
                             // Equal nonzero totals use the trail wording with a margin of 0.
                             if (battingTotal == 0 && bowlingTotal == 0) {
-                                itemView.sessionTwoText.setText("")
+                                itemView.runsNeeded.setText("")
                             } else {
-                                itemView.sessionTwoText.setText(
+                                itemView.runsNeeded.setText(
                                     score.bsn + " Trail by " + (bowlingTotal - battingTotal) + " run"
                                 )
                             }

@@ -60,8 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdMap = new SparseIntArray(26);
 
     static {
-        // Each number must match a case label in b(). Adding a layout means adding both the entry
-        // here and the case there.
+        // Each number must match a case label in getDataBinder(). Adding a layout means adding both
+        // the entry here and the case there.
         layoutIdMap.put(R.layout.activity_more, 1);
         layoutIdMap.put(R.layout.fragment_info, 2);
         layoutIdMap.put(R.layout.fragment_live_line_new, 3);
@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // cast fails if the layout's first bound view is not a TextView.
                     SingleTextBinding2 binding = new SingleTextBinding2(view, (TextView) DataBindingBase.mapBindings(view, 1, null)[0]);
                     // All flag bits stay set while child views are wired. The value is replaced
-                    // with 1 under the lock before E() runs.
+                    // with 1 under the lock before requestRebind() runs.
                     binding.mDirtyFlags = -1L;
                     binding.title.setTag(null);
                     // The binding is stored on the root view under R.id.dataBinding. The view's
@@ -232,35 +232,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Each lookup throws with the full resource name of the first missing ID.
                         // The order of these checks decides which ID is reported when several are
                         // absent.
-                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id._pts)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id._pts) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id._pts)));
                         }
-                        if (((LinearLayout) ViewBindings.findChildViewById(pointsRow, R.id.ll_root)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id.ll_root) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.ll_root)));
                         }
-                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.nrr)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id.nrr) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.nrr)));
                         }
-                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.txt_L)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id.txt_L) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.txt_L)));
                         }
-                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.txt_nr)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id.txt_nr) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.txt_nr)));
                         }
-                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.txt_p)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id.txt_p) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.txt_p)));
                         }
-                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.txt_rank)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id.txt_rank) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.txt_rank)));
                         }
-                        if (((TextView) ViewBindings.findChildViewById(pointsRow, R.id.txt_w)) == null) {
+                        if (ViewBindings.findChildViewById(pointsRow, R.id.txt_w) == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(pointsRow.getResources().getResourceName(R.id.txt_w)));
                         }
-                        RelativeLayout relativeLayout = (RelativeLayout) pointsRow;
                     }
                     // Tags are cleared only on the two layouts the binding keeps as fields.
                     pointsBinding.header.setTag(null);
-                    pointsBinding.footer.setTag(null);
+                    pointsBinding.groupLayout.setTag(null);
                     view.setTag(R.id.dataBinding, pointsBinding);
                     synchronized (pointsBinding) {
                         pointsBinding.dirtyFlags = 1L;
