@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import cricket.livescoreline.exchange.world777.R;
 import androidx.databinding.ViewDataBinding;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 /**
@@ -122,13 +122,13 @@ public final class BallByBallBinding extends ItemOverBallBinding  {
         }
         // This runs even when the model is null, and the views then receive null for every field.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.m1Text, modelM1);
-            BindingAdapters.setText(this.bsnText, modelBsn);
-            BindingAdapters.setText(this.m2Text, modelM2);
-            BindingAdapters.setText(this.messageText, modelMessage);
-            BindingAdapters.setText(this.session1Text, modelSession1);
-            BindingAdapters.setText(this.session2Text, modelSession2);
-            BindingAdapters.setText(this.scoreText, modelScore);
+            TextViewBindingAdapter.setText(this.m1Text, modelM1);
+            TextViewBindingAdapter.setText(this.bsnText, modelBsn);
+            TextViewBindingAdapter.setText(this.m2Text, modelM2);
+            TextViewBindingAdapter.setText(this.messageText, modelMessage);
+            TextViewBindingAdapter.setText(this.session1Text, modelSession1);
+            TextViewBindingAdapter.setText(this.session2Text, modelSession2);
+            TextViewBindingAdapter.setText(this.scoreText, modelScore);
         }
     }
     // dirty flag

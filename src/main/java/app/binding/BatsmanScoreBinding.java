@@ -8,7 +8,7 @@ import android.widget.TextView;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWBatorder;
 import androidx.databinding.ViewDataBinding;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one batsman's line: name, dismissal text, runs, balls, fours, sixes and strike rate.
@@ -116,19 +116,19 @@ public final class BatsmanScoreBinding extends BatsmanBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.tvFours, fours);
+            TextViewBindingAdapter.setText(this.tvFours, fours);
 
-            BindingAdapters.setText(this.tvSixes, sixes);
+            TextViewBindingAdapter.setText(this.tvSixes, sixes);
 
-            BindingAdapters.setText(this.tvBalls, balls);
+            TextViewBindingAdapter.setText(this.tvBalls, balls);
 
-            BindingAdapters.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvName, name);
 
-            BindingAdapters.setText(this.tvOut, out);
+            TextViewBindingAdapter.setText(this.tvOut, out);
 
-            BindingAdapters.setText(this.tvRuns, runs);
+            TextViewBindingAdapter.setText(this.tvRuns, runs);
 
-            BindingAdapters.setText(this.tvStrikeRate, strikeRate);
+            TextViewBindingAdapter.setText(this.tvStrikeRate, strikeRate);
         }
     }
 

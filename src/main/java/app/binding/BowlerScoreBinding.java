@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWBowlorder;
 import androidx.databinding.ViewDataBinding;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one bowler's figures: name, overs, maidens, runs, wickets and economy.
@@ -98,17 +98,17 @@ public final class BowlerScoreBinding extends BowlerBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvName, name);
 
-            BindingAdapters.setText(this.tvEconomy, economy);
+            TextViewBindingAdapter.setText(this.tvEconomy, economy);
 
-            BindingAdapters.setText(this.tvMaidens, maidenOvers);
+            TextViewBindingAdapter.setText(this.tvMaidens, maidenOvers);
 
-            BindingAdapters.setText(this.tvOvers, overs);
+            TextViewBindingAdapter.setText(this.tvOvers, overs);
 
-            BindingAdapters.setText(this.tvRuns, runs);
+            TextViewBindingAdapter.setText(this.tvRuns, runs);
 
-            BindingAdapters.setText(this.tvWickets, wickets);
+            TextViewBindingAdapter.setText(this.tvWickets, wickets);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWInfoData;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 /**
@@ -184,10 +184,10 @@ public final class InfoCardBinding extends InfoCardBaseBinding {
 
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setText(headToHeadText, headToHead);
-      BindingAdapters.setText(this.matchReference, matchReference);
-      BindingAdapters.setText(this.thirdUmpire, thirdUmpire);
-      BindingAdapters.setText(this.umpire, umpire);
+      TextViewBindingAdapter.setText(headToHeadText, headToHead);
+      TextViewBindingAdapter.setText(this.matchReference, matchReference);
+      TextViewBindingAdapter.setText(this.thirdUmpire, thirdUmpire);
+      TextViewBindingAdapter.setText(this.umpire, umpire);
     }
   }
 

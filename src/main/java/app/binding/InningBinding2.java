@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import cricket.livescoreline.exchange.world777.model.CWInning;
 
-import adapters.BindingAdapters;
 import databinding.DataBindingBase;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CWInning's two strings to matchOversText and matchRunsText.
@@ -77,8 +77,8 @@ public final class InningBinding2 extends InningBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.matchOversText, sopnInning);
-            BindingAdapters.setText(this.matchRunsText, sspassInning);
+            TextViewBindingAdapter.setText(this.matchOversText, sopnInning);
+            TextViewBindingAdapter.setText(this.matchRunsText, sspassInning);
         }
     }
 

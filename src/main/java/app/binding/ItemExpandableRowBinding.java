@@ -6,15 +6,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import viewbinding.ViewBindingBase;
 
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of one team row of the points table (layout rank_p_w_l_nr_pts_nrr): flag, name, played,
  * won, lost, no result, points and net run rate, and an expandable list of the team's matches.
  */
-public final class ItemExpandableRowBinding implements ViewBindingBase {
+public final class ItemExpandableRowBinding implements ViewBinding {
     public final LinearLayout root;
     /** The expandable part with the team's matches (ll_child). */
     public final LinearLayout childLayout;

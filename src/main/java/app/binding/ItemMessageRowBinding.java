@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of one innings card of the scorecard (layout team_details): a header with the team's
  * score, and an expandable section with the batsmen, bowlers, fall of wickets and partnerships.
  */
-public final class ItemMessageRowBinding implements ViewBindingBase {
+public final class ItemMessageRowBinding implements ViewBinding {
     public final LinearLayout root;
     /** Boundaries heading of the batting table (boundaries). */
     public final TextView boundariesText;

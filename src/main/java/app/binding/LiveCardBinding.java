@@ -14,8 +14,8 @@ import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import cricket.livescoreline.exchange.world777.model.CWSeason;
 
-import adapters.BindingAdapters;
 import databinding.DataBindingBase;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CWLive to the live card layout. Every text view is rewritten in each bind pass from the
@@ -203,22 +203,22 @@ public final class LiveCardBinding extends LiveMatchBinding4 {
         // The same 0x3 mask as the read block, so values are never written without first being
         // read in this pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.timestampText, stimestamp);
-            BindingAdapters.setText(this.teamTwoTestOvers, testOverT2);
-            BindingAdapters.setText(this.venue, venueName);
-            BindingAdapters.setText(this.teamOneTestScore, testScoreT1);
-            BindingAdapters.setText(this.seriesName, seasonName);
-            BindingAdapters.setText(this.marketRateOne, m1);
-            BindingAdapters.setText(this.marketRateTwo, m2);
-            BindingAdapters.setText(this.teamOneOversText, overT1);
-            BindingAdapters.setText(this.teamOneTestOvers, testOverT1);
-            BindingAdapters.setText(this.teamOneScoreText, scoreT1);
-            BindingAdapters.setText(this.teamTwoOversText, overT2);
-            BindingAdapters.setText(this.teamTwoTestScore, testScoreT2);
-            BindingAdapters.setText(this.teamTwoScoreText, scoreT2);
-            BindingAdapters.setText(this.battingShortName, bsn);
-            BindingAdapters.setText(this.bowlingShortName, bosn);
-            BindingAdapters.setText(this.formatText, format);
+            TextViewBindingAdapter.setText(this.timestampText, stimestamp);
+            TextViewBindingAdapter.setText(this.teamTwoTestOvers, testOverT2);
+            TextViewBindingAdapter.setText(this.venue, venueName);
+            TextViewBindingAdapter.setText(this.teamOneTestScore, testScoreT1);
+            TextViewBindingAdapter.setText(this.seriesName, seasonName);
+            TextViewBindingAdapter.setText(this.marketRateOne, m1);
+            TextViewBindingAdapter.setText(this.marketRateTwo, m2);
+            TextViewBindingAdapter.setText(this.teamOneOversText, overT1);
+            TextViewBindingAdapter.setText(this.teamOneTestOvers, testOverT1);
+            TextViewBindingAdapter.setText(this.teamOneScoreText, scoreT1);
+            TextViewBindingAdapter.setText(this.teamTwoOversText, overT2);
+            TextViewBindingAdapter.setText(this.teamTwoTestScore, testScoreT2);
+            TextViewBindingAdapter.setText(this.teamTwoScoreText, scoreT2);
+            TextViewBindingAdapter.setText(this.battingShortName, bsn);
+            TextViewBindingAdapter.setText(this.bowlingShortName, bosn);
+            TextViewBindingAdapter.setText(this.formatText, format);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import androidx.databinding.ViewDataBinding;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 /**
@@ -136,16 +136,16 @@ public final class LiveMatchBinding3 extends LiveScoreBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.matchNameText, name);
-            BindingAdapters.setText(this.titleText, stTimestamp);
-            BindingAdapters.setText(this.subtitle, favourite);
-            BindingAdapters.setText(this.statusText, format);
-            BindingAdapters.setText(this.marketRateOne, m1);
-            BindingAdapters.setText(this.marketRateTwo, m2);
-            BindingAdapters.setText(this.team1Score, lambiT1);
-            BindingAdapters.setText(this.team1ShortName, bsn);
-            BindingAdapters.setText(this.team2Score, lambiT2);
-            BindingAdapters.setText(this.team2ShortName, bosn);
+            TextViewBindingAdapter.setText(this.matchNameText, name);
+            TextViewBindingAdapter.setText(this.titleText, stTimestamp);
+            TextViewBindingAdapter.setText(this.subtitle, favourite);
+            TextViewBindingAdapter.setText(this.statusText, format);
+            TextViewBindingAdapter.setText(this.marketRateOne, m1);
+            TextViewBindingAdapter.setText(this.marketRateTwo, m2);
+            TextViewBindingAdapter.setText(this.team1Score, lambiT1);
+            TextViewBindingAdapter.setText(this.team1ShortName, bsn);
+            TextViewBindingAdapter.setText(this.team2Score, lambiT2);
+            TextViewBindingAdapter.setText(this.team2ShortName, bosn);
         }
     }
 

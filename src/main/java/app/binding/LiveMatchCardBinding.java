@@ -10,7 +10,7 @@ import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import androidx.databinding.ViewDataBinding;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Match card that shows the name, timestamp, format, result and, for both teams, label, score,
@@ -190,34 +190,34 @@ public final class LiveMatchCardBinding extends LiveMatchBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.timestamp, timeStampF);
+            TextViewBindingAdapter.setText(this.timestamp, timeStampF);
 
-            BindingAdapters.setText(this.format, format);
+            TextViewBindingAdapter.setText(this.format, format);
 
-            BindingAdapters.setText(this.name, name);
+            TextViewBindingAdapter.setText(this.name, name);
 
-            BindingAdapters.setText(this.overT2, overT2);
+            TextViewBindingAdapter.setText(this.overT2, overT2);
 
-            BindingAdapters.setText(this.scoreT2Live, scoreT2Live);
+            TextViewBindingAdapter.setText(this.scoreT2Live, scoreT2Live);
 
-            BindingAdapters.setText(this.overT2Live, overT2Live);
+            TextViewBindingAdapter.setText(this.overT2Live, overT2Live);
 
-            BindingAdapters.setText(this.result, result);
+            TextViewBindingAdapter.setText(this.result, result);
 
-            BindingAdapters.setText(this.scoreT1, scoreT1);
+            TextViewBindingAdapter.setText(this.scoreT1, scoreT1);
 
-            BindingAdapters.setText(this.overT1, overT1);
+            TextViewBindingAdapter.setText(this.overT1, overT1);
 
-            BindingAdapters.setText(this.scoreT1Live, scoreT1Live);
+            TextViewBindingAdapter.setText(this.scoreT1Live, scoreT1Live);
 
-            BindingAdapters.setText(this.overT1Live, overT1Live);
+            TextViewBindingAdapter.setText(this.overT1Live, overT1Live);
 
-            BindingAdapters.setText(this.scoreT2, scoreT2);
+            TextViewBindingAdapter.setText(this.scoreT2, scoreT2);
 
             // team1Label shows getBsn() and team2Label shows getBosn(), both read above.
-            BindingAdapters.setText(this.team1Label, team1Name);
+            TextViewBindingAdapter.setText(this.team1Label, team1Name);
 
-            BindingAdapters.setText(this.team2Label, team2Name);
+            TextViewBindingAdapter.setText(this.team2Label, team2Name);
         }
     }
 

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 /**
- * Reads the strings from live and passes each, with its view, to BindingAdapters.setText. The extra
+ * Reads the strings from live and passes each, with its view, to TextViewBindingAdapter.setText. The extra
  * views matchName, testOvers2 and testScore1 exist only in this subclass.
  */
 public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
@@ -214,21 +214,21 @@ public final class LiveMatchCardBinding2 extends LiveMatchBaseBinding {
 
     // Views are written only when a bit in 0x3 was set. Otherwise they keep their earlier content.
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setText(favourit, favourite);
-      BindingAdapters.setText(format, liveMatchType);
-      BindingAdapters.setText(matchName, name);
-      BindingAdapters.setText(testOvers2, testOverT2);
-      BindingAdapters.setText(testScore1, testScoreT1);
-            BindingAdapters.setText(marketRateOne, m1);
-            BindingAdapters.setText(marketRateTwo, m2);
-            BindingAdapters.setText(overs1, overT1);
-            BindingAdapters.setText(testOvers1, testOverT1);
-            BindingAdapters.setText(score1, scoreT1);
-            BindingAdapters.setText(overs2, overT2);
-            BindingAdapters.setText(testScore2, testScoreT2);
-            BindingAdapters.setText(score2, scoreT2);
-            BindingAdapters.setText(team1ShortName, bsn);
-            BindingAdapters.setText(team2ShortName, bosn);
+      TextViewBindingAdapter.setText(favourit, favourite);
+      TextViewBindingAdapter.setText(format, liveMatchType);
+      TextViewBindingAdapter.setText(matchName, name);
+      TextViewBindingAdapter.setText(testOvers2, testOverT2);
+      TextViewBindingAdapter.setText(testScore1, testScoreT1);
+            TextViewBindingAdapter.setText(marketRateOne, m1);
+            TextViewBindingAdapter.setText(marketRateTwo, m2);
+            TextViewBindingAdapter.setText(overs1, overT1);
+            TextViewBindingAdapter.setText(testOvers1, testOverT1);
+            TextViewBindingAdapter.setText(score1, scoreT1);
+            TextViewBindingAdapter.setText(overs2, overT2);
+            TextViewBindingAdapter.setText(testScore2, testScoreT2);
+            TextViewBindingAdapter.setText(score2, scoreT2);
+            TextViewBindingAdapter.setText(team1ShortName, bsn);
+            TextViewBindingAdapter.setText(team2ShortName, bosn);
 
     }
   }

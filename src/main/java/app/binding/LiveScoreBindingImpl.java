@@ -20,8 +20,8 @@ import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWScore;
 import cricket.livescoreline.exchange.world777.model.CWSessions;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.BindingAdapters;
 
 /**
  * Binds a CWSessions and a CWScore to the live score layout. Bit 0x1 of dirtyFlags marks a
@@ -333,51 +333,51 @@ public final class LiveScoreBindingImpl extends ScoreCardBindingBase {
         // Writes are split from reads so each group of views is touched only when its own mask
         // matched. A sessions-only change leaves the score views as they were.
         if (scoreFlags != 0L) {
-            BindingAdapters.setText(this.batsmanOneBalls, batsmanOneBalls);
-            BindingAdapters.setText(this.batsmanOneFours, batsmanOneFours);
-            BindingAdapters.setText(this.batsmanOneName, batsmanOneName);
-            BindingAdapters.setText(this.batsmanOneRun, batsmanOneRuns);
-            BindingAdapters.setText(this.batsmanOneSixes, batsmanOneSixes);
-            BindingAdapters.setText(this.batsmanOneStrikeRate, batsmanOneStrikeRate);
-            BindingAdapters.setText(this.batsmanTwoBalls, batsmanTwoBalls);
-            BindingAdapters.setText(this.batsmanTwoFours, batsmanTwoFours);
-            BindingAdapters.setText(this.batsmanTwoName, batsmanTwoName);
-            BindingAdapters.setText(this.batsmanTwoRun, batsmanTwoRuns);
-            BindingAdapters.setText(this.batsmanTwoSixes, batsmanTwoSixes);
-            BindingAdapters.setText(this.batsmanTwoStrikeRate, batsmanTwoStrikeRate);
-            BindingAdapters.setText(this.bowlerName, currentBowlerName);
-            BindingAdapters.setText(this.bowlerEconomyRate, bowlerEconomyRate);
-            BindingAdapters.setText(this.bowlerMaidens, bowlerMaidens);
-            BindingAdapters.setText(this.bowlerOver, bowlerOvers);
-            BindingAdapters.setText(this.bowlerRun, bowlerRuns);
-            BindingAdapters.setText(this.bowlerWicket, bowlerWickets);
-            BindingAdapters.setText(this.teamOneOversText, oversInning1);
-            BindingAdapters.setText(this.teamOneTestOvers, overAltStatus1);
-            BindingAdapters.setText(this.teamOneScoreText, scoreInning1);
-            BindingAdapters.setText(this.teamOneTestScore, scoreAltStatus1);
-            BindingAdapters.setText(this.teamTwoOversText, oversInning2);
-            BindingAdapters.setText(this.teamTwoTestOvers, overAltStatus2);
-            BindingAdapters.setText(this.teamTwoScoreText, scoreInning2);
-            BindingAdapters.setText(this.teamTwoTestScore, scoreAltStatus2);
-            BindingAdapters.setText(this.battingShortName, battingShortName);
-            BindingAdapters.setText(this.bowlingShortName, bowlingShortName);
+            TextViewBindingAdapter.setText(this.batsmanOneBalls, batsmanOneBalls);
+            TextViewBindingAdapter.setText(this.batsmanOneFours, batsmanOneFours);
+            TextViewBindingAdapter.setText(this.batsmanOneName, batsmanOneName);
+            TextViewBindingAdapter.setText(this.batsmanOneRun, batsmanOneRuns);
+            TextViewBindingAdapter.setText(this.batsmanOneSixes, batsmanOneSixes);
+            TextViewBindingAdapter.setText(this.batsmanOneStrikeRate, batsmanOneStrikeRate);
+            TextViewBindingAdapter.setText(this.batsmanTwoBalls, batsmanTwoBalls);
+            TextViewBindingAdapter.setText(this.batsmanTwoFours, batsmanTwoFours);
+            TextViewBindingAdapter.setText(this.batsmanTwoName, batsmanTwoName);
+            TextViewBindingAdapter.setText(this.batsmanTwoRun, batsmanTwoRuns);
+            TextViewBindingAdapter.setText(this.batsmanTwoSixes, batsmanTwoSixes);
+            TextViewBindingAdapter.setText(this.batsmanTwoStrikeRate, batsmanTwoStrikeRate);
+            TextViewBindingAdapter.setText(this.bowlerName, currentBowlerName);
+            TextViewBindingAdapter.setText(this.bowlerEconomyRate, bowlerEconomyRate);
+            TextViewBindingAdapter.setText(this.bowlerMaidens, bowlerMaidens);
+            TextViewBindingAdapter.setText(this.bowlerOver, bowlerOvers);
+            TextViewBindingAdapter.setText(this.bowlerRun, bowlerRuns);
+            TextViewBindingAdapter.setText(this.bowlerWicket, bowlerWickets);
+            TextViewBindingAdapter.setText(this.teamOneOversText, oversInning1);
+            TextViewBindingAdapter.setText(this.teamOneTestOvers, overAltStatus1);
+            TextViewBindingAdapter.setText(this.teamOneScoreText, scoreInning1);
+            TextViewBindingAdapter.setText(this.teamOneTestScore, scoreAltStatus1);
+            TextViewBindingAdapter.setText(this.teamTwoOversText, oversInning2);
+            TextViewBindingAdapter.setText(this.teamTwoTestOvers, overAltStatus2);
+            TextViewBindingAdapter.setText(this.teamTwoScoreText, scoreInning2);
+            TextViewBindingAdapter.setText(this.teamTwoTestScore, scoreAltStatus2);
+            TextViewBindingAdapter.setText(this.battingShortName, battingShortName);
+            TextViewBindingAdapter.setText(this.bowlingShortName, bowlingShortName);
         }
         if (sessionFlags != 0L) {
-            BindingAdapters.setText(this.favouriteTeamName, favouriteTeam);
-            BindingAdapters.setText(this.sessionTeamOneName, t1Name);
-            BindingAdapters.setText(this.sessionTeamOneMarket2, t1Market2);
-            BindingAdapters.setText(this.sessionTeamOneMarket1, t1Market1);
-            BindingAdapters.setText(this.sessionTeamTwoName, t2Name);
-            BindingAdapters.setText(this.sessionTeamTwoMarket2, t2Market2);
-            BindingAdapters.setText(this.sessionTeamTwoMarket1, t2Market1);
-            BindingAdapters.setText(this.sessionTeamThreeName, t3Name);
-            BindingAdapters.setText(this.sessionTeamThreeMarket2, t3Market2);
-            BindingAdapters.setText(this.sessionTeamThreeMarket1, t3Market1);
-            BindingAdapters.setText(this.marketRateTwo, market2);
-            BindingAdapters.setText(this.marketRateOne, market1);
-            BindingAdapters.setText(this.session1Text, sessionOne);
-            BindingAdapters.setText(this.sessionOverText, sessionOver);
-            BindingAdapters.setText(this.session2Text, sessionTwo);
+            TextViewBindingAdapter.setText(this.favouriteTeamName, favouriteTeam);
+            TextViewBindingAdapter.setText(this.sessionTeamOneName, t1Name);
+            TextViewBindingAdapter.setText(this.sessionTeamOneMarket2, t1Market2);
+            TextViewBindingAdapter.setText(this.sessionTeamOneMarket1, t1Market1);
+            TextViewBindingAdapter.setText(this.sessionTeamTwoName, t2Name);
+            TextViewBindingAdapter.setText(this.sessionTeamTwoMarket2, t2Market2);
+            TextViewBindingAdapter.setText(this.sessionTeamTwoMarket1, t2Market1);
+            TextViewBindingAdapter.setText(this.sessionTeamThreeName, t3Name);
+            TextViewBindingAdapter.setText(this.sessionTeamThreeMarket2, t3Market2);
+            TextViewBindingAdapter.setText(this.sessionTeamThreeMarket1, t3Market1);
+            TextViewBindingAdapter.setText(this.marketRateTwo, market2);
+            TextViewBindingAdapter.setText(this.marketRateOne, market1);
+            TextViewBindingAdapter.setText(this.session1Text, sessionOne);
+            TextViewBindingAdapter.setText(this.sessionOverText, sessionOver);
+            TextViewBindingAdapter.setText(this.session2Text, sessionTwo);
         }
     }
 

@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the match history tab (layout fragment_history): the innings selector, the overs of
  * the selected innings, a loading indicator and the no-history text.
  */
-public final class MatchFragmentBinding implements ViewBindingBase {
+public final class MatchFragmentBinding implements ViewBinding {
     public final RelativeLayout rootView;
     /** The innings selector (inningRecyclerView). */
     public final RecyclerView recyclerView;

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import cricket.livescoreline.exchange.world777.model.CWNews;
 
-import adapters.BindingAdapters;
 import databinding.DataBindingBase;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CWNews name into newsName. The image and time views are captured but not written here.
@@ -79,7 +79,7 @@ public final class NewsItemBinding extends NewsBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.newsName, snews_name);
+            TextViewBindingAdapter.setText(this.newsName, snews_name);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import cricket.livescoreline.exchange.world777.R;
 import androidx.databinding.ViewDataBinding;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 /**
@@ -74,9 +74,9 @@ public final class PartnershipBinding extends PartnershipBaseBinding  {
         }
         // With a null partnership, all three views still receive null.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.scoreText, modelScore);
-            BindingAdapters.setText(this.player1Text, modelP1name);
-            BindingAdapters.setText(this.player2Text, modelP2name);
+            TextViewBindingAdapter.setText(this.scoreText, modelScore);
+            TextViewBindingAdapter.setText(this.player1Text, modelP1name);
+            TextViewBindingAdapter.setText(this.player2Text, modelP2name);
         }
     }
     // dirty flag

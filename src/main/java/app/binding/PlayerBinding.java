@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import cricket.livescoreline.exchange.world777.model.playerdata.PlayerDataItem;
 
-import adapters.BindingAdapters;
 import databinding.DataBindingBase;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only the player's birthplace. The other fifteen text views are captured and left for other
@@ -99,7 +99,7 @@ public final class PlayerBinding extends OverviewFragmentBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.birthplaceView, sbirthplace);
+            TextViewBindingAdapter.setText(this.birthplaceView, sbirthplace);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import cricket.livescoreline.exchange.world777.R;
 import androidx.databinding.ViewDataBinding;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 /**
@@ -100,9 +100,9 @@ public final class PlayerInfoBinding extends MoreFragmentBinding  {
         }
         // With null additional info, the three debut views still receive null.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.odiDebutText, additionalInfoOdiDebut);
-            BindingAdapters.setText(this.t20DebutText, additionalInfoT20Debut);
-            BindingAdapters.setText(this.testDebutText, additionalInfoTestDebut);
+            TextViewBindingAdapter.setText(this.odiDebutText, additionalInfoOdiDebut);
+            TextViewBindingAdapter.setText(this.t20DebutText, additionalInfoT20Debut);
+            TextViewBindingAdapter.setText(this.testDebutText, additionalInfoTestDebut);
         }
     }
     // dirty flag

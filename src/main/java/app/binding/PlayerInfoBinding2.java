@@ -2,11 +2,11 @@ package app.binding;
 
 import android.view.View;
 import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBindingBase;
 
 /** A player's picture inside its row or header; the image listener fills or hides it. */
-public final class PlayerInfoBinding2 implements ViewBindingBase {
+public final class PlayerInfoBinding2 implements ViewBinding {
     public final View root;
     public final ImageView playerImage;
 

@@ -14,7 +14,7 @@ import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.playerdata.Batting;
 import cricket.livescoreline.exchange.world777.model.playerdata.Bowling;
 import androidx.databinding.ViewDataBinding;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 /**
@@ -321,38 +321,38 @@ public final class PlayerStatsBinding extends PlayerStatsBaseBinding  {
         }
         // A null batting model still reaches this block, and the batting views then receive null.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.averageText, modelAverage);
-            BindingAdapters.setText(this.ballsText, modelBalls);
-            BindingAdapters.setText(this.catchesText, modelCatches);
-            BindingAdapters.setText(this.fiftiesText, modelFifties);
-            BindingAdapters.setText(this.foursText, modelFours);
-            BindingAdapters.setText(this.highScoreText, modelHighScore);
-            BindingAdapters.setText(this.hundredsText, modelHundreds);
-            BindingAdapters.setText(this.inningsText, modelInnings);
-            BindingAdapters.setText(this.matchesText, modelBatMatches);
-            BindingAdapters.setText(this.notOutsText, modelNotOuts);
-            BindingAdapters.setText(this.runsText, modelRuns);
-            BindingAdapters.setText(this.sixesText, modelSixes);
-            BindingAdapters.setText(this.strikeRateText, modelStrikeRate);
+            TextViewBindingAdapter.setText(this.averageText, modelAverage);
+            TextViewBindingAdapter.setText(this.ballsText, modelBalls);
+            TextViewBindingAdapter.setText(this.catchesText, modelCatches);
+            TextViewBindingAdapter.setText(this.fiftiesText, modelFifties);
+            TextViewBindingAdapter.setText(this.foursText, modelFours);
+            TextViewBindingAdapter.setText(this.highScoreText, modelHighScore);
+            TextViewBindingAdapter.setText(this.hundredsText, modelHundreds);
+            TextViewBindingAdapter.setText(this.inningsText, modelInnings);
+            TextViewBindingAdapter.setText(this.matchesText, modelBatMatches);
+            TextViewBindingAdapter.setText(this.notOutsText, modelNotOuts);
+            TextViewBindingAdapter.setText(this.runsText, modelRuns);
+            TextViewBindingAdapter.setText(this.sixesText, modelSixes);
+            TextViewBindingAdapter.setText(this.strikeRateText, modelStrikeRate);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Best innings comes from best_innings_bowling() rather than a plain getter, unlike
             // every other figure here.
-            BindingAdapters.setText(this.bestInningsText, modelBestInnings);
-            BindingAdapters.setText(this.bestMatchText, modelBestMatch);
-            BindingAdapters.setText(this.bowlAverageText, modelBowlAverage);
-            BindingAdapters.setText(this.bowlBallsText, modelBowlBallsBowl);
-            BindingAdapters.setText(this.bowlInningsText, modelBowlInnings);
-            BindingAdapters.setText(this.bowlMatchesText, modelBowlMatches);
-            BindingAdapters.setText(this.bowlRunsText, modelBowlRuns);
-            BindingAdapters.setText(this.bowlStrikeRateText, modelBowlStrikeRate);
-            BindingAdapters.setText(this.economyText, modelEconomy);
-            BindingAdapters.setText(this.fiveWicketsText, modelFiveWickets);
-            BindingAdapters.setText(this.fourWicketsText, modelFourWickets);
-            BindingAdapters.setText(this.hattricksText, modelHattricks);
-            BindingAdapters.setText(this.oversText, modelOvers);
-            BindingAdapters.setText(this.tenWicketsText, modelTenWickets);
-            BindingAdapters.setText(this.wicketsText, modelWickets);
+            TextViewBindingAdapter.setText(this.bestInningsText, modelBestInnings);
+            TextViewBindingAdapter.setText(this.bestMatchText, modelBestMatch);
+            TextViewBindingAdapter.setText(this.bowlAverageText, modelBowlAverage);
+            TextViewBindingAdapter.setText(this.bowlBallsText, modelBowlBallsBowl);
+            TextViewBindingAdapter.setText(this.bowlInningsText, modelBowlInnings);
+            TextViewBindingAdapter.setText(this.bowlMatchesText, modelBowlMatches);
+            TextViewBindingAdapter.setText(this.bowlRunsText, modelBowlRuns);
+            TextViewBindingAdapter.setText(this.bowlStrikeRateText, modelBowlStrikeRate);
+            TextViewBindingAdapter.setText(this.economyText, modelEconomy);
+            TextViewBindingAdapter.setText(this.fiveWicketsText, modelFiveWickets);
+            TextViewBindingAdapter.setText(this.fourWicketsText, modelFourWickets);
+            TextViewBindingAdapter.setText(this.hattricksText, modelHattricks);
+            TextViewBindingAdapter.setText(this.oversText, modelOvers);
+            TextViewBindingAdapter.setText(this.tenWicketsText, modelTenWickets);
+            TextViewBindingAdapter.setText(this.wicketsText, modelWickets);
         }
     }
     // dirty flag: 0x1 batting changed, 0x2 bowling changed, 0x4 initial full bind

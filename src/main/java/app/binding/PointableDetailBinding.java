@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBindingBase;
 
 /**
  * Views of one match of a team in the points table (layout item_pointable_detail): opponent flag
  * and name, date and result.
  */
-public final class PointableDetailBinding implements ViewBindingBase {
+public final class PointableDetailBinding implements ViewBinding {
     public final RelativeLayout root;
     public final TextView date;
     /** The row's content (ll_root). */

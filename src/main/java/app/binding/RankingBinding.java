@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the rankings screen (layout fragment_ranking): the ranking-type tabs and one list per
  * format (Test, ODI, T20).
  */
-public final class RankingBinding implements ViewBindingBase {
+public final class RankingBinding implements ViewBinding {
     public final RelativeLayout root;
     /** The content shown once rankings are loaded. */
     public final LinearLayout rootRanking;

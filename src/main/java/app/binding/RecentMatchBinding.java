@@ -9,7 +9,7 @@ import android.widget.TextView;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import androidx.databinding.ViewDataBinding;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 public final class RecentMatchBinding extends Last5MatchBaseBinding {
@@ -201,20 +201,20 @@ public final class RecentMatchBinding extends Last5MatchBaseBinding {
         // This repeats the mask test above, so views are written exactly when the strings were
         // read.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.timestampText, stDatetime);
-            BindingAdapters.setText(this.venueText, venue);
-            BindingAdapters.setText(this.formatAndSeriesText, seriesName);
-            BindingAdapters.setText(this.team2OversText, b_over);
-            BindingAdapters.setText(this.team2TestScoreText, b_score_t);
-            BindingAdapters.setText(this.team2TestOversText, b_over_t);
-            BindingAdapters.setText(this.matchResultText, result);
-            BindingAdapters.setText(this.team1ScoreText, a_score);
-            BindingAdapters.setText(this.team1OversText, a_over);
-            BindingAdapters.setText(this.team1TestScoreText, a_score_t);
-            BindingAdapters.setText(this.team1TestOversText, a_over_t);
-            BindingAdapters.setText(this.team2ScoreText, b_score);
-            BindingAdapters.setText(this.team1NameText, a_tname);
-            BindingAdapters.setText(this.team2NameText, b_tname);
+            TextViewBindingAdapter.setText(this.timestampText, stDatetime);
+            TextViewBindingAdapter.setText(this.venueText, venue);
+            TextViewBindingAdapter.setText(this.formatAndSeriesText, seriesName);
+            TextViewBindingAdapter.setText(this.team2OversText, b_over);
+            TextViewBindingAdapter.setText(this.team2TestScoreText, b_score_t);
+            TextViewBindingAdapter.setText(this.team2TestOversText, b_over_t);
+            TextViewBindingAdapter.setText(this.matchResultText, result);
+            TextViewBindingAdapter.setText(this.team1ScoreText, a_score);
+            TextViewBindingAdapter.setText(this.team1OversText, a_over);
+            TextViewBindingAdapter.setText(this.team1TestScoreText, a_score_t);
+            TextViewBindingAdapter.setText(this.team1TestOversText, a_over_t);
+            TextViewBindingAdapter.setText(this.team2ScoreText, b_score);
+            TextViewBindingAdapter.setText(this.team1NameText, a_tname);
+            TextViewBindingAdapter.setText(this.team2NameText, b_tname);
         }
     }
 

@@ -4,13 +4,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBindingBase;
 
 /**
  * Keeps only the match list and the layout shown when no match is listed.
  */
-public final class RecyclerBinding implements ViewBindingBase {
+public final class RecyclerBinding implements ViewBinding {
     /** The layout's root view. */
     public final RelativeLayout root;
 

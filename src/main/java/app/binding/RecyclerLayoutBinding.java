@@ -4,13 +4,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBindingBase;
 
 /**
  * Holds fixed view references only. It has no data, dirty flags or bind pass.
  */
-public final class RecyclerLayoutBinding implements ViewBindingBase {
+public final class RecyclerLayoutBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBindingBase;
 
 /**
  * Holds fixed view references for a titled list. It has no bound data or rebind logic.
  */
-public final class RecyclerTextLayoutBinding implements ViewBindingBase {
+public final class RecyclerTextLayoutBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

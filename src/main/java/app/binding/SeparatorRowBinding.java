@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.R;
 import androidx.databinding.ViewDataBinding;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Looks its own views up and binds text into the label.
@@ -69,7 +69,7 @@ public final class SeparatorRowBinding extends SeparatorLabelBinding {
         String text = this.text;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.R;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds text into the label. Flags start at 0 and the constructor sets none, so nothing is written
@@ -39,7 +39,7 @@ public final class SeparatorTextBinding extends SeparatorItemBinding {
         // Only bits 0 and 1 cause a write; a null text is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 

@@ -4,13 +4,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the series screen (layout fragment_series): the series tabs and the live, upcoming and
  * finished match lists of the selected series, each in its own section.
  */
-public final class SeriesBinding implements ViewBindingBase {
+public final class SeriesBinding implements ViewBinding {
     public final RelativeLayout root;
     /** Holds the three match sections; shown once a series has matches. */
     public final LinearLayout llSeriesMatch;

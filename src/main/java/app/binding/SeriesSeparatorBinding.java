@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWSeries;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows series.getName() in the name view. Flags start at 0, so nothing is written until a bit in
@@ -52,7 +52,7 @@ public final class SeriesSeparatorBinding extends SeriesItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.name, seriesName);
+            TextViewBindingAdapter.setText(this.name, seriesName);
         }
     }
 

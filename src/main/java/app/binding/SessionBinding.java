@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the session calculator screen: the two team names, the running profit and loss, and the
  * list of session bids.
  */
-public final class SessionBinding implements ViewBindingBase {
+public final class SessionBinding implements ViewBinding {
     public final View root;
     public final TextView txtTeamOne;
     public final TextView txtTeamTwo;

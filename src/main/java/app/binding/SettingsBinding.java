@@ -2,11 +2,11 @@ package app.binding;
 
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBindingBase;
 
 /** Views of the settings screen (layout fragment_settings): one tappable row per action. */
-public final class SettingsBinding implements ViewBindingBase {
+public final class SettingsBinding implements ViewBinding {
     public final RelativeLayout root;
     public final LinearLayout feedbackLayout;
     public final LinearLayout obtaLixLayout;

@@ -5,15 +5,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import viewbinding.ViewBindingBase;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the squad tab (layout fragment_squad): one tab per team and the playing XI, bench and
  * substitute lists of the selected team.
  */
-public final class SquadBinding implements ViewBindingBase {
+public final class SquadBinding implements ViewBinding {
     public final FrameLayout root;
     /** Shown when no squad is known (noData_squad). */
     public final TextView noData;

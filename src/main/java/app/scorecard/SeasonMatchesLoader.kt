@@ -4,7 +4,6 @@ import cricket.livescoreline.exchange.world777.model.Last5Match
 import app.dispatch.LiveLineHandler
 import app.feed.MatchRepository
 import app.feed.SnapshotCallback
-import adapters.BindingAdapters
 import app.listener.FailureListener
 import kotlinx.coroutines.delay
 
@@ -21,9 +20,9 @@ class SeasonMatchesLoader(private val match: Last5Match, private val holder: Car
         val query = MatchRepository.firestore().collection("seasons_matches").whereEqualTo("match_id", id)
         val task = query.get()
 
-        BindingAdapters.bindTask(task, SnapshotCallback(1, responseHandler))
-        // A Task runs listeners added after it completes, so adding this after bindTask still
-        // reports failures.
+        task.addOnSuccessListener(SnapshotCallback(1, responseHandler)::invoke)
+        // A Task runs listeners added after it completes, so adding this after the success
+        // listener still reports failures.
         task.addOnFailureListener(FailureListener(12))
     }
 }

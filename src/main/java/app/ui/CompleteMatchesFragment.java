@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FrameListBinding;
-import adapters.BindingAdapters;
 import app.dispatch.DispatchTask;
 import app.feed.BaseBindingFragment;
 import app.lifecycle.LifecycleScopes;
@@ -23,6 +22,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Completed-matches list. Its adapter is created lazily and read by LiveScorePoller.
@@ -30,7 +30,7 @@ import kotlin.Lazy;
 public final class CompleteMatchesFragment extends BaseBindingFragment<FrameListBinding> {
 
 	public final ArrayList matchList = new ArrayList<>();
-	public final Lazy matchAdapter = BindingAdapters.lazy(new DispatchTask(this, 10));
+	public final Lazy matchAdapter = LazyKt.lazy(new DispatchTask(this, 10));
 	public final AtomicBoolean isLoading = new AtomicBoolean(false);
 
 	/**

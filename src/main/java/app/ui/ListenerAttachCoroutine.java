@@ -14,12 +14,12 @@ import app.feed.MatchRepository;
 import app.lifecycle.LifecycleScopes;
 import app.playerinfo.DataCallback;
 import app.util.Checks;
-import viewbinding.ViewBindingBase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Attaches the live matches loader to the fragment's lifecycle scope. The previous registration is
@@ -75,7 +75,7 @@ public final class ListenerAttachCoroutine extends SuspendLambda implements Func
             failure.getMessage();
             // On failure the binding must still exist. checkNotNull rejects a destroyed view
             // instead of silently skipping the footer.
-            ViewBindingBase viewBindingBase = fragment.binding;
+            ViewBinding viewBindingBase = fragment.binding;
             Checks.checkNotNull(viewBindingBase);
             ((RecyclerBinding) viewBindingBase).txtNoMatchAvailable.setVisibility(0);
         }

@@ -19,7 +19,6 @@ import app.feed.MatchRepository;
 import app.feed.ResultHandler;
 import app.feed.SnapshotCallback;
 
-import adapters.BindingAdapters;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -66,7 +65,7 @@ public final class LoadRankingsCoroutine extends SuspendLambda implements Functi
 				Checks.checkNotNullExpressionValue(task, "get(...)");
 				// Both the success path and the failure path are routed to the same callback
 				// object.
-				BindingAdapters.attachListener(task, new SnapshotCallback(4, callback));
+				task.addOnSuccessListener(new SnapshotCallback(4, callback)::invoke);
 				task.addOnFailureListener(new ResultHandler(0, callback));
 				result = unit;
 			} catch (Throwable e) {

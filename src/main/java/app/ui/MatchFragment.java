@@ -20,7 +20,6 @@ import kotlin.Lazy;
 
 import app.util.Checks;
 
-import adapters.BindingAdapters;
 
 import app.binding.MatchFragmentBinding;
 
@@ -31,6 +30,7 @@ import app.scorecard.SeriesListAdapter;
 import app.decoration.SpacingItemDecoration;
 
 import app.listeners.TaskListener;
+import kotlin.LazyKt;
 
 /**
  * Shows the innings history of the live match. items holds innings labels and innings holds over
@@ -42,14 +42,14 @@ public final class MatchFragment extends Fragment {
     public String currentMatchKey = "";
     public final ArrayList items = new ArrayList<>();
     public final ArrayList innings = new ArrayList<>();
-    public final Lazy liveMatch = BindingAdapters.lazy(new TabContentFactory(this, 2));
+    public final Lazy liveMatch = LazyKt.lazy(new TabContentFactory(this, 2));
     /**
      * The adapter is built over the same items list that the history listener clears and refills.
      */
     public final SeriesListAdapter adapter = new SeriesListAdapter(this, items);
-    public final Lazy binding = BindingAdapters.lazy(new TabContentFactory(this, 0));
-    public final Lazy spacingDecoration = BindingAdapters.lazy(new TabContentFactory(this, 1));
-    public final Lazy firestore = BindingAdapters.lazy(ServiceFactory.firestoreFactory);
+    public final Lazy binding = LazyKt.lazy(new TabContentFactory(this, 0));
+    public final Lazy spacingDecoration = LazyKt.lazy(new TabContentFactory(this, 1));
+    public final Lazy firestore = LazyKt.lazy(ServiceFactory.firestoreFactory);
 
     static {
 			INITIAL_INDEX = 0;

@@ -27,8 +27,8 @@ import app.binding.MatchFragmentBinding;
 
 import app.runnables.ScoreRunnable;
 
-import adapters.BindingAdapters;
 import com.google.gson.Gson;
+import kotlin.math.MathKt;
 
 /**
  * Handles the "history" query for one match. In each document, the field named by matchId holds
@@ -103,7 +103,7 @@ public final class MatchHistoryListener extends Lambda implements Function1 {
 														// Entry i of matches belongs to innings i+1.
 														// Math.ceil turns "12.3" into 13.0. Too few entries
 														// throws, which is handled by the catch below.
-														int overCount = BindingAdapters.roundUp(Math.ceil(Double.parseDouble(StringHelpers.trim(((CWBallByBallDataModel.InningsOver) matches.get(overIndex))
+														int overCount = MathKt.roundToInt(Math.ceil(Double.parseDouble(StringHelpers.trim(((CWBallByBallDataModel.InningsOver) matches.get(overIndex))
 																.getCurrentover()).toString())));
 														// Only four labels exist, so any innings after the
 														// fourth is also labelled "4th Innings".

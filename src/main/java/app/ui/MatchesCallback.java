@@ -10,7 +10,6 @@ import app.collections.ListUtils;
 import core.ResultValue;
 import sorting.Comparators;
 import app.checks.RuntimeChecks;
-import viewbinding.ViewBindingBase;
 
 import java.util.List;
 import kotlin.Lazy;
@@ -18,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
 
 /** Fills the series screen: kind 0 with finished matches, 1 with upcoming matches, any other kind with the series list. */
 public final class MatchesCallback extends Lambda implements Function1 {
@@ -51,26 +51,26 @@ public final class MatchesCallback extends Lambda implements Function1 {
                     // llSeriesMatch is only ever shown here, never hidden. An empty result hides
                     // only this section and leaves the other section's visibility as it was.
                     if (seriesFragment.finishedMatches.size() != 0) {
-                        ViewBindingBase viewBinding = seriesFragment.binding;
+                        ViewBinding viewBinding = seriesFragment.binding;
                         // This throws once the view is destroyed and binding is null. The catch
                         // below absorbs it.
                         RuntimeChecks.checkNotNull(viewBinding);
                         ((SeriesBinding) viewBinding).llSeriesMatch.setVisibility(0);
-                        ViewBindingBase viewBinding2 = seriesFragment.binding;
+                        ViewBinding viewBinding2 = seriesFragment.binding;
                         RuntimeChecks.checkNotNull(viewBinding2);
                         ((SeriesBinding) viewBinding2).rootFinished.setVisibility(0);
-                        ViewBindingBase viewBinding3 = seriesFragment.binding;
+                        ViewBinding viewBinding3 = seriesFragment.binding;
                         RuntimeChecks.checkNotNull(viewBinding3);
                         ((SeriesBinding) viewBinding3).rvSeriesFinished.setVisibility(0);
                     } else {
-                        ViewBindingBase viewBinding4 = seriesFragment.binding;
+                        ViewBinding viewBinding4 = seriesFragment.binding;
                         RuntimeChecks.checkNotNull(viewBinding4);
                         ((SeriesBinding) viewBinding4).rootFinished.setVisibility(8);
-                        ViewBindingBase viewBinding5 = seriesFragment.binding;
+                        ViewBinding viewBinding5 = seriesFragment.binding;
                         RuntimeChecks.checkNotNull(viewBinding5);
                         ((SeriesBinding) viewBinding5).rvSeriesFinished.setVisibility(8);
                     }
-                    ViewBindingBase viewBinding6 = seriesFragment.binding;
+                    ViewBinding viewBinding6 = seriesFragment.binding;
                     RuntimeChecks.checkNotNull(viewBinding6);
                     RecyclerView recyclerView = ((SeriesBinding) viewBinding6).rvSeriesFinished;
                     Lazy finishedAdapter = seriesFragment.finishedAdapter;
@@ -99,24 +99,24 @@ public final class MatchesCallback extends Lambda implements Function1 {
                     // An empty result hides only the upcoming section. llSeriesMatch stays as the
                     // finished branch left it.
                     if (seriesFragment.upcomingMatches.size() != 0) {
-                        ViewBindingBase viewBinding = seriesFragment.binding;
+                        ViewBinding viewBinding = seriesFragment.binding;
                         RuntimeChecks.checkNotNull(viewBinding);
                         ((SeriesBinding) viewBinding).llSeriesMatch.setVisibility(0);
-                        ViewBindingBase viewBinding2 = seriesFragment.binding;
+                        ViewBinding viewBinding2 = seriesFragment.binding;
                         RuntimeChecks.checkNotNull(viewBinding2);
                         ((SeriesBinding) viewBinding2).rootUpcoming.setVisibility(0);
-                        ViewBindingBase viewBinding3 = seriesFragment.binding;
+                        ViewBinding viewBinding3 = seriesFragment.binding;
                         RuntimeChecks.checkNotNull(viewBinding3);
                         ((SeriesBinding) viewBinding3).rvSeriesUpcoming.setVisibility(0);
                     } else {
-                        ViewBindingBase viewBinding4 = seriesFragment.binding;
+                        ViewBinding viewBinding4 = seriesFragment.binding;
                         RuntimeChecks.checkNotNull(viewBinding4);
                         ((SeriesBinding) viewBinding4).rootUpcoming.setVisibility(8);
-                        ViewBindingBase viewBinding5 = seriesFragment.binding;
+                        ViewBinding viewBinding5 = seriesFragment.binding;
                         RuntimeChecks.checkNotNull(viewBinding5);
                         ((SeriesBinding) viewBinding5).rvSeriesUpcoming.setVisibility(8);
                     }
-                    ViewBindingBase viewBinding6 = seriesFragment.binding;
+                    ViewBinding viewBinding6 = seriesFragment.binding;
                     RuntimeChecks.checkNotNull(viewBinding6);
                     RecyclerView recyclerView2 = ((SeriesBinding) viewBinding6).rvSeriesUpcoming;
                     Lazy upcomingAdapter = seriesFragment.upcomingAdapter;

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerLayoutBinding;
-import adapters.BindingAdapters;
 import app.decoration.SpacingItemDecoration;
 import app.dispatch.DispatchTask;
 import app.feed.BaseBindingFragment;
@@ -23,15 +22,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 import kotlinx.coroutines.Job;
+import kotlin.LazyKt;
 
 /**
  * News list screen. The adapter and the refresh job are created lazily, on first access.
  */
 public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBinding> {
 
-	public final Lazy newsAdapter = BindingAdapters.lazy(ServiceFactory.newsAdapterFactory);
+	public final Lazy newsAdapter = LazyKt.lazy(ServiceFactory.newsAdapterFactory);
 	public final AtomicBoolean isLoading = new AtomicBoolean(false);
-	public final Lazy refreshJob = BindingAdapters.lazy(new DispatchTask(this, 12));
+	public final Lazy refreshJob = LazyKt.lazy(new DispatchTask(this, 12));
 
 	@Override
 	public final View createBinding(LayoutInflater inflater, ViewGroup container) {

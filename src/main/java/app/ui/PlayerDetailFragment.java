@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.OverviewFragmentBinding;
 import app.binding.PlayerBinding;
-import adapters.BindingAdapters;
 import app.dispatch.DispatchTask;
 import app.util.RuntimeHelpers;
 
@@ -27,6 +26,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Lazy;
+import kotlin.text.CharsKt;
+import kotlin.LazyKt;
 
 /**
  * Player overview tab. The player and the ranking list come in through the constructor and are
@@ -42,7 +43,7 @@ public final class PlayerDetailFragment extends Fragment {
 		super();
 		this.player = player;
 		this.rankingList = rankingList;
-		binding = BindingAdapters.lazy(new DispatchTask(this, 13));
+		binding = LazyKt.lazy(new DispatchTask(this, 13));
 	}
 
 	public final OverviewFragmentBinding getBinding() {
@@ -106,7 +107,7 @@ public final class PlayerDetailFragment extends Fragment {
 					// lower-case first character changes.
 					if (Character.isLowerCase(first)) {
 						Locale locale = Locale.getDefault();
-						firstText = BindingAdapters.uppercaseChar(first, locale);
+						firstText = CharsKt.titlecase(first, locale);
 					} else {
 						firstText = String.valueOf(first);
 					}
@@ -132,7 +133,7 @@ public final class PlayerDetailFragment extends Fragment {
 					String firstText;
 					if (Character.isLowerCase(first)) {
 						Locale locale = Locale.getDefault();
-						firstText = BindingAdapters.uppercaseChar(first, locale);
+						firstText = CharsKt.titlecase(first, locale);
 					} else {
 						firstText = String.valueOf(first);
 					}

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerTextLayoutBinding;
-import adapters.BindingAdapters;
 import app.dispatch.LiveLineHandler;
 import app.feed.BaseBindingFragment;
 import app.feed.MatchRepository;
@@ -91,7 +90,7 @@ public final class PointsTableFragment extends BaseBindingFragment<RecyclerTextL
 		LiveLineHandler callback = new LiveLineHandler(this, 8);
 		Task<QuerySnapshot> pointsTask = MatchRepository.firestore().collection("pointstable").whereEqualTo("match_id", matchId).get();
 		// Success and failure both reach the same callback, each through its own wrapper.
-		BindingAdapters.addSuccessListener(pointsTask, new SnapshotCallback(0, callback));
+		pointsTask.addOnSuccessListener(new SnapshotCallback(0, callback)::invoke);
 		pointsTask.addOnFailureListener(new ResultHandler(5, callback));
 	}
 }

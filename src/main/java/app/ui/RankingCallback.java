@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 
-import viewbinding.ViewBindingBase;
 
 import app.binding.RankingBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One callback class serves two results, chosen by kind. Kind 0 receives the ranking list. Any
@@ -57,7 +57,7 @@ public final class RankingCallback extends Lambda implements Function1 {
                 // The no-ranking text is shown only when nothing has arrived at all. The lists and
                 // filter below are still set up in that case.
                 if (fragment.allRankings.size() == 0) {
-                    ViewBindingBase noRankingBinding = fragment.binding;
+                    ViewBinding noRankingBinding = fragment.binding;
                     Checks.checkNotNull(noRankingBinding);
                     ((RankingBinding) noRankingBinding).txtNoRanking.setVisibility(0);
                 }
@@ -73,7 +73,7 @@ public final class RankingCallback extends Lambda implements Function1 {
                 if (rootView != null) {
                     rootView.setVisibility(0);
                 }
-                ViewBindingBase bindingBase = fragment.binding;
+                ViewBinding bindingBase = fragment.binding;
                 Checks.checkNotNull(bindingBase);
                 RankingBinding rankingBinding1 = (RankingBinding) bindingBase;
                 RecyclerView typeRecycler = rankingBinding1.rvRankingType;
@@ -97,7 +97,7 @@ public final class RankingCallback extends Lambda implements Function1 {
                 filterTypes.add("Batsman");
                 filterTypes.add("Bowler");
                 filterTypes.add("All Rounder");
-                ViewBindingBase bindingBase1 = fragment.binding;
+                ViewBinding bindingBase1 = fragment.binding;
                 Checks.checkNotNull(bindingBase1);
                 RankingBinding rankingBinding2 = (RankingBinding) bindingBase1;
                 SeriesListAdapter seriesAdapter = new SeriesListAdapter(filterTypes, fragment);

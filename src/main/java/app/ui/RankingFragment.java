@@ -39,8 +39,8 @@ import app.feed.MatchRepository;
 import app.scorecard.MixedListAdapter;
 
 import app.listeners.TaskListener;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBindingBase;
 
 /**
  * Rankings screen. allRankings holds every downloaded row. filterByMatchType splits the rows for
@@ -153,7 +153,7 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 				}
 			}
 			t20Rankings = list4;
-			ViewBindingBase bindingBase = binding;
+			ViewBinding bindingBase = binding;
 			Checks.checkNotNull(bindingBase);
 			RankingBinding rankingBinding = (RankingBinding) bindingBase;
 			// Each format has its own comparator kind: 13 for Test, 12 for T20, 11 for ODI.
@@ -161,12 +161,12 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 			// after the next filter.
 			MixedListAdapter testAdapter = new MixedListAdapter(ListUtils.sortedWith(testRankings, new Comparators(13)), type, playerImage);
 			rankingBinding.rvRankingTest.setAdapter(testAdapter);
-			ViewBindingBase bindingBase2 = binding;
+			ViewBinding bindingBase2 = binding;
 			Checks.checkNotNull(bindingBase2);
 			RankingBinding rankingBinding2 = (RankingBinding) bindingBase2;
 			MixedListAdapter t20Adapter = new MixedListAdapter(ListUtils.sortedWith(t20Rankings, new Comparators(12)), type, playerImage);
 			rankingBinding2.rvRankingT20.setAdapter(t20Adapter);
-			ViewBindingBase bindingBase3 = binding;
+			ViewBinding bindingBase3 = binding;
 			Checks.checkNotNull(bindingBase3);
 			RankingBinding rankingBinding3 = (RankingBinding) bindingBase3;
 			MixedListAdapter odiAdapter = new MixedListAdapter(ListUtils.sortedWith(odiRankings, new Comparators(11)), type, playerImage);

@@ -31,13 +31,13 @@ import app.feed.ResultHandler;
 import app.feed.SnapshotCallback;
 import app.listener.MatchListener;
 import app.scorecard.LiveMatchAdapter3;
-import adapters.BindingAdapters;
 import coroutines.CoroutineLauncher;
 import app.lifecycle.LifecycleScopes;
 import app.checks.RuntimeChecks;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
+import kotlin.LazyKt;
 
 /**
  * Series screen: it lists the displayed series and, for a chosen series, its finished and upcoming
@@ -57,9 +57,9 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
     /**
      * Adapters are built on the first getValue, not when the fragment is constructed.
      */
-    public final Lazy liveAdapter = BindingAdapters.lazy(new AdapterFactory(this, 1));
-    public final Lazy upcomingAdapter = BindingAdapters.lazy(new AdapterFactory(this, 2));
-    public final Lazy finishedAdapter = BindingAdapters.lazy(new AdapterFactory(this, 0));
+    public final Lazy liveAdapter = LazyKt.lazy(new AdapterFactory(this, 1));
+    public final Lazy upcomingAdapter = LazyKt.lazy(new AdapterFactory(this, 2));
+    public final Lazy finishedAdapter = LazyKt.lazy(new AdapterFactory(this, 0));
     public String seriesKey = "";
 
     public final LiveMatchAdapter3 getLiveAdapter() {
@@ -82,7 +82,7 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
         RuntimeChecks.checkNotNullValue(task, "get(...)");
         // This is a one-shot get, not a live listener, so later changes appear only when this is
         // called again. Success goes to the finished-matches callback.
-        BindingAdapters.addSuccessListener(task, new SnapshotCallback(6, matchesCallback));
+        task.addOnSuccessListener(new SnapshotCallback(6, matchesCallback)::invoke);
         task.addOnFailureListener(new ResultHandler(10, matchesCallback));
     }
 
@@ -101,7 +101,7 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
         Task<QuerySnapshot> task = orderedQuery.get();
         RuntimeChecks.checkNotNullValue(task, "get(...)");
         // A one-shot read; upcoming matches refresh only when this is called again.
-        BindingAdapters.addSuccessListener(task, new SnapshotCallback(7, matchesCallback));
+        task.addOnSuccessListener(new SnapshotCallback(7, matchesCallback)::invoke);
         task.addOnFailureListener(new ResultHandler(9, matchesCallback));
     }
 

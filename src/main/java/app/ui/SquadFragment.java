@@ -26,7 +26,6 @@ import java.util.ArrayList;
 
 import app.binding.SquadBinding;
 import app.collections.ListUtils;
-import adapters.BindingAdapters;
 import app.coroutines.Launcher;
 import app.dispatch.DispatchTask;
 import app.dispatch.PlayerListCallback;
@@ -38,6 +37,7 @@ import app.lifecycle.LifecycleScopes;
 import app.scorecard.MixedListAdapter;
 import app.util.Checks;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows one team's squad in three lists: Playing XI, substitutes and bench. Each list's container
@@ -54,7 +54,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
      * team1Players.
      */
     public final ArrayList team2Players = new ArrayList();
-    public final Lazy liveInfo = BindingAdapters.lazyValue(new DispatchTask(this, 14));
+    public final Lazy liveInfo = LazyKt.lazy(new DispatchTask(this, 14));
 
     /**
      * Does nothing when the view is not bound, for example after onDestroyView has nulled the

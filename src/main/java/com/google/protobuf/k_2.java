@@ -18,9 +18,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import config.AppConstants;
-import adapters.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * App helpers: team and player image URLs, the short team code, the inflater of a parent view, the
@@ -106,7 +106,7 @@ public final class k_2 {
             // The name is split on single spaces, so double spaces give empty words, which are
             // skipped below.
             if (!matcher.find()) {
-                words = BindingAdapters.listOf(baseName.toString());
+                words = CollectionsKt.listOf(baseName.toString());
             } else {
                 ArrayList arrayList = new ArrayList(10);
                 int start = 0;

@@ -16,8 +16,8 @@ import kotlin.Lazy;
 
 import app.feed.ServiceFactory;
 import app.feed.ActivityTracker;
+import kotlin.LazyKt;
 
-import adapters.BindingAdapters;
 
 /**
  * Process-wide entry point. The static instance is only non-null once onCreate has run.
@@ -27,7 +27,7 @@ public final class CricketWorldApplication extends Application {
     public static int activityCount;
     /** The app's Coil image loader (GIF-capable), built on first use. */
     public static final Lazy imageLoader =
-            BindingAdapters.createScope(ServiceFactory.imageLoaderProvider);
+            LazyKt.lazy(ServiceFactory.imageLoaderProvider);
 
     public static CricketWorldApplication instance;
 

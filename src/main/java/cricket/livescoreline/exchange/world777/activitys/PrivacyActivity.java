@@ -2,7 +2,6 @@ package cricket.livescoreline.exchange.world777.activitys;
 
 import android.os.Bundle;
 
-import adapters.BindingAdapters;
 
 
 import app.binding.WebCardBinding;
@@ -10,6 +9,7 @@ import app.binding.WebCardBinding;
 import app.dispatch.DispatchTask;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 
 /**
@@ -19,7 +19,7 @@ import kotlin.Lazy;
  */
 public final class PrivacyActivity extends AppCompatActivity {
     // Lazily inflated view binding of the screen.
-    public final Lazy binding = BindingAdapters.lazy(new DispatchTask(this, 8));
+    public final Lazy binding = LazyKt.lazy(new DispatchTask(this, 8));
     /**
      * Every access to the screen's views goes through here. onCreate calls it several times, and
      * each call goes back to the holder instead of caching the result in a local.
