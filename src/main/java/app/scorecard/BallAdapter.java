@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerAdapter;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -23,7 +22,7 @@ import android.view.ViewGroup;
 /**
  * Shows each ball outcome string as a coloured circle.
  */
-public final class BallAdapter extends RecyclerAdapter {
+public final class BallAdapter extends RecyclerView.Adapter {
 
     public final Activity activity;
     public final LayoutInflater inflater;

@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 /**
  * Shows one row per batsman in the list it was given, in list order.
  */
-public final class BatsmanAdapter extends recycler.RecyclerAdapter {
+public final class BatsmanAdapter extends RecyclerView.Adapter {
     public final ArrayList<CWBatorder> batsmen;
     public final CWScoreCardData scoreCard;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The binding is not set by the constructor; the adapter assigns it after inflating.
  */
-public final class BatsmanHolder extends recycler.RecyclerHolder {
+public final class BatsmanHolder extends RecyclerView.ViewHolder {
     public BatsmanBaseBinding binding;
 
     public BatsmanHolder(View itemView) {

@@ -22,7 +22,7 @@ import android.view.ViewGroup;
 /**
  * Shows one row per bowler in the list it was given, in list order.
  */
-public final class BowlerAdapter extends recycler.RecyclerAdapter {
+public final class BowlerAdapter extends RecyclerView.Adapter {
     public final ArrayList<CWBowlorder> bowlers;
     public final CWScoreCardData scoreCard;
 

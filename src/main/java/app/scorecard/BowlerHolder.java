@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.BowlerBaseBinding;
@@ -10,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The binding is not set by the constructor; the adapter assigns it after inflating.
  */
-public final class BowlerHolder extends RecyclerHolder {
+public final class BowlerHolder extends RecyclerView.ViewHolder {
     public BowlerBaseBinding binding;
 
     public BowlerHolder(View itemView) {

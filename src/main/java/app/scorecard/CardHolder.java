@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.Last5MatchBaseBinding;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a Last5MatchBaseBinding, assigned by whoever creates this holder.
  */
-public final class CardHolder extends RecyclerHolder {
+public final class CardHolder extends RecyclerView.ViewHolder {
    public Last5MatchBaseBinding binding;
 
    public CardHolder(View view) {

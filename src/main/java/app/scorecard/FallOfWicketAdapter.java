@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,7 +18,7 @@ import android.view.ViewGroup;
 /**
  * Shows each string in items as one line of text. The strings are displayed exactly as given.
  */
-public final class FallOfWicketAdapter extends RecyclerAdapter {
+public final class FallOfWicketAdapter extends RecyclerView.Adapter {
     public ArrayList items;
 
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The binding is not set by the constructor and stays null until assigned.
  */
-public final class FallOfWicketHolder extends recycler.RecyclerHolder {
+public final class FallOfWicketHolder extends RecyclerView.ViewHolder {
     public PlayerCardBaseBinding binding;
 
     public FallOfWicketHolder(View itemView) {

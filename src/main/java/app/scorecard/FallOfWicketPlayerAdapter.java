@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerAdapter;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -19,7 +18,7 @@ import android.view.ViewGroup;
  * One row per FowNew, showing the name, the number with the score at dismissal, and the overs at
  * dismissal.
  */
-public final class FallOfWicketPlayerAdapter extends RecyclerAdapter {
+public final class FallOfWicketPlayerAdapter extends RecyclerView.Adapter {
     public ArrayList items;
 
 

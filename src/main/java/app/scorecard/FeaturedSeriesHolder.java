@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.LiveScoreBaseBinding;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a LiveScoreBaseBinding, assigned by whoever creates this holder.
  */
-public final class FeaturedSeriesHolder extends RecyclerHolder {
+public final class FeaturedSeriesHolder extends RecyclerView.ViewHolder {
    public LiveScoreBaseBinding binding;
 
    public FeaturedSeriesHolder(View view) {

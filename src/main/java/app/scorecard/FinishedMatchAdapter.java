@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -41,7 +40,7 @@ import android.view.ViewGroup;
  * Shows finished matches. The caller's list is stored as is, so later changes to it need a notify
  * call.
  */
-public final class FinishedMatchAdapter extends RecyclerAdapter {
+public final class FinishedMatchAdapter extends RecyclerView.Adapter {
    public final ArrayList<CWLive> matches;
    /**
     * The only constructor sets this to true.

@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.LiveMatchBinding2;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the finished-match card binding, assigned right after construction.
  */
-public final class FinishedSeriesHolder extends RecyclerHolder {
+public final class FinishedSeriesHolder extends RecyclerView.ViewHolder {
    public LiveMatchBinding2 binding;
 
    public FinishedSeriesHolder(View view) {

@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.ScoreRowBinding;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder for a ScoreRowBinding row. binding is null until the creating adapter assigns it.
  */
-public final class FowPlayerHolder extends RecyclerHolder {
+public final class FowPlayerHolder extends RecyclerView.ViewHolder {
     public ScoreRowBinding binding;
 
     public FowPlayerHolder(View view) {

@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +32,7 @@ import android.view.ViewGroup;
  * Shows each CWLive as an upcoming-match card. The live badge, live label and odds are hidden, and
  * the pink palette is applied on every bind.
  */
-public final class LiveMatchAdapter extends RecyclerAdapter {
+public final class LiveMatchAdapter extends RecyclerView.Adapter {
 
     public final ArrayList matchList;
 

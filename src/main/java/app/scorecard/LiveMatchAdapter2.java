@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -35,7 +34,7 @@ import android.view.ViewGroup;
  * Adapter for match cards built from a list of CWLive. Every card is styled as finished, whatever
  * the match state.
  */
-public final class LiveMatchAdapter2 extends RecyclerAdapter {
+public final class LiveMatchAdapter2 extends RecyclerView.Adapter {
     public final ArrayList matches;
 
     @Override

@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -41,7 +40,7 @@ import android.view.ViewGroup;
  * Shows live matches. SeriesListAdapter clears this list directly when the selected series
  * changes.
  */
-public final class LiveMatchAdapter3 extends RecyclerAdapter {
+public final class LiveMatchAdapter3 extends RecyclerView.Adapter {
    public final ArrayList<CWLive> matches;
 
    public LiveMatchAdapter3(ArrayList<CWLive> mMatchLiveList) {

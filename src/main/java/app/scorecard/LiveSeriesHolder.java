@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.LiveMatchBaseBinding;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the live-match card binding, assigned right after construction.
  */
-public final class LiveSeriesHolder extends RecyclerHolder {
+public final class LiveSeriesHolder extends RecyclerView.ViewHolder {
    public LiveMatchBaseBinding binding;
 
    public LiveSeriesHolder(View view) {

@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,7 +43,7 @@ import android.view.ViewGroup;
  * Last5Match cards into item_lastfive, and any other value binds result strings into
  * item_last_match_result. The items list is kept by reference, not copied.
  */
-public final class MatchSectionAdapter extends RecyclerAdapter {
+public final class MatchSectionAdapter extends RecyclerView.Adapter {
 
     public final List items;
     public final int type;

@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerAdapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -43,7 +42,7 @@ import android.view.ViewGroup;
  * matching model type and payload holds a different object per mode, so every cast in
  * onBindViewHolder depends on which constructor built the adapter.
  */
-public final class MixedListAdapter extends RecyclerAdapter {
+public final class MixedListAdapter extends RecyclerView.Adapter {
     public final List items;
     public final String header;
     public Object payload;

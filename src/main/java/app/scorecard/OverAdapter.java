@@ -13,10 +13,10 @@ import app.feed.ResultHandler;
 import app.binding.OverItemBaseBinding;
 
 import databinding.DataBindingBase;
-import collections.EmptyLists;
 import app.listener.FailureListener;
 import app.util.Checks;
 import strings.StringExt;
+import collections.EmptyLists;
 
 import com.google.android.gms.tasks.Task;
 
@@ -30,7 +30,7 @@ import android.view.ViewGroup;
  * Lists the overs of one match, newest first: there are overCount rows, and row 0 shows the
  * highest number.
  */
-public final class OverAdapter extends recycler.RecyclerAdapter {
+public final class OverAdapter extends RecyclerView.Adapter {
 
     public CWLive liveMatch;
     public String matchId;

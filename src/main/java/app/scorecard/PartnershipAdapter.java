@@ -21,7 +21,7 @@ import android.view.ViewGroup;
  * Shows one row per partnership in the list it was given, in list order. Rows have no click
  * handling.
  */
-public final class PartnershipAdapter extends recycler.RecyclerAdapter {
+public final class PartnershipAdapter extends RecyclerView.Adapter {
     public final ArrayList<CWPartnership> partnerships;
 
     public PartnershipAdapter(ArrayList<CWPartnership> partnerships) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The binding is not set by the constructor; the adapter assigns it after inflating.
  */
-public final class PartnershipHolder extends recycler.RecyclerHolder {
+public final class PartnershipHolder extends RecyclerView.ViewHolder {
     public PartnershipBaseBinding binding;
 
     public PartnershipHolder(View itemView) {

@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerAdapter;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +30,7 @@ import android.view.ViewGroup;
  * Lists one team's matches from that team's point of view: the opponent's flag and name, the start
  * date, and the result rewritten as a win or a loss for this team.
  */
-public final class PointableDetailAdapter extends RecyclerAdapter {
+public final class PointableDetailAdapter extends RecyclerView.Adapter {
     public final List items;
     public final String teamName;
     public final String teamKey;

@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.PointableDetailBinding;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder for a PointableDetailBinding row. binding is null until the creating adapter assigns it.
  */
-public final class PointableDetailHolder extends RecyclerHolder {
+public final class PointableDetailHolder extends RecyclerView.ViewHolder {
     public PointableDetailBinding binding;
 
     public PointableDetailHolder(View view) {

@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerAdapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -39,7 +38,7 @@ import android.view.ViewGroup;
  * team's matches, and the rows whose name equals liveMatch's bt or bot get a dark brown
  * background.
  */
-public final class PointsTableAdapter extends RecyclerAdapter {
+public final class PointsTableAdapter extends RecyclerView.Adapter {
     public boolean expanded;
     /**
      * Index of the expanded row. -1 means no row is expanded.

@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.TitleBinding;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a TitleBinding, assigned by whoever creates this holder.
  */
-public final class RowHolder extends RecyclerHolder {
+public final class RowHolder extends RecyclerView.ViewHolder {
    public TitleBinding binding;
 
    public RowHolder(View view) {

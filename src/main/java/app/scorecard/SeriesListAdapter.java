@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerAdapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +57,7 @@ import android.view.ViewGroup;
  * One adapter backs three lists, picked by constructor: type 0 innings tabs, 1 ranking types, 2
  * series list. The type decides what host and items hold.
  */
-public final class SeriesListAdapter extends RecyclerAdapter {
+public final class SeriesListAdapter extends RecyclerView.Adapter {
    /**
     * Starts at 0, so the first row shows as selected until a click moves it.
     */

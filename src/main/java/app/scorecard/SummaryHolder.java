@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The binding is not set by the constructor and stays null until assigned.
  */
-public final class SummaryHolder extends recycler.RecyclerHolder {
+public final class SummaryHolder extends RecyclerView.ViewHolder {
     public ListPanelBinding binding;
 
     public SummaryHolder(View itemView) {

@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.LiveMatchBinding4;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a LiveMatchBinding4, assigned by whoever creates this holder.
  */
-public final class TileHolder extends RecyclerHolder {
+public final class TileHolder extends RecyclerView.ViewHolder {
    public LiveMatchBinding4 binding;
 
    public TileHolder(View view) {

@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.ListHeaderBinding;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder for a ListHeaderBinding row. binding is null until the creating adapter assigns it.
  */
-public final class ViewBindingHolder extends RecyclerHolder {
+public final class ViewBindingHolder extends RecyclerView.ViewHolder {
     public ListHeaderBinding binding;
 
     public ViewBindingHolder(View view) {

@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.SeparatorLabelBinding;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder for a SeparatorLabelBinding row. binding is null until the creating adapter assigns it.
  */
-public final class ViewBindingHolderFour extends RecyclerHolder {
+public final class ViewBindingHolderFour extends RecyclerView.ViewHolder {
     public SeparatorLabelBinding binding;
 
     public ViewBindingHolderFour(View view) {

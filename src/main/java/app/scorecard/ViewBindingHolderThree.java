@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.SeparatorItemBinding;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder for a SeparatorItemBinding row. binding is null until the creating adapter assigns it.
  */
-public final class ViewBindingHolderThree extends RecyclerHolder {
+public final class ViewBindingHolderThree extends RecyclerView.ViewHolder {
     public SeparatorItemBinding binding;
 
     public ViewBindingHolderThree(View view) {

@@ -1,6 +1,5 @@
 package app.scorecard;
 
-import recycler.RecyclerHolder;
 import android.view.View;
 
 import app.binding.PlayerCardBinding2;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder for a PlayerCardBinding2 row. binding is null until the creating adapter assigns it.
  */
-public final class ViewBindingHolderTwo extends RecyclerHolder {
+public final class ViewBindingHolderTwo extends RecyclerView.ViewHolder {
 
     public PlayerCardBinding2 binding;
 
