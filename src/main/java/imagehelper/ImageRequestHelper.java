@@ -12,12 +12,8 @@ public final class ImageRequestHelper {
 
     public static String concat(Object a, Object b) { return String.valueOf(a) + b; }
     public static String concat(Object a, Object b, Object c) { return String.valueOf(a) + b + c; }
-    public static String join(Object a, Object b, Object c) { return String.valueOf(a) + b + c; }
 
     public static void load(ImageRequest.Builder builder, ImageView target, int placeholder, int error, ImageLoader loader) {
         loader.enqueue(builder.target(target).placeholder(placeholder).error(error).build());
     }
-    public static void enqueue(ImageRequest.Builder builder, ImageView target, int placeholder, int error, ImageLoader loader) { load(builder, target, placeholder, error, loader); }
-    public static void loadInto(ImageRequest.Builder builder, ImageView target, int placeholder, int error, ImageLoader loader) { load(builder, target, placeholder, error, loader); }
-    public static void loadImage(ImageRequest.Builder builder, ImageView target, int placeholder, int error, ImageLoader loader) { load(builder, target, placeholder, error, loader); }
 }

@@ -4,8 +4,6 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import cricket.livescoreline.exchange.world777.model.CWLive;
 
-import app.collections.ListUtils;
-import core.Result;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.runtime.KotlinResult;
 
 /**
  * Handles one page of matches. If any have status "completed", they go to $onCompleted; otherwise
@@ -56,7 +55,7 @@ public final class CompletedMatchesHandler extends Lambda implements Function1 {
                 onResult.invoke(arrayList);
             } else {
                 // No completed match in this page: continue from a fetched match's start time
-                CWLive cwLive = (CWLive) ListUtils.lastOrNull(objects);
+                CWLive cwLive = (CWLive) CollectionsKt.lastOrNull(objects);
                 Long stTimestamp = cwLive != null ? cwLive.getSt_timestamp() : null;
                 if (cwLive == null) {
                     // An empty page ends the paging: onResult gets an empty list, no query is repeated.
@@ -77,7 +76,7 @@ public final class CompletedMatchesHandler extends Lambda implements Function1 {
             // called for this page.
             result = ResultKt.createFailure(th);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = KotlinResult.exceptionOrNull(result);
         if (failure != null) {
             failure.printStackTrace();
         }

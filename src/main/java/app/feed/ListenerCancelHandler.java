@@ -6,7 +6,6 @@ import com.google.firebase.firestore.QuerySnapshot;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 
 import config.AppConstants;
-import core.Result;
 
 import java.util.List;
 import kotlin.ResultKt;
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.JsonBuilder;
+import app.runtime.KotlinResult;
 
 /**
  * Shared singleton callbacks with the branch chosen by index. Indexes 0–5 and 7 remove a Firestore
@@ -147,7 +147,7 @@ public final class ListenerCancelHandler extends Lambda implements Function1 {
                     }
                     // The failure is fetched but not used, so a mapping error leaves the previous
                     // liveMatches in place.
-                    Result.exceptionOrNull(result);
+                    KotlinResult.exceptionOrNull(result);
                 }
                 return unit;
             }

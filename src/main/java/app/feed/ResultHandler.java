@@ -4,9 +4,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 
-import collections.EmptyLists;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many task callbacks, and index picks the branch. Failures log and hand onLoaded
@@ -31,7 +31,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "loadRankings failed");
-                onResult.invoke(EmptyLists.INSTANCE);
+                onResult.invoke(CollectionsKt.emptyList());
                 return;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "upcomingMatches failed");
-                onResult.invoke(EmptyLists.INSTANCE);
+                onResult.invoke(CollectionsKt.emptyList());
                 return;
             }
             case 2: {
@@ -57,7 +57,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "loadNewsDetails failed");
-                onResult.invoke(EmptyLists.INSTANCE);
+                onResult.invoke(CollectionsKt.emptyList());
                 return;
             }
             case 4: {
@@ -65,7 +65,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "completedMatches failed");
-                onResult.invoke(EmptyLists.INSTANCE);
+                onResult.invoke(CollectionsKt.emptyList());
                 return;
             }
             case 5: {
@@ -73,7 +73,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "getPointTable failed");
-                onResult.invoke(EmptyLists.INSTANCE);
+                onResult.invoke(CollectionsKt.emptyList());
                 return;
             }
             case 7: {
@@ -81,7 +81,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "loadNews failed");
-                onResult.invoke(EmptyLists.INSTANCE);
+                onResult.invoke(CollectionsKt.emptyList());
                 return;
             }
             case 8: {
@@ -89,7 +89,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "matchInfo failed");
-                onResult.invoke(EmptyLists.INSTANCE);
+                onResult.invoke(CollectionsKt.emptyList());
                 return;
             }
             case 9: {
@@ -97,7 +97,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "seriesUpcomingMatches failed");
-                onResult.invoke(EmptyLists.INSTANCE);
+                onResult.invoke(CollectionsKt.emptyList());
                 return;
             }
             // Every index not listed above ends here, including 6 and anything above 9, and logs
@@ -107,7 +107,7 @@ public final class ResultHandler implements OnFailureListener, OnSuccessListener
                 Intrinsics.checkNotNullParameter(onResult, "$onLoaded");
                 Intrinsics.checkNotNullParameter(e, "it");
                 System.out.println((Object) "seriesCompletedMatches failed");
-                onResult.invoke(EmptyLists.INSTANCE);
+                onResult.invoke(CollectionsKt.emptyList());
                 return;
             }
         }

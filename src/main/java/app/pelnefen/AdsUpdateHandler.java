@@ -13,13 +13,11 @@ import android.widget.TextView;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 
-import app.checks.RuntimeChecks;
 import config.AppConstants;
 import app.feed.InAppUpdateListener;
 import app.feed.ResultHandler;
 import app.feed.UpdateChecker;
 import app.runtime.KotlinResult;
-import app.text.StringUtils;
 
 import cricket.livescoreline.exchange.world777.CricketWorldApplication;
 import cricket.livescoreline.exchange.world777.R;
@@ -34,6 +32,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Serves two unrelated results, chosen by kind. Kind 0 takes the ads list for the home banner. Any
@@ -59,7 +60,7 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                RuntimeChecks.checkNotNullParameter(list, "adsData");
+                Intrinsics.checkNotNullParameter(list, "adsData");
                 MainActivity mainActivity = this.activity;
                 Object result;
                 try {
@@ -69,22 +70,22 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                     for (CWAdsData cWAdsData : (List<CWAdsData>) list) {
                         // Only an entry that is "own", "android", "banner" and has status "1"
                         // shows the banner.
-                        if (StringUtils.equalsIgnoreCase(cWAdsData.getAd_apptype(), "own", true) &&
-                                StringUtils.equalsIgnoreCase(cWAdsData.getAd_os(), "android", true) &&
-                                StringUtils.equalsIgnoreCase(cWAdsData.getAds_type(), "banner", true) &&
-                                StringUtils.equalsIgnoreCase(cWAdsData.getStatus(), "1", false)) {
+                        if (StringsKt.equals(cWAdsData.getAd_apptype(), "own", true) &&
+                                StringsKt.equals(cWAdsData.getAd_os(), "android", true) &&
+                                StringsKt.equals(cWAdsData.getAds_type(), "banner", true) &&
+                                StringsKt.equals(cWAdsData.getStatus(), "1", false)) {
                             mainActivity.getBinding().bannerContainer.setVisibility(View.VISIBLE);
                             mainActivity.getBinding().bannerCard.setVisibility(View.VISIBLE);
                             String ad_redirectlink = cWAdsData.getAd_redirectlink();
                             // A matching entry without a redirect link throws here. The catch
                             // below then hides the banner.
-                            RuntimeChecks.checkNotNull(ad_redirectlink);
+                            Intrinsics.checkNotNull(ad_redirectlink);
                             mainActivity.getBinding().bannerCard.setOnClickListener(new app.ui.click.ClickHandler(3, ad_redirectlink, mainActivity));
                             // Records the shown ad globally.
                             AppConstants.adConfig = cWAdsData;
 
                             ImageView imageView = mainActivity.getBinding().imgBannerHome;
-                            RuntimeChecks.checkNotNullExpressionValue(imageView, "imgBannerHome");
+                            Intrinsics.checkNotNullExpressionValue(imageView, "imgBannerHome");
                             String ad_bannerimg = cWAdsData.getAd_bannerimg();
                             ImageLoader pictureLoader = (ImageLoader) CricketWorldApplication.imageLoader.getValue();
                             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
@@ -108,7 +109,7 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                 } catch (Throwable e) {
                     // Any failure is captured as a result instead of reaching the caller. This
                     // includes a null link or a missing binding view.
-                    result = RuntimeChecks.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 // On failure both banner views are hidden, so a half-set-up banner is never left
                 // on screen.
@@ -146,8 +147,8 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                             // and a remote vcode above the installed code. For example, vcode "42"
                             // against installed 41 shows it, while "41" does not. A null or
                             // non-numeric vcode shows no popup.
-                            if (RuntimeChecks.areEqual(updateConfig.getPopType(), "force") &&
-                                    RuntimeChecks.areEqual(updateConfig.getStatus(), "1") &&
+                            if (Intrinsics.areEqual(updateConfig.getPopType(), "force") &&
+                                    Intrinsics.areEqual(updateConfig.getStatus(), "1") &&
                                     StringsKt.toIntOrNull(String.valueOf(updateConfig.getVcode())) != null &&
                                     Integer.parseInt(updateConfig.getVcode()) > versionCode) {
 
@@ -161,33 +162,33 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
                                 // i10 always holds the ID being looked up, so the exception below
                                 // names the first view that is missing.
                                 int i10 = R.id.btnUpdate;
-                                TextView btnUpdate = (TextView) RuntimeChecks.findChildViewById(inflate, R.id.btnUpdate);
+                                TextView btnUpdate = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnUpdate);
                                 if (btnUpdate != null) {
                                     i10 = R.id.close;
-                                    ImageView close = (ImageView) RuntimeChecks.findChildViewById(inflate, R.id.close);
+                                    ImageView close = (ImageView) ViewBindings.findChildViewById(inflate, R.id.close);
                                     if (close != null) {
                                         i10 = R.id.message;
-                                        TextView textView2 = (TextView) RuntimeChecks.findChildViewById(inflate, R.id.message);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.message);
                                         if (textView2 != null) {
                                             i10 = R.id.popBg;
-                                            ImageView imageView3 = (ImageView) RuntimeChecks.findChildViewById(inflate, R.id.popBg);
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.popBg);
                                             if (imageView3 != null) {
                                                 i10 = R.id.popLogo;
-                                                ImageView imageView4 = (ImageView) RuntimeChecks.findChildViewById(inflate, R.id.popLogo);
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.popLogo);
                                                 if (imageView4 != null) {
                                                     i10 = R.id.title;
-                                                    TextView textView3 = (TextView) RuntimeChecks.findChildViewById(inflate, R.id.title);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                                     if (textView3 != null) {
                                                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                                        RuntimeChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                                                         dialog.setContentView(relativeLayout);
                                                         Window window = dialog.getWindow();
-                                                        RuntimeChecks.checkNotNull(window);
+                                                        Intrinsics.checkNotNull(window);
                                                         // A transparent window background lets the layout
                                                         // draw its own background.
                                                         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                         Window window2 = dialog.getWindow();
-                                                        RuntimeChecks.checkNotNull(window2);
+                                                        Intrinsics.checkNotNull(window2);
                                                         window2.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                                                         // Not cancelable and with close hidden, back and
                                                         // outside taps cannot dismiss the dialog.
@@ -198,7 +199,7 @@ public final class AdsUpdateHandler extends Lambda implements Function1 {
 
                                                         dialog.show();
 
-                                                        // Texts are set after show(), and the attached views
+                                                        // The texts are set after show(), and the attached views
                                                         // update in place.
                                                         textView3.setText(title);
                                                         textView2.setText(message);

@@ -5,15 +5,15 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import cricket.livescoreline.exchange.world777.CricketWorldApplication;
 
-import app.checks.RuntimeChecks;
 
 import java.util.Map;
 
 import app.config.PrefsHolder;
-import app.text.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BucketUrlHandler extends Lambda implements Function1 {
     public static final BucketUrlHandler INSTANCE = new BucketUrlHandler(1);
@@ -32,21 +32,21 @@ public final class BucketUrlHandler extends Lambda implements Function1 {
             String valueOf = String.valueOf(data != null && data.get("bucket_url") != null ? data.get("bucket_url") : "");
             // Values that are empty after trimming are not stored. The stored value is the trimmed
             // text.
-            if (StringUtils.trim(valueOf).toString().length() > 0) {
+            if (StringsKt.trim(valueOf).toString().length() > 0) {
                 PrefsHolder prefsHolder = PrefsHolder.instance;
                 // Creates and publishes the shared PrefsHolder on first use. This throws if the
                 // application instance is not set yet.
                 if (prefsHolder == null) {
                     CricketWorldApplication cricketWorldApplication = CricketWorldApplication.instance;
                     if (cricketWorldApplication == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                     prefsHolder = new PrefsHolder(cricketWorldApplication);
                     PrefsHolder.instance = prefsHolder;
                 }
-                String obj2 = StringUtils.trim(valueOf).toString();
-                RuntimeChecks.checkNotNullParameter(obj2, "value");
+                String obj2 = StringsKt.trim(valueOf).toString();
+                Intrinsics.checkNotNullParameter(obj2, "value");
                 // apply() writes asynchronously and reports no error.
                 prefsHolder.prefs.edit().putString("BUCKET_URL", obj2).apply();
             }

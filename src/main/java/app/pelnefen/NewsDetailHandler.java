@@ -9,22 +9,23 @@ import cricket.livescoreline.exchange.world777.activitys.NewsDetailActivity;
 import cricket.livescoreline.exchange.world777.model.CWAdsData;
 import cricket.livescoreline.exchange.world777.model.CWNewsDetailModel;
 
-import app.checks.RuntimeChecks;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.collections.ListUtils;
 import app.runtime.KotlinResult;
-import app.text.StringUtils;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 handles the ads list for the banner. Any other kind handles the news detail list.
@@ -63,7 +64,7 @@ public final class NewsDetailHandler extends Lambda implements Function1 {
         switch (this.kind) {
 
             case 0:
-                RuntimeChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
 
 
                 try {
@@ -72,19 +73,19 @@ public final class NewsDetailHandler extends Lambda implements Function1 {
                         // Entries before the first match hide the banner; the first match shows
                         // it and ends the loop.
                         for (CWAdsData cWAdsData : (List<CWAdsData>) list) {
-                            if (StringUtils.equalsIgnoreCase(cWAdsData.getAd_apptype(), "own", true) &&
-                                    StringUtils.equalsIgnoreCase(cWAdsData.getAd_os(), "android", true) &&
-                                    StringUtils.equalsIgnoreCase(cWAdsData.getAds_type(), "banner", true) &&
-                                    StringUtils.equalsIgnoreCase(cWAdsData.getStatus(), "1", false)) {
+                            if (StringsKt.equals(cWAdsData.getAd_apptype(), "own", true) &&
+                                    StringsKt.equals(cWAdsData.getAd_os(), "android", true) &&
+                                    StringsKt.equals(cWAdsData.getAds_type(), "banner", true) &&
+                                    StringsKt.equals(cWAdsData.getStatus(), "1", false)) {
                                 newsDetailActivity.getBinding().bannerCard.setVisibility(View.VISIBLE);
 
                                 String ad_redirectlink = cWAdsData.getAd_redirectlink();
                                 // A null link throws after the card was made visible. Here a
                                 // failure only logs and does not hide the banner.
-                                RuntimeChecks.checkNotNull(ad_redirectlink);
+                                Intrinsics.checkNotNull(ad_redirectlink);
                                 newsDetailActivity.getBinding().bannerCard.setOnClickListener(new app.ui.click.ClickHandler(4, ad_redirectlink, newsDetailActivity));
                                 ImageView imageView2 = newsDetailActivity.getBinding().imgBannerHome;
-                                RuntimeChecks.checkNotNullExpressionValue(imageView2, "imgBannerHome");
+                                Intrinsics.checkNotNullExpressionValue(imageView2, "imgBannerHome");
                                 String ad_bannerimg = cWAdsData.getAd_bannerimg();
                                 ImageLoader pictureLoader = Coil.imageLoader(newsDetailActivity);
                                 ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView2.getContext());
@@ -101,7 +102,7 @@ public final class NewsDetailHandler extends Lambda implements Function1 {
                         }
                     }
                 } catch (Throwable th) {
-                    result = RuntimeChecks.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // result starts as unit, so only a caught throwable counts as a failure.
                 Throwable exceptionOrNull = KotlinResult.exceptionOrNull(result);
@@ -115,16 +116,16 @@ public final class NewsDetailHandler extends Lambda implements Function1 {
             default:
 
 
-                RuntimeChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
 
 
                 try {
                     // Only the first item's long description is used. An empty list leaves the
                     // description null.
-                    CWNewsDetailModel cWNewsDetailModel = (CWNewsDetailModel) ListUtils.firstOrNull(list);
+                    CWNewsDetailModel cWNewsDetailModel = (CWNewsDetailModel) CollectionsKt.firstOrNull(list);
 
                     ImageView imageView = newsDetailActivity.getBinding().newsImage;
-                    RuntimeChecks.checkNotNullExpressionValue(imageView, "newsImage");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "newsImage");
                     // The image, title, series and date come from the activity's newsData, not
                     // from the list.
                     String image = newsDetailActivity.newsData.getImage();
@@ -140,7 +141,7 @@ public final class NewsDetailHandler extends Lambda implements Function1 {
                     StringBuilder builder = new StringBuilder().append(newsDetailActivity.newsData.getSeries_title()).append(" | ");
                     Long date = newsDetailActivity.newsData.getDate();
                     // A null date throws here. The catch then skips the description as well.
-                    RuntimeChecks.checkNotNull(date);
+                    Intrinsics.checkNotNull(date);
                     long longValue = date;
                     String formattedDate;
                     try {
@@ -163,7 +164,7 @@ public final class NewsDetailHandler extends Lambda implements Function1 {
 
 
                 } catch (Throwable th2) {
-                    result = RuntimeChecks.createFailure(th2);
+                    result = ResultKt.createFailure(th2);
                 }
                 Throwable exceptionOrNull2 = KotlinResult.exceptionOrNull(result);
                 if (exceptionOrNull2 != null) {

@@ -3,11 +3,11 @@ package app.pelnefen;
 import android.widget.ImageView;
 
 import app.binding.PlayerInfoBinding2;
-import app.checks.RuntimeChecks;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.request.SuccessResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five branches do the same thing, so kind does not change behaviour. On success, the result's
@@ -30,10 +30,10 @@ public final class PlayerImageListener implements ImageRequest.Listener {
         switch (this.kind) {
             case 0:
                 // A null result throws before anything is loaded.
-                RuntimeChecks.checkNotNullParameter(pictureResult, "result");
+                Intrinsics.checkNotNullParameter(pictureResult, "result");
                 PlayerInfoBinding2 playerInfoBinding2 = this.holder;
                 ImageView imageView = playerInfoBinding2.playerImage;
-                RuntimeChecks.checkNotNullExpressionValue(imageView, "playerImage");
+                Intrinsics.checkNotNullExpressionValue(imageView, "playerImage");
                 ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
                 ImageRequest.Builder imageRequest = new ImageRequest.Builder(imageView.getContext());
                 // A fresh request is built from the result image alone. It sets no placeholder,
@@ -44,10 +44,10 @@ public final class PlayerImageListener implements ImageRequest.Listener {
                 return;
 
             case 1:
-                RuntimeChecks.checkNotNullParameter(pictureResult, "result");
+                Intrinsics.checkNotNullParameter(pictureResult, "result");
                 PlayerInfoBinding2 playerInfoBinding22 = this.holder;
                 ImageView imageView2 = playerInfoBinding22.playerImage;
-                RuntimeChecks.checkNotNullExpressionValue(imageView2, "playerImage");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "playerImage");
                 ImageLoader imageLoader2 = Coil.imageLoader(imageView2.getContext());
                 ImageRequest.Builder imageRequest2 = new ImageRequest.Builder(imageView2.getContext());
                 imageRequest2.data(pictureResult.getDrawable());
@@ -56,10 +56,10 @@ public final class PlayerImageListener implements ImageRequest.Listener {
                 return;
 
             case 2:
-                RuntimeChecks.checkNotNullParameter(pictureResult, "result");
+                Intrinsics.checkNotNullParameter(pictureResult, "result");
                 PlayerInfoBinding2 playerInfoBinding23 = this.holder;
                 ImageView imageView3 = playerInfoBinding23.playerImage;
-                RuntimeChecks.checkNotNullExpressionValue(imageView3, "playerImage");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "playerImage");
                 ImageLoader imageLoader3 = Coil.imageLoader(imageView3.getContext());
                 ImageRequest.Builder imageRequest3 = new ImageRequest.Builder(imageView3.getContext());
                 imageRequest3.data(pictureResult.getDrawable());
@@ -68,10 +68,10 @@ public final class PlayerImageListener implements ImageRequest.Listener {
                 return;
 
             case 3:
-                RuntimeChecks.checkNotNullParameter(pictureResult, "result");
+                Intrinsics.checkNotNullParameter(pictureResult, "result");
                 PlayerInfoBinding2 playerInfoBinding24 = this.holder;
                 ImageView imageView4 = playerInfoBinding24.playerImage;
-                RuntimeChecks.checkNotNullExpressionValue(imageView4, "playerImage");
+                Intrinsics.checkNotNullExpressionValue(imageView4, "playerImage");
                 ImageLoader imageLoader4 = Coil.imageLoader(imageView4.getContext());
                 ImageRequest.Builder imageRequest4 = new ImageRequest.Builder(imageView4.getContext());
                 imageRequest4.data(pictureResult.getDrawable());
@@ -81,10 +81,10 @@ public final class PlayerImageListener implements ImageRequest.Listener {
 
             // Also covers any kind above 3 or below 0, with the same behaviour as the cases above.
             default:
-                RuntimeChecks.checkNotNullParameter(pictureResult, "result");
+                Intrinsics.checkNotNullParameter(pictureResult, "result");
                 PlayerInfoBinding2 playerInfoBinding25 = this.holder;
                 ImageView imageView5 = playerInfoBinding25.playerImage;
-                RuntimeChecks.checkNotNullExpressionValue(imageView5, "playerImage");
+                Intrinsics.checkNotNullExpressionValue(imageView5, "playerImage");
                 ImageLoader imageLoader5 = Coil.imageLoader(imageView5.getContext());
                 ImageRequest.Builder imageRequest5 = new ImageRequest.Builder(imageView5.getContext());
                 imageRequest5.data(pictureResult.getDrawable());

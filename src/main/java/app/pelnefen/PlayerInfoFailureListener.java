@@ -6,8 +6,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import cricket.livescoreline.exchange.world777.activitys.PlayerInfoActivity;
 
-import app.checks.RuntimeChecks;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds hide the progress bar, so a failed load never leaves it spinning. Kind 0 also prints
@@ -28,8 +28,8 @@ public final class PlayerInfoFailureListener implements OnFailureListener {
         PlayerInfoActivity playerInfoActivity = this.activity;
         switch (this.kind) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(playerInfoActivity, "this$0");
-                RuntimeChecks.checkNotNullParameter(exc, "it");
+                Intrinsics.checkNotNullParameter(playerInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 playerInfoActivity.getBinding().progressBar.setVisibility(View.GONE);
                 exc.printStackTrace();
                 Unit unit = Unit.INSTANCE;
@@ -39,8 +39,8 @@ public final class PlayerInfoFailureListener implements OnFailureListener {
 
                 return;
             default:
-                RuntimeChecks.checkNotNullParameter(playerInfoActivity, "this$0");
-                RuntimeChecks.checkNotNullParameter(exc, "it");
+                Intrinsics.checkNotNullParameter(playerInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 playerInfoActivity.getBinding().progressBar.setVisibility(View.GONE);
 
                 return;

@@ -16,14 +16,12 @@ import cricket.livescoreline.exchange.world777.model.CWAdsData;
 import cricket.livescoreline.exchange.world777.model.playerdata.PlayerDataItem;
 import cricket.livescoreline.exchange.world777.model.playerdata.Roles;
 
-import app.checks.RuntimeChecks;
 
 import java.util.Iterator;
 import java.util.List;
 
 import config.AppConstants;
 import app.runtime.KotlinResult;
-import app.text.StringUtils;
 import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
 import coil.Coil;
@@ -32,6 +30,9 @@ import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 handles the ads list for the banner. Any other kind handles a QuerySnapshot of player
@@ -58,7 +59,7 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                RuntimeChecks.checkNotNullParameter(list, "adsData");
+                Intrinsics.checkNotNullParameter(list, "adsData");
                 PlayerInfoActivity playerInfoActivity = this.activity;
                 Object result;
                 try {
@@ -67,23 +68,23 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                     // and ends the loop.
                     while (it.hasNext()) {
                         CWAdsData cWAdsData = (CWAdsData) it.next();
-                        if (StringUtils.equalsIgnoreCase(cWAdsData.getAd_apptype(), "own", true) &&
-                                StringUtils.equalsIgnoreCase(cWAdsData.getAd_os(), "android", true) &&
-                                StringUtils.equalsIgnoreCase(cWAdsData.getAds_type(), "banner", true) &&
-                                StringUtils.equalsIgnoreCase(cWAdsData.getStatus(), "1", false)) {
+                        if (StringsKt.equals(cWAdsData.getAd_apptype(), "own", true) &&
+                                StringsKt.equals(cWAdsData.getAd_os(), "android", true) &&
+                                StringsKt.equals(cWAdsData.getAds_type(), "banner", true) &&
+                                StringsKt.equals(cWAdsData.getStatus(), "1", false)) {
                             playerInfoActivity.getBinding().bannerCard.setVisibility(View.VISIBLE);
 
                             String ad_redirectlink = cWAdsData.getAd_redirectlink();
                             // A matching entry without a link throws here. The catch below then
                             // hides the banner.
-                            RuntimeChecks.checkNotNull(ad_redirectlink);
+                            Intrinsics.checkNotNull(ad_redirectlink);
                             playerInfoActivity.getBinding().bannerCard.setOnClickListener(new app.ui.click.ClickHandler(5, ad_redirectlink, playerInfoActivity));
                             // Records the shown ad globally. A non-matching entry does not clear
                             // it.
                             AppConstants.adConfig = cWAdsData;
 
                             ImageView imageView = playerInfoActivity.getBinding().imgBannerHome;
-                            RuntimeChecks.checkNotNullExpressionValue(imageView, "imgBannerHome");
+                            Intrinsics.checkNotNullExpressionValue(imageView, "imgBannerHome");
                             String ad_bannerimg = cWAdsData.getAd_bannerimg();
                             ImageLoader pictureLoader = (ImageLoader) CricketWorldApplication.imageLoader.getValue();
                             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
@@ -103,7 +104,7 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = RuntimeChecks.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 Throwable exceptionOrNull = KotlinResult.exceptionOrNull(result);
                 if (exceptionOrNull != null) {
@@ -120,13 +121,13 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                     // Any throw in this block only hides the progress bar below. The content and
                     // no-data views keep their earlier visibility.
                     List<PlayerDataItem> objects = querySnapshot.toObjects(PlayerDataItem.class);
-                    RuntimeChecks.checkNotNullExpressionValue(objects, "toObjects(...)");
+                    Intrinsics.checkNotNullExpressionValue(objects, "toObjects(...)");
                     if (!objects.isEmpty()) {
                         // Every item rewrites the same views, so the last document's fields stay
                         // on screen. showPlayerDetails below uses the first document.
                         for (PlayerDataItem playerDataItem : objects) {
                             CircleImageView circleImageView = activity.getBinding().teamFlag;
-                            RuntimeChecks.checkNotNullExpressionValue(circleImageView, "teamFlag");
+                            Intrinsics.checkNotNullExpressionValue(circleImageView, "teamFlag");
                             // The flag request depends only on the activity's teamId, so it
                             // repeats identically for each item.
                             String teamImageUrl = k_2.l(activity.teamId);
@@ -173,7 +174,7 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                             String dob = playerDataItem.getDob();
                             // A null dob throws. An empty dob skips the age line and keeps
                             // whatever text it had.
-                            RuntimeChecks.checkNotNull(dob);
+                            Intrinsics.checkNotNull(dob);
                             if (dob.length() > 0) {
                                 TextView textView4 = activity.getBinding().playerAge;
 
@@ -192,7 +193,7 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                         // Details use the first document, even though the loop above ended on the
                         // last one.
                         PlayerDataItem playerDataItem2 = objects.get(0);
-                        RuntimeChecks.checkNotNullExpressionValue(playerDataItem2, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(playerDataItem2, "get(...)");
                         PlayerInfoActivity.showPlayerDetails(activity, playerDataItem2);
                         activity.getBinding().noDataView.setVisibility(View.GONE);
 
@@ -213,7 +214,7 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
 
 
                 } catch (Throwable th2) {
-                    result2 = RuntimeChecks.createFailure(th2);
+                    result2 = ResultKt.createFailure(th2);
                 }
                 Throwable exceptionOrNull2 = KotlinResult.exceptionOrNull(result2);
                 // A failure prints the error and hides the progress bar.

@@ -6,12 +6,12 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.checks.RuntimeChecks;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.activitys.MainActivity;
 import cricket.livescoreline.exchange.world777.activitys.PrivacyActivity;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A clickable text span that opens PrivacyActivity from the main screen. It is drawn underlined in
@@ -31,7 +31,7 @@ public final class PrivacyLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        RuntimeChecks.checkNotNullParameter(view, "textView");
+        Intrinsics.checkNotNullParameter(view, "textView");
         // The shared flag is set before the activity starts.
         this.state.element = true;
         Context context = this.activity;
@@ -43,7 +43,7 @@ public final class PrivacyLinkSpan extends ClickableSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        RuntimeChecks.checkNotNullParameter(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         // super runs first so the default link style is applied. The underline and colour then
         // override it.
         super.updateDrawState(textPaint);

@@ -13,11 +13,12 @@ import app.binding.SingleTextBinding;
 
 import cricket.livescoreline.exchange.world777.R;
 
-import app.util.Checks;
-import text.Texts;
 
 import java.util.ArrayList;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows each ball outcome string as a coloured circle.
@@ -33,7 +34,7 @@ public final class BallAdapter extends RecyclerView.Adapter {
         this.ballList = ballList;
         // The inflater is taken once from the activity and reused for every holder.
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        Checks.checkExpressionValue(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         this.inflater = layoutInflater;
     }
 
@@ -58,21 +59,21 @@ public final class BallAdapter extends RecyclerView.Adapter {
         SingleTextBinding singleTextBinding = ((BallViewHolder) holder).binding;
         singleTextBinding.text.setText((CharSequence) this.ballList.get(position));
         TextView textView = singleTextBinding.text;
-        Checks.checkExpressionValue(textView, "ball");
+        Intrinsics.checkNotNullExpressionValue(textView, "ball");
         Object item = this.ballList.get(position);
-        Checks.checkExpressionValue(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         String ball = (String) item;
         textView.setText(ball);
         // The exact checks use trimmed text and ignore case, so " 6 " is gold and "W" is red.
-        if (Texts.equalsText(Texts.trim(ball).toString(), "1", true)) {
+        if (StringsKt.equals(StringsKt.trim(ball).toString(), "1", true)) {
             drawable = this.activity.getDrawable(R.drawable.round_skyblue);
-        } else if (Texts.equalsText(Texts.trim(ball).toString(), "4", true)) {
+        } else if (StringsKt.equals(StringsKt.trim(ball).toString(), "4", true)) {
             drawable = this.activity.getDrawable(R.drawable.round_blue);
-        } else if (Texts.equalsText(Texts.trim(ball).toString(), "6", true)) {
+        } else if (StringsKt.equals(StringsKt.trim(ball).toString(), "6", true)) {
             drawable = this.activity.getDrawable(R.drawable.round_gold);
-        } else if (Texts.equalsText(Texts.trim(ball).toString(), "w", true)) {
+        } else if (StringsKt.equals(StringsKt.trim(ball).toString(), "w", true)) {
             drawable = this.activity.getDrawable(R.drawable.round_red);
-        } else if (Texts.containsText(ball, "w1", true) || Texts.containsText(ball, "wd", true) || Texts.containsText(ball, "LB", true) || Texts.containsText(ball, "B", true) || Texts.containsText(ball, "NB", true)) {
+        } else if (StringsKt.contains(ball, "w1", true) || StringsKt.contains(ball, "wd", true) || StringsKt.contains(ball, "LB", true) || StringsKt.contains(ball, "B", true) || StringsKt.contains(ball, "NB", true)) {
             drawable = this.activity.getDrawable(R.drawable.round_orange);
         } else {
             drawable = this.activity.getDrawable(R.drawable.light_gray_round);
@@ -82,9 +83,9 @@ public final class BallAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Checks.checkParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = this.inflater.inflate(R.layout.item_ball, recyclerView, false);
-        TextView textView = (TextView) Checks.findChildView(view, R.id.ball);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ball);
         if (textView == null) {
             // The layout must contain R.id.ball. If it does not, the exception names the missing
             // resource.

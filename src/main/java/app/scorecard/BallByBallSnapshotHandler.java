@@ -13,12 +13,7 @@ import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWBallByBallDataModel;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 
-import collections.ArrayHelpers;
-import collections.CollectionHelpers;
-import collections.SortHelpers;
 import sorting.Comparators;
-import app.util.Checks;
-import text.Texts;
 import app.prefs.OverPreferences;
 
 import java.util.ArrayList;
@@ -33,6 +28,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a query snapshot into a deduplicated ball-by-ball list and installs it in recyclerView.
@@ -69,9 +69,9 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
         QuerySnapshot querySnapshot = (QuerySnapshot) obj;
         ArrayList balls = new ArrayList();
         List<DocumentSnapshot> documents = querySnapshot.getDocuments();
-        Checks.checkExpressionValue(documents, "getDocuments(...)");
+        Intrinsics.checkNotNullExpressionValue(documents, "getDocuments(...)");
         Iterable<DocumentSnapshot> iterable = documents;
-        int capacity = CollectionHelpers.sizeOrDefault(iterable, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList results = new ArrayList(capacity);
         for (Iterator<DocumentSnapshot> iterator = iterable.iterator(); iterator.hasNext(); ) {
             Object outcome = Unit.INSTANCE;
@@ -94,13 +94,13 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
                         // longest array wins, the earlier one on ties, and a shorter snapshot
                         // never shrinks the list.
                         if (((List) this.listRef.element).size() < models.length) {
-                            List modelList = ArrayHelpers.toList(models);
+                            List modelList = ArraysKt.toList(models);
                             this.listRef.element = modelList;
                         }
                     } catch (Throwable th) {
                         // A parse failure is recorded in this document's outcome instead of ending
                         // the loop, and listRef keeps its previous value.
-                        outcome = Checks.createFailure(th);
+                        outcome = ResultKt.createFailure(th);
                     }
                     result = outcome;
                 } else {
@@ -114,7 +114,7 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
 
         }
         // Sorting comes first so that deduplication keeps the earliest ball in sort order.
-        List<CWBallByBallDataModel> sorted = SortHelpers.sortedWith((Iterable) this.listRef.element, new Comparators(7));
+        List<CWBallByBallDataModel> sorted = CollectionsKt.sortedWith((Iterable) this.listRef.element, new Comparators(7));
         ArrayList uniqueBalls = new ArrayList();
         // Keeps the first ball of each (run, over, message) combination.
         HashSet seenKeys = new HashSet();
@@ -139,26 +139,26 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
                 boolean sameOver = false;
                 while (listedIterator.hasNext()) {
                     String listedOver = ((CWBallByBallDataModel) listedIterator.next()).getCurrentover();
-                    Checks.checkNotNull(listedOver);
+                    Intrinsics.checkNotNull(listedOver);
                     String currentOver = model.getCurrentover();
-                    Checks.checkNotNull(currentOver);
+                    Intrinsics.checkNotNull(currentOver);
                     // Overs are compared after trimming, so " 4.2" and "4.2" count as the same
                     // over. A null over or message throws.
-                    if (Texts.trim(listedOver).toString().equals(Texts.trim(currentOver).toString())) {
+                    if (StringsKt.trim(listedOver).toString().equals(StringsKt.trim(currentOver).toString())) {
                         sameOver = true;
                         break;
                     }
                 }
                 if (sameOver) {
                     String message = model.getMessage();
-                    Checks.checkNotNull(message);
-                    if (Texts.containsText(Texts.trim(message).toString(), "Wide", true) || Texts.containsText(Texts.trim(model.getMessage()).toString(), "No Ball", true)) {
+                    Intrinsics.checkNotNull(message);
+                    if (StringsKt.contains(StringsKt.trim(message).toString(), "Wide", true) || StringsKt.contains(StringsKt.trim(model.getMessage()).toString(), "No Ball", true)) {
                         String lastMessage = ((CWBallByBallDataModel) balls.get(balls.size() - 1)).getMessage();
-                        Checks.checkNotNull(lastMessage);
-                        if (!Texts.containsText(Texts.trim(lastMessage).toString(), "Wide", true)) {
+                        Intrinsics.checkNotNull(lastMessage);
+                        if (!StringsKt.contains(StringsKt.trim(lastMessage).toString(), "Wide", true)) {
                             String lastMessage2 = ((CWBallByBallDataModel) balls.get(balls.size() - 1)).getMessage();
-                            Checks.checkNotNull(lastMessage2);
-                            if (!Texts.containsText(Texts.trim(lastMessage2).toString(), "No Ball", true)) {
+                            Intrinsics.checkNotNull(lastMessage2);
+                            if (!StringsKt.contains(StringsKt.trim(lastMessage2).toString(), "No Ball", true)) {
                                 // Only the tail of balls is removed, whichever over that entry
                                 // belongs to.
                                 balls.remove(balls.size() - 1);
@@ -167,11 +167,11 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
 
                     } else {
                         String lastMessage = ((CWBallByBallDataModel) balls.get(balls.size() - 1)).getMessage();
-                        Checks.checkNotNull(lastMessage);
-                        if (!Texts.containsText(Texts.trim(lastMessage).toString(), "Wide", true)) {
+                        Intrinsics.checkNotNull(lastMessage);
+                        if (!StringsKt.contains(StringsKt.trim(lastMessage).toString(), "Wide", true)) {
                             String lastMessage2 = ((CWBallByBallDataModel) balls.get(balls.size() - 1)).getMessage();
-                            Checks.checkNotNull(lastMessage2);
-                            if (!Texts.containsText(Texts.trim(lastMessage2).toString(), "No Ball", true)) {
+                            Intrinsics.checkNotNull(lastMessage2);
+                            if (!StringsKt.contains(StringsKt.trim(lastMessage2).toString(), "No Ball", true)) {
                                 balls.remove(balls.size() - 1);
                             }
                         }

@@ -10,8 +10,6 @@ import app.binding.BatsmanScoreBinding;
 import app.ui.click.ClickHandler;
 
 import databinding.DataBindingBase;
-import app.util.Checks;
-import strings.StringExt;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWBatorder;
@@ -19,6 +17,8 @@ import cricket.livescoreline.exchange.world777.model.CWScoreCardData;
 
 import java.util.ArrayList;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one row per batsman in the list it was given, in list order.
@@ -57,7 +57,7 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
         BatsmanHolder batsmanHolder = (BatsmanHolder) holder;
 
         CWBatorder batsman = batsmen.get(position);
-        Checks.requireValue(batsman, "get(...)");
+        Intrinsics.checkNotNull(batsman, "get(...)");
         CWBatorder cwBatorder = batsman;
 
         BatsmanScoreBinding dataBinding = (BatsmanScoreBinding) batsmanHolder.binding;
@@ -72,7 +72,7 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
 
         // Batsmen still at the crease have the text "not out" (any case) and show it in gold;
         // every other dismissal shows in white.
-        if (StringExt.equalsIgnoreCase(batsman.outStr(), "not out", true)) {
+        if (StringsKt.equals(batsman.outStr(), "not out", true)) {
             batsmanHolder.binding.dismissalText.setTextColor(batsmanHolder.binding.root.getResources().getColor(R.color.golden_light));
         } else {
             batsmanHolder.binding.dismissalText.setTextColor(batsmanHolder.binding.root.getResources().getColor(R.color.white));
@@ -96,14 +96,14 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.requireParam(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
         BatsmanBaseBinding binding = (BatsmanBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_batsman , parent , false , null
         );
 
-        Checks.requireValue(binding, "inflate(...)");
+        Intrinsics.checkNotNull(binding, "inflate(...)");
         BatsmanHolder viewHolder = new BatsmanHolder( binding.root );
         viewHolder.binding = binding;
 

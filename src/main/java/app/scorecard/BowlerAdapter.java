@@ -10,7 +10,6 @@ import app.binding.BowlerScoreBinding;
 import app.ui.click.ClickHandler;
 
 import databinding.DataBindingBase;
-import app.util.Checks;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWBowlorder;
@@ -18,6 +17,7 @@ import cricket.livescoreline.exchange.world777.model.CWScoreCardData;
 
 import java.util.ArrayList;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per bowler in the list it was given, in list order.
@@ -56,7 +56,7 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
 
         BowlerHolder bowlerHolder = (BowlerHolder) holder;
         CWBowlorder bowler = bowlers.get(position);
-        Checks.requireValue(bowler, "get(...)");
+        Intrinsics.checkNotNull(bowler, "get(...)");
         CWBowlorder cwBowlorder = bowler;
         // The holder's binding must be a BowlerScoreBinding, or the cast throws.
         BowlerScoreBinding dataBinding = (BowlerScoreBinding)bowlerHolder.binding;
@@ -79,14 +79,14 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.requireParam(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
         BowlerBaseBinding binding = (BowlerBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_bowler , parent , false , null
         );
 
-        Checks.requireValue(binding, "inflate(...)");
+        Intrinsics.checkNotNull(binding, "inflate(...)");
         BowlerHolder viewHolder = new BowlerHolder( binding.root );
         viewHolder.binding = binding;
 

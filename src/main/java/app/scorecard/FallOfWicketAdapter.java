@@ -30,7 +30,7 @@ public final class FallOfWicketAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final GenericItemHolder holder = (GenericItemHolder)viewHolder;
-        // Elements of items must be Strings, or the cast fails.
+        // Elements of items must be strings, or the cast fails.
         Object element = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(element, "get(...)");
         final String items = (String)element;

@@ -91,7 +91,7 @@ public final class FinishedMatchAdapter extends RecyclerView.Adapter {
       ImageLoader imageLoader = Coil.imageLoader(team1Flag.getContext());
       ImageRequest.Builder request = new ImageRequest.Builder(team1Flag.getContext());
       request.data(teamImage);
-      ImageRequestHelper.enqueue(request, team1Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader);
+      ImageRequestHelper.load(request, team1Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, imageLoader);
       CircleImageView team2Flag = holder.binding.team2Flag;
       String team2Id = match.getT2_id();
       Objects.requireNonNull(team2Id);
@@ -99,7 +99,7 @@ public final class FinishedMatchAdapter extends RecyclerView.Adapter {
       ImageLoader teamTwoLoader = Coil.imageLoader(team2Flag.getContext());
       ImageRequest.Builder teamTwoRequest = new ImageRequest.Builder(team2Flag.getContext());
       teamTwoRequest.data(teamTwoImage);
-      ImageRequestHelper.enqueue(teamTwoRequest, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, teamTwoLoader);
+      ImageRequestHelper.load(teamTwoRequest, team2Flag, R.drawable.app_notif_icon, R.drawable.app_notif_icon, teamTwoLoader);
       String toss = match.getToss();
       // A recycled row may still carry the previous match's icon, so both labels start without one.
       holder.binding.team1Label.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);

@@ -19,7 +19,6 @@ import imagehelper.ImageRequestHelper;
 
 import com.google.protobuf.k_2;
 
-import app.util.Checks;
 import databinding.DataBindingBase;
 
 import java.util.ArrayList;
@@ -27,6 +26,7 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each CWLive as an upcoming-match card. The live badge, live label and odds are hidden, and
@@ -60,7 +60,7 @@ public final class LiveMatchAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LiveCardViewHolder liveCardViewHolder = (LiveCardViewHolder) holder;
         Object item = this.matchList.get(position);
-        Checks.checkExpressionValue(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         CWLive cWLive = (CWLive) item;
         LiveMatchBinding4 binding = liveCardViewHolder.binding;
         binding.setLive(cWLive);
@@ -94,20 +94,20 @@ public final class LiveMatchAdapter extends RecyclerView.Adapter {
         binding.matchSubTypeBg.setImageResource(R.drawable.upcoming_sub_bg);
         binding.matchDivider.setImageResource(R.drawable.upcoming_devider);
         CircleImageView circleImageView = binding.teamOneLogo;
-        Checks.checkExpressionValue(circleImageView, "team1Flag");
+        Intrinsics.checkNotNullExpressionValue(circleImageView, "team1Flag");
         String t1_id = cWLive.getT1_id();
         // A null team id throws here instead of loading a flag. The app icon serves as both
         // placeholder and error image.
-        Checks.checkNotNull(t1_id);
+        Intrinsics.checkNotNull(t1_id);
         String team1Url = k_2.l(t1_id);
         ImageLoader pipeline = Coil.imageLoader(circleImageView.getContext());
         ImageRequest.Builder imageRequest = new ImageRequest.Builder(circleImageView.getContext());
         imageRequest.data(team1Url);
         ImageRequestHelper.load(imageRequest, circleImageView, R.drawable.app_notif_icon, R.drawable.app_notif_icon, pipeline);
         CircleImageView circleImageView2 = binding.teamTwoLogo;
-        Checks.checkExpressionValue(circleImageView2, "team2Flag");
+        Intrinsics.checkNotNullExpressionValue(circleImageView2, "team2Flag");
         String t2_id = cWLive.getT2_id();
-        Checks.checkNotNull(t2_id);
+        Intrinsics.checkNotNull(t2_id);
         String team2Url = k_2.l(t2_id);
         ImageLoader pipeline2 = Coil.imageLoader(circleImageView2.getContext());
         ImageRequest.Builder imageRequest2 = new ImageRequest.Builder(circleImageView2.getContext());
@@ -117,11 +117,11 @@ public final class LiveMatchAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Checks.checkParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = k_2.h(recyclerView);
         // attachToRoot is false because the RecyclerView adds the item view itself.
         LiveMatchBinding4 binding = (LiveMatchBinding4) DataBindingBase.inflate(inflater, R.layout.item_live_card, recyclerView, false, (Object) null);
-        Checks.checkExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         LiveCardViewHolder liveCardViewHolder = new LiveCardViewHolder(binding.root);
         liveCardViewHolder.binding = binding;
         return liveCardViewHolder;

@@ -116,7 +116,7 @@ public final class LiveMatchAdapter2 extends RecyclerView.Adapter {
         ImageLoader loader = Coil.imageLoader(teamOneLogo.getContext());
         ImageRequest.Builder imageRequest = new ImageRequest.Builder(teamOneLogo.getContext());
         imageRequest.data(teamImageUrl);
-        ImageRequestHelper.loadInto(imageRequest, teamOneLogo, R.drawable.app_notif_icon, R.drawable.app_notif_icon, loader);
+        ImageRequestHelper.load(imageRequest, teamOneLogo, R.drawable.app_notif_icon, R.drawable.app_notif_icon, loader);
         CircleImageView teamTwoLogo = binding.teamTwoLogo;
         Intrinsics.checkNotNullExpressionValue(teamTwoLogo, "team2Flag");
         String t2_id = live.getT2_id();
@@ -125,7 +125,7 @@ public final class LiveMatchAdapter2 extends RecyclerView.Adapter {
         ImageLoader teamTwoLoader = Coil.imageLoader(teamTwoLogo.getContext());
         ImageRequest.Builder teamTwoRequest = new ImageRequest.Builder(teamTwoLogo.getContext());
         teamTwoRequest.data(teamTwoImageUrl);
-        ImageRequestHelper.loadInto(teamTwoRequest, teamTwoLogo, R.drawable.app_notif_icon, R.drawable.app_notif_icon, teamTwoLoader);
+        ImageRequestHelper.load(teamTwoRequest, teamTwoLogo, R.drawable.app_notif_icon, R.drawable.app_notif_icon, teamTwoLoader);
         String toss = live.getToss();
         // The toss icon is set only when both the toss text and the decision are non-empty.
         if (toss != null && toss.length() != 0 && (decision = live.getDecision()) != null && decision.length() != 0) {

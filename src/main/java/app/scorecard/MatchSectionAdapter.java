@@ -26,9 +26,7 @@ import cricket.livescoreline.exchange.world777.model.Team;
 import app.ui.click.ClickAction;
 import com.google.protobuf.k_2;
 
-import app.util.Checks;
 import databinding.DataBindingBase;
-import text.Texts;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +35,8 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter whose items and views depend on type: 0 binds image sources into item_sports, 1 binds
@@ -60,13 +60,13 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0:
                 List list = this.items;
-                Checks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 return list.size();
             case 1:
                 return ((ArrayList) this.items).size();
             default:
                 List list2 = this.items;
-                Checks.checkNotNull(list2);
+                Intrinsics.checkNotNull(list2);
                 return list2.size();
         }
     }
@@ -107,10 +107,10 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
                 ScoreViewHolder scoreViewHolder = (ScoreViewHolder) holder;
                 ImageBaseBinding imageBaseBinding = scoreViewHolder.binding;
                 ArrayList arrayList = (ArrayList) this.items;
-                Checks.checkNotNull(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 Object image = arrayList.get(position);
                 ImageView imageView = imageBaseBinding.image;
-                Checks.checkExpressionValue(imageView, "imgSports");
+                Intrinsics.checkNotNullExpressionValue(imageView, "imgSports");
                 ImageLoader pipeline = Coil.imageLoader(imageView.getContext());
                 ImageRequest.Builder imageRequest = new ImageRequest.Builder(imageView.getContext());
                 imageRequest.data(image);
@@ -123,7 +123,7 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
             case 1:
                 CardHolder cardHolder = (CardHolder) holder;
                 Object item = ((ArrayList) this.items).get(position);
-                Checks.checkExpressionValue(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 Last5Match last5Match = (Last5Match) item;
                 RecentMatchBinding recentMatchBinding = (RecentMatchBinding) cardHolder.binding;
                 // The dirty bit is raised under the binding's lock before the rebind is requested,
@@ -138,7 +138,7 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
                 View root = recentMatchBinding.root;
                 root.setOnClickListener(clickHandler);
                 CircleImageView circleImageView = recentMatchBinding.team1Logo;
-                Checks.checkExpressionValue(circleImageView, "team1Flag");
+                Intrinsics.checkNotNullExpressionValue(circleImageView, "team1Flag");
                 Team teams = last5Match.getTeams();
                 TeamScore teamA;
                 // With no teams or no A side, String.valueOf turns the null id into the text
@@ -149,7 +149,7 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
                 imageRequest2.data(team1Url);
                 ImageRequestHelper.load(imageRequest2, circleImageView, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round, pipeline2);
                 CircleImageView circleImageView2 = recentMatchBinding.team2Logo;
-                Checks.checkExpressionValue(circleImageView2, "team2Flag");
+                Intrinsics.checkNotNullExpressionValue(circleImageView2, "team2Flag");
                 Team teams2 = last5Match.getTeams();
                 TeamScore teamB;
                 String team2Url = k_2.l(String.valueOf((teams2 == null || (teamB = teams2.getB()) == null) ? null : teamB.getTeam_id()));
@@ -160,7 +160,7 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
                 // The format check ignores case, so "Test" and "TEST" also show the label. Both
                 // branches set visibility because a recycled holder keeps the previous match's
                 // state.
-                if (Texts.equalsText(last5Match.getFormat(), "test", true)) {
+                if (StringsKt.equals(last5Match.getFormat(), "test", true)) {
                     recentMatchBinding.testScoreLayout1.setVisibility(0);
                     recentMatchBinding.testScoreLayout2.setVisibility(0);
                     return;
@@ -171,14 +171,14 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
             default:
                 RowHolder rowHolder = (RowHolder) holder;
                 List list = this.items;
-                Checks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 String result = (String) list.get(position);
                 TitleBinding titleBinding = rowHolder.binding;
                 titleBinding.title.setText(result);
                 // Only an exact "W" in any case gets the red background. Every other result,
                 // including "W " with a trailing space, is reset to light gray so a recycled row
                 // loses the red.
-                if (Texts.equalsText((String) this.items.get(position), "W", true)) {
+                if (StringsKt.equals((String) this.items.get(position), "W", true)) {
                     TextView textView = titleBinding.title;
                     View view = titleBinding.root;
                     textView.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.round_red));
@@ -193,27 +193,27 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.type) {
             case 0:
-                Checks.checkParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater inflater = k_2.h(recyclerView);
                 // attachToRoot is false because the RecyclerView adds the item view itself.
                 ImageBaseBinding imageBaseBinding = (ImageBaseBinding) DataBindingBase.inflate(inflater, R.layout.item_sports, recyclerView, false, (Object) null);
-                Checks.checkExpressionValue(imageBaseBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(imageBaseBinding, "inflate(...)");
                 ScoreViewHolder scoreViewHolder = new ScoreViewHolder(imageBaseBinding.root);
                 scoreViewHolder.binding = imageBaseBinding;
                 return scoreViewHolder;
             case 1:
-                Checks.checkParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater inflater2 = k_2.h(recyclerView);
                 Last5MatchBaseBinding last5MatchBaseBinding = (Last5MatchBaseBinding) DataBindingBase.inflate(inflater2, R.layout.item_lastfive, recyclerView, false, (Object) null);
-                Checks.checkExpressionValue(last5MatchBaseBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(last5MatchBaseBinding, "inflate(...)");
                 CardHolder cardHolder = new CardHolder(last5MatchBaseBinding.root);
                 cardHolder.binding = last5MatchBaseBinding;
                 return cardHolder;
             default:
-                Checks.checkParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater inflater3 = k_2.h(recyclerView);
                 TitleBinding titleBinding = (TitleBinding) DataBindingBase.inflate(inflater3, R.layout.item_last_match_result, recyclerView, false, (Object) null);
-                Checks.checkExpressionValue(titleBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(titleBinding, "inflate(...)");
                 RowHolder rowHolder = new RowHolder(titleBinding.root);
                 rowHolder.binding = titleBinding;
                 return rowHolder;

@@ -164,7 +164,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                         loader.enqueue(imageRequest.build());
                     }
                 }
-                // Checks run batsman, then bowler, then keeper, so a keeper who also bats gets the
+                // The checks run batsman, then bowler, then keeper, so a keeper who also bats gets the
                 // bat placeholder. With no role flag set, no image request is made. Example:
                 // batsman true, bowler false gives yellowbat as placeholder and error image.
                 if (!allRounder) {
@@ -328,7 +328,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                     Context context = playerImage.getContext();
                     ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
                     imageRequest.data(teamImageUrl);
-                    ImageRequestHelper.loadInto(imageRequest, playerImage, R.drawable.app_notif_icon, R.drawable.app_notif_icon, loader);
+                    ImageRequestHelper.load(imageRequest, playerImage, R.drawable.app_notif_icon, R.drawable.app_notif_icon, loader);
                     binding.playerName.setVisibility(8);
                     binding.rating.setText("Ratings: " + ((CWRankingDataModel) list.get(i)).getRating());
                     pointsBuilder = new StringBuilder("Points: ");
@@ -350,7 +350,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                     Context context = playerImage.getContext();
                     ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
                     imageRequest.data(playerImageUrl);
-                    ImageRequestHelper.loadInto(imageRequest, playerImage, R.drawable.app_notif_icon, R.drawable.app_notif_icon, loader);
+                    ImageRequestHelper.load(imageRequest, playerImage, R.drawable.app_notif_icon, R.drawable.app_notif_icon, loader);
                     String playerName = ((CWRankingDataModel) list.get(i)).getPlayer();
                     binding.playerName.setText(playerName);
                     binding.rating.setVisibility(8);

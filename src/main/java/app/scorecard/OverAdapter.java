@@ -14,9 +14,6 @@ import app.binding.OverItemBaseBinding;
 
 import databinding.DataBindingBase;
 import app.listener.FailureListener;
-import app.util.Checks;
-import strings.StringExt;
-import collections.EmptyLists;
 
 import com.google.android.gms.tasks.Task;
 
@@ -25,6 +22,9 @@ import cricket.livescoreline.exchange.world777.model.CWLive;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Ref;
 import android.view.ViewGroup;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Lists the overs of one match, newest first: there are overCount rows, and row 0 shows the
@@ -76,7 +76,7 @@ public final class OverAdapter extends RecyclerView.Adapter {
 
         // Matches in the "100B" format label rows as balls instead of overs; the format check
         // ignores case.
-        if (StringExt.equalsIgnoreCase(format, "100B", true)) {
+        if (StringsKt.equals(format, "100B", true)) {
             sportsViewHolder.binding.overText.setText((String) overNumber.element + " Ball");
         } else {
             sportsViewHolder.binding.overText.setText((String) overNumber.element + " Over");
@@ -88,13 +88,13 @@ public final class OverAdapter extends RecyclerView.Adapter {
             String overNo = (String) overNumber.element;
 
             RecyclerView ballRecyclerView = sportsViewHolder.binding.ballsList;
-            Checks.requireValue(ballRecyclerView, "rvOverBall");
+            Intrinsics.checkNotNull(ballRecyclerView, "rvOverBall");
 
             View containerLayout = sportsViewHolder.binding.containerLayout;
-            Checks.requireValue(containerLayout, "llOver");
+            Intrinsics.checkNotNull(containerLayout, "llOver");
 
             ImageView ivUpDown = sportsViewHolder.binding.arrowImage;
-            Checks.requireValue(ivUpDown, "ivUpDown");
+            Intrinsics.checkNotNull(ivUpDown, "ivUpDown");
 
             // Only the first row queries the balls while binding; other rows load nothing until
             // tapped.
@@ -117,7 +117,7 @@ public final class OverAdapter extends RecyclerView.Adapter {
     public final void loadHistory(String over, RecyclerView rvOverBall , ImageView arrowImage , int position) {
         try {
             Ref.ObjectRef ballsHolder = new Ref.ObjectRef();
-            ballsHolder.element = EmptyLists.INSTANCE;
+            ballsHolder.element = CollectionsKt.emptyList();
 
             Task task = MatchRepository.firestore().collection("history")
                     .whereEqualTo("match_id", matchId).get();
@@ -127,7 +127,7 @@ public final class OverAdapter extends RecyclerView.Adapter {
             task.addOnSuccessListener(new ResultHandler(17, snapshotHandler))
                     .addOnFailureListener(new FailureListener(15));
         } catch (Throwable error) {
-            Checks.reportError(error);
+            error.printStackTrace();
         }
 
     }
@@ -138,14 +138,14 @@ public final class OverAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        Checks.requireParam(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
         OverItemBaseBinding binding = (OverItemBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_over , parent , false , null
         );
 
-        Checks.requireValue(binding, "inflate(...)");
+        Intrinsics.checkNotNull(binding, "inflate(...)");
         SportsViewHolder viewHolder = new SportsViewHolder( binding.root );
         viewHolder.binding = binding;
 

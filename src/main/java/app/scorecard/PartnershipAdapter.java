@@ -9,13 +9,13 @@ import app.binding.PartnershipBaseBinding;
 import app.binding.PartnershipBinding;
 
 import databinding.DataBindingBase;
-import app.util.Checks;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWPartnership;
 
 import java.util.ArrayList;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per partnership in the list it was given, in list order. Rows have no click
@@ -57,7 +57,7 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
         PartnershipHolder partnershipHolder = (PartnershipHolder) holder;
 
         CWPartnership item = partnerships.get(position);
-        Checks.requireValue(item, "get(...)");
+        Intrinsics.checkNotNull(item, "get(...)");
         CWPartnership partnership = item;
         PartnershipBinding dataBinding = (PartnershipBinding) partnershipHolder.binding;
         dataBinding.partnership = partnership;
@@ -75,14 +75,14 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.requireParam(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
         PartnershipBaseBinding binding = (PartnershipBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_partnership , parent , false , null
         );
 
-        Checks.requireValue(binding, "inflate(...)");
+        Intrinsics.checkNotNull(binding, "inflate(...)");
         PartnershipHolder viewHolder = new PartnershipHolder( binding.root );
         viewHolder.binding = binding;
 

@@ -17,9 +17,7 @@ import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import cricket.livescoreline.exchange.world777.model.CWPointData;
-import app.collections.ListUtils;
 import config.AppConstants;
-import coroutines.CoroutineLauncher;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,6 +30,8 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Points table with one row per CWPointData. The row at selectedPosition expands to list that
@@ -87,17 +87,17 @@ public final class PointsTableAdapter extends RecyclerView.Adapter {
         Context context = teamFlag.getContext();
         ImageRequest.Builder builder = new ImageRequest.Builder(context);
         builder.data(imageUrl);
-        ImageRequestHelper.loadImage(builder, teamFlag, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round, imageLoader);
+        ImageRequestHelper.load(builder, teamFlag, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round, imageLoader);
         // Both branches set the child list's visibility and the arrow, so a rebind after the
         // selection moves also collapses the row that was open before. 0 is View.VISIBLE and 8 is
         // View.GONE.
         if (position == this.selectedPosition) {
             binding.childLayout.setVisibility(0);
-            binding.arrow.setImageDrawable(CoroutineLauncher.getDrawable(binding.root.getContext(), R.drawable.right_arrow));
+            binding.arrow.setImageDrawable(ContextCompat.getDrawable(binding.root.getContext(), R.drawable.right_arrow));
             // matches played by this team, shown in the expanded row
             Iterable matches = (Iterable)AppConstants.liveMatches;
             Comparator comparator = new Comparators(8);
-            Iterable sorted = (Iterable)ListUtils.sortedWith(matches, comparator);
+            Iterable sorted = (Iterable)CollectionsKt.sortedWith(matches, comparator);
             Collection filtered = new ArrayList();
             Iterator iterator = sorted.iterator();
 
@@ -125,7 +125,7 @@ public final class PointsTableAdapter extends RecyclerView.Adapter {
             binding.pointableList.setAdapter(adapter);
         } else {
             binding.childLayout.setVisibility(8);
-            binding.arrow.setImageDrawable(CoroutineLauncher.getDrawable(binding.root.getContext(), R.drawable.down_arrow));
+            binding.arrow.setImageDrawable(ContextCompat.getDrawable(binding.root.getContext(), R.drawable.down_arrow));
         }
 
         // The highlight checks bt first and falls back to bot. Both comparisons use the full team

@@ -13,8 +13,8 @@ import cricket.livescoreline.exchange.world777.R;
 import app.binding.ItemExpandableRowBinding;
 import app.binding.ItemMessageRowBinding;
 
-import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler shared by two row kinds and chosen by constructor: kind 0 toggles a points-table
@@ -47,7 +47,7 @@ public final class RowClickListener implements View.OnClickListener {
                 if (pointsTableAdapter.expanded) {
                     ItemExpandableRowBinding binding = expandableRowHolder.binding;
                     binding.childLayout.setVisibility(8);
-                    Drawable arrowDrawable = CoroutineLauncher.loadDrawable(binding.root.getContext(), R.drawable.down_arrow);
+                    Drawable arrowDrawable = ContextCompat.getDrawable(binding.root.getContext(), R.drawable.down_arrow);
                     binding.arrow.setImageDrawable(arrowDrawable);
                     pointsTableAdapter.expanded = false;
                     return;

@@ -38,7 +38,6 @@ import app.ui.RankingFragment;
 import app.ui.SeriesFragment;
 
 
-import coroutines.CoroutineLauncher;
 
 import databinding.DataBindingBase;
 
@@ -52,6 +51,9 @@ import java.util.Objects;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.ViewGroup;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One adapter backs three lists, picked by constructor: type 0 innings tabs, 1 ranking types, 2
@@ -264,7 +266,7 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
                      .whereEqualTo("status", "started");
                   // The load runs in the fragment's lifecycle scope, so it stops with the
                   // fragment's lifecycle.
-                  CoroutineLauncher.launch(scope, null, new SeasonMatchesLoader(query, callback), 3)
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeasonMatchesLoader(query, callback))
                      .invokeOnCompletion(ListenerCancelHandler.cancelLiveMatchesOfSeries);
                }
 

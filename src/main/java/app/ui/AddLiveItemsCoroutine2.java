@@ -3,13 +3,14 @@ package app.ui;
 import java.util.List;
 
 import app.scorecard.LiveMatchAdapter;
-import app.util.Checks;
 import cricket.livescoreline.exchange.world777.model.CWLive;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Appends the given CWLive items to the adapter's matchList in list order. Duplicates are not
@@ -37,12 +38,12 @@ public final class AddLiveItemsCoroutine2 extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Checks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Every element must be a CWLive. A null element is rejected by checkNotNullParameter
         // partway through, leaving the earlier items already added.
         for (CWLive item : (List<CWLive>) this.items) {
             LiveMatchAdapter adapter = UpMatchesFragment.getMatchAdapter(this.fragment);
-            Checks.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             adapter.matchList.add(item);
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.binding.InfoCardBaseBinding;
 import cricket.livescoreline.exchange.world777.R;
-import app.checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shows or hides a team's last-matches list and swaps its arrow; kind 0 is team 1, any other kind team 2. */
 public final class ArrowToggleListener implements View.OnClickListener{
@@ -25,7 +25,7 @@ public final class ArrowToggleListener implements View.OnClickListener{
             case 0: {
                 // The binding is checked on every click, so a null binding throws here before any
                 // view changes.
-                RuntimeChecks.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 View teamList = binding.team1List;
                 ImageView arrow = binding.team1Arrow;
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. A visible list collapses, and a
@@ -42,7 +42,7 @@ public final class ArrowToggleListener implements View.OnClickListener{
             }
             // Every kind except 0, not only 1, drives team 2's views.
             default: {
-                RuntimeChecks.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 View teamList = binding.team2List;
                 ImageView arrow = binding.team2Arrow;
                 if (teamList.getVisibility() == 0) {

@@ -4,9 +4,9 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.prefs.PreferenceStore;
 
 import com.google.android.material.chip.Chip;
+import app.prefs.OverPreferences;
 
 /**
  * Handles the mute switches of the live line screen, or forwards a chip's checked state.
@@ -33,7 +33,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0: {
                 LiveLineFragment fragment = (LiveLineFragment) target;
                 FragmentActivity activity = fragment.requireActivity();
-                PreferenceStore.putBoolean(activity, "is_mute", isChecked);
+                OverPreferences.putBoolean(activity, "is_mute", isChecked);
                 fragment.isMute = isChecked;
                 fragment.onMuteChanged();
                 return;
@@ -41,7 +41,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 1: {
                 LiveLineFragment fragment = (LiveLineFragment) target;
                 FragmentActivity activity = fragment.requireActivity();
-                PreferenceStore.putBoolean(activity, "is_mute_session", isChecked);
+                OverPreferences.putBoolean(activity, "is_mute_session", isChecked);
                 fragment.isMuteSession = isChecked;
                 fragment.onMuteChanged();
                 return;
@@ -50,7 +50,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 2: {
                 LiveLineFragment fragment = (LiveLineFragment) target;
                 FragmentActivity activity = fragment.requireActivity();
-                PreferenceStore.putBoolean(activity, "is_mute", isChecked);
+                OverPreferences.putBoolean(activity, "is_mute", isChecked);
                 fragment.isMute = isChecked;
                 fragment.onMuteChanged();
                 return;
@@ -58,7 +58,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 3: {
                 LiveLineFragment fragment = (LiveLineFragment) target;
                 FragmentActivity activity = fragment.requireActivity();
-                PreferenceStore.putBoolean(activity, "is_mute_market", isChecked);
+                OverPreferences.putBoolean(activity, "is_mute_market", isChecked);
                 fragment.isMuteMarket = isChecked;
                 fragment.onMuteChanged();
                 return;

@@ -11,10 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.FrameListBinding;
 import app.dispatch.DispatchTask;
 import app.feed.BaseBindingFragment;
-import app.lifecycle.LifecycleScopes;
 import app.listener.FragmentListener;
 import app.scorecard.LiveMatchAdapter2;
-import app.util.RuntimeHelpers;
 
 import cricket.livescoreline.exchange.world777.R;
 
@@ -23,6 +21,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Completed-matches list. Its adapter is created lazily and read by LiveScorePoller.
@@ -44,7 +45,7 @@ public final class CompleteMatchesFragment extends BaseBindingFragment<FrameList
 	public final View createBinding(LayoutInflater inflater, ViewGroup container) {
 		// Inflated with no parent. The root must be a FrameLayout for the cast below.
 		View inflate = getLayoutInflater().inflate(R.layout.fragment_complete_matches, null, false);
-		RecyclerView recyclerView = (RecyclerView) RuntimeHelpers.findChildViewById(inflate, R.id.rvFSMatches);
+		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvFSMatches);
 		if (recyclerView == null) {
 			String resourceName = inflate.getResources().getResourceName(R.id.rvFSMatches);
 			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -58,10 +59,10 @@ public final class CompleteMatchesFragment extends BaseBindingFragment<FrameList
 	public final void onViewCreated(View view, Bundle bundle) {
 		super.onViewCreated(view, bundle);
 		// Tied to the fragment's lifecycle scope rather than to the view.
-		LifecycleScopes.getLifecycleScope(this).launchWhenStarted(new PollLoopCoroutine(this, null));
+		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new PollLoopCoroutine(this, null));
 		FrameListBinding binding = this.binding;
 		// Throws if createBinding has not stored a binding before this point.
-		RuntimeHelpers.checkNotNull(binding);
+		Intrinsics.checkNotNull(binding);
 		FragmentListener listener = new FragmentListener(this, 1);
 		binding.recycler.addOnScrollListener(listener);
 	}

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.core.Outcome;
 import app.feed.MatchRepository;
 import app.playerinfo.DataCallback;
-import app.util.Checks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import app.runtime.KotlinResult;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads upcoming matches from timestamp 0. Results go to a DataCallback built
@@ -42,7 +42,7 @@ public final class DelayedStartCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        Checks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         UpMatchesFragment fragment = this.fragment;
         Object outcome;
@@ -52,9 +52,9 @@ public final class DelayedStartCoroutine extends SuspendLambda implements Functi
             MatchRepository.loadUpcomingMatches(0L, new DataCallback(7, coroutineScope, fragment), 3);
             outcome = unit;
         } catch (Throwable th) {
-            outcome = Checks.createFailure(th);
+            outcome = ResultKt.createFailure(th);
         }
-        Throwable failure = Outcome.exceptionOrNull(outcome);
+        Throwable failure = KotlinResult.exceptionOrNull(outcome);
         if (failure != null) {
             failure.getMessage();
         }

@@ -18,8 +18,9 @@ import androidx.fragment.app.FragmentManager;
 import app.binding.GroupViewBinding;
 
 import app.scorecard.TabPagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-import app.util.Checks;
 
 /**
  * Hosts the Live, Upcoming and Results match tabs in a ViewPager driven by a TabLayout.
@@ -29,21 +30,21 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-			Checks.checkNotNullParameter(inflater, "inflater");
+			Intrinsics.checkNotNullParameter(inflater, "inflater");
 			// Inflated with no parent, so the root's layout params are not resolved against a
 			// container.
 			View view = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
 			// viewId names the view currently being looked up, so the exception reports the one
 			// that was missing.
 			int viewId = R.id.tabs_match_fragment;
-			TabLayout layout = (TabLayout) Checks.findChildViewById(view, R.id.tabs_match_fragment);
+			TabLayout layout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs_match_fragment);
 			if (layout != null) {
 				viewId = R.id.viewpager_match_fragment;
-				ViewPager pager = (ViewPager) Checks.findChildViewById(view, R.id.viewpager_match_fragment);
+				ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewpager_match_fragment);
 				if (pager != null) {
 					FrameLayout root;
 					binding = new GroupViewBinding(root = (FrameLayout) view, layout, pager);
-					Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+					Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 					return root;
 				}
 			}
@@ -53,10 +54,10 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-			Checks.checkNotNullParameter(view, "view");
+			Intrinsics.checkNotNullParameter(view, "view");
 			super.onViewCreated(view, bundle);
 			FragmentManager childFragmentManager = getChildFragmentManager();
-			Checks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+			Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
 			// The child fragment manager ties the tab fragments to this fragment instead of to the
 			// activity.
 			TabPagerAdapter pagerAdapter = new TabPagerAdapter(childFragmentManager, 1);
@@ -68,7 +69,7 @@ public final class HomeFragment extends Fragment {
 			// binding is assigned in onCreateView. A null value here means the view was never
 			// created.
 			if (groupBinding == null) {
-				Checks.throwUninitializedPropertyAccessException("homefBinding");
+				Intrinsics.throwUninitializedPropertyAccessException("homefBinding");
 				throw null;
 			}
 			((ViewPager) groupBinding.container).setAdapter(pagerAdapter);
@@ -76,7 +77,7 @@ public final class HomeFragment extends Fragment {
 			// titles.
 			GroupViewBinding groupBinding1 = binding;
 			if (groupBinding1 == null) {
-				Checks.throwUninitializedPropertyAccessException("homefBinding");
+				Intrinsics.throwUninitializedPropertyAccessException("homefBinding");
 				throw null;
 			}
 			((TabLayout) groupBinding1.child).setupWithViewPager((ViewPager) groupBinding1.container);

@@ -3,8 +3,8 @@ package app.ui;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.Checks;
 
 /**
  * Opens `link` with whichever app handles ACTION_VIEW. `link` and the fragment must be non-null.
@@ -30,8 +30,8 @@ public final class LinkClickListener implements View.OnClickListener {
             case 0:
                 String str = this.link;
                 LiveLineFragment liveLineFragment = this.fragment;
-                Checks.checkNotNullParameter(str, "$link");
-                Checks.checkNotNullParameter(liveLineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$link");
+                Intrinsics.checkNotNullParameter(liveLineFragment, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(str));
                 liveLineFragment.startActivity(intent);
@@ -39,8 +39,8 @@ public final class LinkClickListener implements View.OnClickListener {
             case 1:
                 String str2 = this.link;
                 LiveLineFragment liveLineFragment2 = this.fragment;
-                Checks.checkNotNullParameter(str2, "$link");
-                Checks.checkNotNullParameter(liveLineFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "$link");
+                Intrinsics.checkNotNullParameter(liveLineFragment2, "this$0");
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse(str2));
                 liveLineFragment2.startActivity(intent2);
@@ -48,8 +48,8 @@ public final class LinkClickListener implements View.OnClickListener {
             default:
                 String str3 = this.link;
                 LiveLineFragment liveLineFragment3 = this.fragment;
-                Checks.checkNotNullParameter(str3, "$link");
-                Checks.checkNotNullParameter(liveLineFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(str3, "$link");
+                Intrinsics.checkNotNullParameter(liveLineFragment3, "this$0");
                 Intent intent3 = new Intent("android.intent.action.VIEW");
                 intent3.setData(Uri.parse(str3));
                 liveLineFragment3.startActivity(intent3);

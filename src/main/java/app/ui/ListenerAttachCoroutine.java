@@ -5,21 +5,24 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import app.binding.RecyclerBinding;
-import app.core.Outcome;
-import app.coroutines.Launcher;
 import app.feed.BaseBindingFragment;
 import app.feed.ListenerCancelHandler;
 import app.feed.LiveMatchesLoader;
 import app.feed.MatchRepository;
-import app.lifecycle.LifecycleScopes;
 import app.playerinfo.DataCallback;
-import app.util.Checks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.viewbinding.ViewBinding;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import app.runtime.KotlinResult;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
 
 /**
  * Attaches the live matches loader to the fragment's lifecycle scope. The previous registration is
@@ -50,11 +53,11 @@ public final class ListenerAttachCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         MatchesFragment fragment = this.fragment;
-        Checks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object outcome;
         try {
-            LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(fragment);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
             // The callback receives this coroutine's scope together with the fragment.
             DataCallback callback = new DataCallback(4, coroutineScope, fragment);
             // Only one live matches listener is kept alive at a time
@@ -64,19 +67,19 @@ public final class ListenerAttachCoroutine extends SuspendLambda implements Func
             }
             // Only a throw while launching is caught here. Errors inside LiveMatchesLoader surface
             // through the job, where ListenerCancelHandler.LIVE_MATCHES runs on completion.
-            Launcher.launch(lifecycleScope, null, new LiveMatchesLoader(callback), 3)
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveMatchesLoader(callback))
                     .invokeOnCompletion(ListenerCancelHandler.cancelLiveMatches);
             outcome = unit;
         } catch (Throwable th) {
-            outcome = Checks.createFailure(th);
+            outcome = ResultKt.createFailure(th);
         }
-        Throwable failure = Outcome.exceptionOrNull(outcome);
+        Throwable failure = KotlinResult.exceptionOrNull(outcome);
         if (failure != null) {
             failure.getMessage();
             // On failure the binding must still exist. checkNotNull rejects a destroyed view
             // instead of silently skipping the footer.
             ViewBinding viewBindingBase = fragment.binding;
-            Checks.checkNotNull(viewBindingBase);
+            Intrinsics.checkNotNull(viewBindingBase);
             ((RecyclerBinding) viewBindingBase).txtNoMatchAvailable.setVisibility(0);
         }
         return unit;

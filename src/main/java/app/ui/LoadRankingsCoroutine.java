@@ -3,13 +3,11 @@ package app.ui;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import app.core.Outcome;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 
-import app.util.Checks;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -21,6 +19,9 @@ import app.feed.SnapshotCallback;
 
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import app.runtime.KotlinResult;
+import kotlin.ResultKt;
 
 /**
  * Starts the one-shot read of the "rankings" collection and delivers the rows to a kind-0
@@ -55,23 +56,23 @@ public final class LoadRankingsCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object o) {
 			Unit unit = Unit.INSTANCE;
-			Checks.throwOnFailure(o);
+			ResultKt.throwOnFailure(o);
 			CoroutineScope coroutineScope = (CoroutineScope) scope;
 			RankingFragment owner = this.owner;
 			Object result;
 			try {
 				RankingCallback callback = new RankingCallback(owner, 0);
 				Task<QuerySnapshot> task = MatchRepository.firestore().collection("rankings").get();
-				Checks.checkNotNullExpressionValue(task, "get(...)");
+				Intrinsics.checkNotNullExpressionValue(task, "get(...)");
 				// Both the success path and the failure path are routed to the same callback
 				// object.
 				task.addOnSuccessListener(new SnapshotCallback(4, callback)::invoke);
 				task.addOnFailureListener(new ResultHandler(0, callback));
 				result = unit;
 			} catch (Throwable e) {
-				result = Checks.createFailure(e);
+				result = ResultKt.createFailure(e);
 			}
-			Throwable e = Outcome.exceptionOrNull(result);
+			Throwable e = KotlinResult.exceptionOrNull(result);
 			if (e != null) {
 				e.printStackTrace();
 			}

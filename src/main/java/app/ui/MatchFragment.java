@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 
-import app.util.Checks;
 
 
 import app.binding.MatchFragmentBinding;
@@ -31,6 +30,7 @@ import app.decoration.SpacingItemDecoration;
 
 import app.listeners.TaskListener;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the innings history of the live match. items holds innings labels and innings holds over
@@ -65,9 +65,9 @@ public final class MatchFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-			Checks.checkNotNullParameter(inflater, "inflater");
+			Intrinsics.checkNotNullParameter(inflater, "inflater");
 			RelativeLayout root = getBinding().rootView;
-			Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+			Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 			return root;
 		}
 
@@ -76,7 +76,7 @@ public final class MatchFragment extends Fragment {
 			super.onResume();
 			// The match must have a key; a null key throws here.
 			String key = ((CWLive) liveMatch.getValue()).getKey();
-			Checks.checkNotNull(key);
+			Intrinsics.checkNotNull(key);
 			currentMatchKey = key;
 			// Loading is shown on every resume. The history listener hides it once the result is
 			// handled.
@@ -90,7 +90,7 @@ public final class MatchFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-			Checks.checkNotNullParameter(view, "view");
+			Intrinsics.checkNotNullParameter(view, "view");
 			super.onViewCreated(view, bundle);
 			// The binding outlives the view, so a tab shown again still has the decoration.
 			getBinding().recyclerView.removeItemDecoration((SpacingItemDecoration) spacingDecoration.getValue());

@@ -7,13 +7,11 @@ import cricket.livescoreline.exchange.world777.model.CWBallByBallDataModel;
 
 import kotlin.Unit;
 
-import app.util.Checks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import collectionutil.CollectionUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +19,6 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import app.text.StringHelpers;
 
 import app.binding.MatchFragmentBinding;
 
@@ -29,6 +26,9 @@ import app.runnables.ScoreRunnable;
 
 import com.google.gson.Gson;
 import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the "history" query for one match. In each document, the field named by matchId holds
@@ -56,9 +56,9 @@ public final class MatchHistoryListener extends Lambda implements Function1 {
 				owner.getBinding().loadingView.setVisibility(8);
 			} else {
 				List<DocumentSnapshot> documents = snapshot.getDocuments();
-				Checks.checkNotNullExpressionValue(documents, "getDocuments(...)");
+				Intrinsics.checkNotNullExpressionValue(documents, "getDocuments(...)");
 				Iterable<DocumentSnapshot> iterable = (Iterable) documents;
-				ArrayList documentLists = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+				ArrayList documentLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 				for (DocumentSnapshot documentSnapshot : iterable) {
 					Map<String, Object> data = documentSnapshot.getData();
 					ArrayList entries = null;
@@ -66,20 +66,20 @@ public final class MatchHistoryListener extends Lambda implements Function1 {
 						entries = new ArrayList<>(data.size());
 						for (Map.Entry<String, Object> entry : data.entrySet()) {
 							matchBlock: {
-								if (Checks.areEqual(entry.getKey(), this.matchId)) {
+								if (Intrinsics.areEqual(entry.getKey(), this.matchId)) {
 									// The loosely typed field value is sent through JSON and back
 									// to map it onto BallByBallDataModel.
 									String json = new Gson().toJson(entry.getValue());
 									CWBallByBallDataModel.BallByBallDataModel model = (CWBallByBallDataModel.BallByBallDataModel) new Gson()
 											.fromJson(json, CWBallByBallDataModel.BallByBallDataModel.class);
-									String inningsText = StringHelpers.trim(model.getCurrent_inning()).toString();
+									String inningsText = StringsKt.trim(model.getCurrent_inning()).toString();
 									owner.matches = model.getData();
 									ArrayList items = owner.items;
 									ArrayList innings = owner.innings;
 									// current_inning is trimmed first. Empty text or "0" means no
 									// innings has started, so loading is hidden and the empty view
 									// is shown.
-									if (inningsText.length() > 0 && !Checks.areEqual(inningsText, "0")) {
+									if (inningsText.length() > 0 && !Intrinsics.areEqual(inningsText, "0")) {
 										try {
 											if (com.google.protobuf.k_2.j(owner)) {
 												// Both lists are cleared first so a repeated result
@@ -97,13 +97,13 @@ public final class MatchHistoryListener extends Lambda implements Function1 {
 													while (true) {
 														List matches = owner.matches;
 														if (matches == null) {
-															Checks.throwUninitializedPropertyAccessException("historyJson");
+															Intrinsics.throwUninitializedPropertyAccessException("historyJson");
 															throw null;
 														}
 														// Entry i of matches belongs to innings i+1.
 														// Math.ceil turns "12.3" into 13.0. Too few entries
 														// throws, which is handled by the catch below.
-														int overCount = MathKt.roundToInt(Math.ceil(Double.parseDouble(StringHelpers.trim(((CWBallByBallDataModel.InningsOver) matches.get(overIndex))
+														int overCount = MathKt.roundToInt(Math.ceil(Double.parseDouble(StringsKt.trim(((CWBallByBallDataModel.InningsOver) matches.get(overIndex))
 																.getCurrentover()).toString())));
 														// Only four labels exist, so any innings after the
 														// fourth is also labelled "4th Innings".

@@ -20,7 +20,6 @@ import app.binding.InfoCardBaseBinding;
 import app.feed.BaseBindingFragment;
 import app.feed.MatchRepository;
 import app.feed.ResultHandler;
-import coroutines.CoroutineLauncher;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
@@ -34,6 +33,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * A fragment for the match info screen.
@@ -192,9 +192,9 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
                     // Only a decision equal to "bat" (any case) gets the bat icon. "Bowl", "field"
                     // or any other word gets the ball.
                     if (StringsKt.equals(StringsKt.trim(trimmedDecision).toString(), "bat", true)) {
-                        toss1Icon.setImageDrawable(CoroutineLauncher.loadDrawable(requireContext(), R.drawable.bat));
+                        toss1Icon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.bat));
                     } else {
-                        toss1Icon.setImageDrawable(CoroutineLauncher.loadDrawable(requireContext(), R.drawable.ball));
+                        toss1Icon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ball));
                     }
                 } else {
                     String bot1 = this.matchData.getBot();
@@ -203,9 +203,9 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
                         toss1Icon.setVisibility(View.GONE);
                         toss2Icon.setVisibility(View.VISIBLE);
                         if (StringsKt.equals(StringsKt.trim(trimmedDecision).toString(), "bat", true)) {
-                            toss2Icon.setImageDrawable(CoroutineLauncher.loadDrawable(requireContext(), R.drawable.bat));
+                            toss2Icon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.bat));
                         } else {
-                            toss2Icon.setImageDrawable(CoroutineLauncher.loadDrawable(requireContext(), R.drawable.ball));
+                            toss2Icon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ball));
                         }
                     }
                 }

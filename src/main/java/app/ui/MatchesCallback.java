@@ -6,10 +6,7 @@ import app.binding.SeriesBinding;
 import app.scorecard.FinishedMatchAdapter;
 import app.scorecard.SeriesListAdapter;
 import app.scorecard.UpcomingMatchAdapter;
-import app.collections.ListUtils;
-import core.ResultValue;
 import sorting.Comparators;
-import app.checks.RuntimeChecks;
 
 import java.util.List;
 import kotlin.Lazy;
@@ -18,6 +15,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import app.runtime.KotlinResult;
+import kotlin.ResultKt;
 
 /** Fills the series screen: kind 0 with finished matches, 1 with upcoming matches, any other kind with the series list. */
 public final class MatchesCallback extends Lambda implements Function1 {
@@ -40,13 +40,13 @@ public final class MatchesCallback extends Lambda implements Function1 {
         SeriesFragment seriesFragment = this.this$0;
         switch (kind) {
             case 0: {
-                RuntimeChecks.checkNotNullParameter(matches, "completedmatch");
+                Intrinsics.checkNotNullParameter(matches, "completedmatch");
                 try {
                     // The list is cleared before the refill, so a repeated result replaces the old
                     // matches instead of adding to them. The finished adapter holds this same
                     // list, so it sees the new contents.
                     seriesFragment.finishedMatches.clear();
-                    List sortedMatches = ListUtils.sortedWith((Iterable) matches, new Comparators(14));
+                    List sortedMatches = CollectionsKt.sortedWith((Iterable) matches, new Comparators(14));
                     seriesFragment.finishedMatches.addAll(CollectionsKt.asReversed(sortedMatches));
                     // llSeriesMatch is only ever shown here, never hidden. An empty result hides
                     // only this section and leaves the other section's visibility as it was.
@@ -54,24 +54,24 @@ public final class MatchesCallback extends Lambda implements Function1 {
                         ViewBinding viewBinding = seriesFragment.binding;
                         // This throws once the view is destroyed and binding is null. The catch
                         // below absorbs it.
-                        RuntimeChecks.checkNotNull(viewBinding);
+                        Intrinsics.checkNotNull(viewBinding);
                         ((SeriesBinding) viewBinding).llSeriesMatch.setVisibility(0);
                         ViewBinding viewBinding2 = seriesFragment.binding;
-                        RuntimeChecks.checkNotNull(viewBinding2);
+                        Intrinsics.checkNotNull(viewBinding2);
                         ((SeriesBinding) viewBinding2).rootFinished.setVisibility(0);
                         ViewBinding viewBinding3 = seriesFragment.binding;
-                        RuntimeChecks.checkNotNull(viewBinding3);
+                        Intrinsics.checkNotNull(viewBinding3);
                         ((SeriesBinding) viewBinding3).rvSeriesFinished.setVisibility(0);
                     } else {
                         ViewBinding viewBinding4 = seriesFragment.binding;
-                        RuntimeChecks.checkNotNull(viewBinding4);
+                        Intrinsics.checkNotNull(viewBinding4);
                         ((SeriesBinding) viewBinding4).rootFinished.setVisibility(8);
                         ViewBinding viewBinding5 = seriesFragment.binding;
-                        RuntimeChecks.checkNotNull(viewBinding5);
+                        Intrinsics.checkNotNull(viewBinding5);
                         ((SeriesBinding) viewBinding5).rvSeriesFinished.setVisibility(8);
                     }
                     ViewBinding viewBinding6 = seriesFragment.binding;
-                    RuntimeChecks.checkNotNull(viewBinding6);
+                    Intrinsics.checkNotNull(viewBinding6);
                     RecyclerView recyclerView = ((SeriesBinding) viewBinding6).rvSeriesFinished;
                     Lazy finishedAdapter = seriesFragment.finishedAdapter;
                     // The first getValue builds the adapter over finishedMatches. Later loads
@@ -80,9 +80,9 @@ public final class MatchesCallback extends Lambda implements Function1 {
                     ((FinishedMatchAdapter) finishedAdapter.getValue()).notifyItemRangeInserted(0, ((FinishedMatchAdapter) finishedAdapter.getValue()).matches.size());
                     outcome = Unit.INSTANCE;
                 } catch (Throwable error) {
-                    outcome = RuntimeChecks.createFailure(error);
+                    outcome = ResultKt.createFailure(error);
                 }
-                Throwable failure = ResultValue.exceptionOrNull(outcome);
+                Throwable failure = KotlinResult.exceptionOrNull(outcome);
                 if (failure != null) {
                     failure.printStackTrace();
                     break;
@@ -90,43 +90,43 @@ public final class MatchesCallback extends Lambda implements Function1 {
                 break;
             }
             case 1: {
-                RuntimeChecks.checkNotNullParameter(matches, "upcomingmatch");
+                Intrinsics.checkNotNullParameter(matches, "upcomingmatch");
                 try {
                     // Cleared first, so each result replaces the previous upcoming matches rather
                     // than appending to them.
                     seriesFragment.upcomingMatches.clear();
-                    seriesFragment.upcomingMatches.addAll(ListUtils.sortedWith((Iterable) matches, new Comparators(16)));
+                    seriesFragment.upcomingMatches.addAll(CollectionsKt.sortedWith((Iterable) matches, new Comparators(16)));
                     // An empty result hides only the upcoming section. llSeriesMatch stays as the
                     // finished branch left it.
                     if (seriesFragment.upcomingMatches.size() != 0) {
                         ViewBinding viewBinding = seriesFragment.binding;
-                        RuntimeChecks.checkNotNull(viewBinding);
+                        Intrinsics.checkNotNull(viewBinding);
                         ((SeriesBinding) viewBinding).llSeriesMatch.setVisibility(0);
                         ViewBinding viewBinding2 = seriesFragment.binding;
-                        RuntimeChecks.checkNotNull(viewBinding2);
+                        Intrinsics.checkNotNull(viewBinding2);
                         ((SeriesBinding) viewBinding2).rootUpcoming.setVisibility(0);
                         ViewBinding viewBinding3 = seriesFragment.binding;
-                        RuntimeChecks.checkNotNull(viewBinding3);
+                        Intrinsics.checkNotNull(viewBinding3);
                         ((SeriesBinding) viewBinding3).rvSeriesUpcoming.setVisibility(0);
                     } else {
                         ViewBinding viewBinding4 = seriesFragment.binding;
-                        RuntimeChecks.checkNotNull(viewBinding4);
+                        Intrinsics.checkNotNull(viewBinding4);
                         ((SeriesBinding) viewBinding4).rootUpcoming.setVisibility(8);
                         ViewBinding viewBinding5 = seriesFragment.binding;
-                        RuntimeChecks.checkNotNull(viewBinding5);
+                        Intrinsics.checkNotNull(viewBinding5);
                         ((SeriesBinding) viewBinding5).rvSeriesUpcoming.setVisibility(8);
                     }
                     ViewBinding viewBinding6 = seriesFragment.binding;
-                    RuntimeChecks.checkNotNull(viewBinding6);
+                    Intrinsics.checkNotNull(viewBinding6);
                     RecyclerView recyclerView2 = ((SeriesBinding) viewBinding6).rvSeriesUpcoming;
                     Lazy upcomingAdapter = seriesFragment.upcomingAdapter;
                     recyclerView2.setAdapter((UpcomingMatchAdapter) upcomingAdapter.getValue());
                     ((UpcomingMatchAdapter) upcomingAdapter.getValue()).notifyItemRangeInserted(0, ((UpcomingMatchAdapter) upcomingAdapter.getValue()).matches.size());
                     outcome = Unit.INSTANCE;
                 } catch (Throwable error) {
-                    outcome = RuntimeChecks.createFailure(error);
+                    outcome = ResultKt.createFailure(error);
                 }
-                Throwable failure = ResultValue.exceptionOrNull(outcome);
+                Throwable failure = KotlinResult.exceptionOrNull(outcome);
                 if (failure != null) {
                     failure.printStackTrace();
                     break;
@@ -134,10 +134,10 @@ public final class MatchesCallback extends Lambda implements Function1 {
                 break;
             }
             default: {
-                RuntimeChecks.checkNotNullParameter(matches, "cllgpseries");
+                Intrinsics.checkNotNullParameter(matches, "cllgpseries");
                 try {
                     System.out.println("seriesList: " + matches);
-                    List sortedSeries = ListUtils.sortedWith((Iterable) matches, new Comparators(17));
+                    List sortedSeries = CollectionsKt.sortedWith((Iterable) matches, new Comparators(17));
                     // Unlike the match branches, this one reads binding once and skips the update
                     // silently when it is null, so nothing is thrown.
                     SeriesBinding seriesBinding = seriesFragment.binding;
@@ -154,9 +154,9 @@ public final class MatchesCallback extends Lambda implements Function1 {
                     }
                     outcome = Unit.INSTANCE;
                 } catch (Throwable error) {
-                    outcome = RuntimeChecks.createFailure(error);
+                    outcome = ResultKt.createFailure(error);
                 }
-                Throwable failure = ResultValue.exceptionOrNull(outcome);
+                Throwable failure = KotlinResult.exceptionOrNull(outcome);
                 if (failure != null) {
                     failure.printStackTrace();
                     break;

@@ -14,7 +14,6 @@ import app.dispatch.DispatchTask;
 import app.feed.BaseBindingFragment;
 import app.listener.FragmentListener;
 import app.scorecard.NewsAdapter;
-import app.util.RuntimeHelpers;
 
 import cricket.livescoreline.exchange.world777.R;
 
@@ -23,6 +22,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * News list screen. The adapter and the refresh job are created lazily, on first access.
@@ -38,7 +39,7 @@ public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBindin
 		// Inflated with no parent, so no container layout params apply. The layout root must be a
 		// RelativeLayout for the cast below.
 		View inflate = getLayoutInflater().inflate(R.layout.fragment_news, null, false);
-		RecyclerView recyclerView = (RecyclerView) RuntimeHelpers.findChildViewById(inflate, R.id.rvNewsList);
+		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvNewsList);
 		// Fails at once, naming the missing resource, instead of failing later on a null
 		// RecyclerView.
 		if (recyclerView == null) {
@@ -77,7 +78,7 @@ public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBindin
 			}
 			// Throws if createBinding has not stored a binding yet. The listener step below skips
 			// quietly in the same case.
-			RuntimeHelpers.checkNotNull(recyclerView);
+			Intrinsics.checkNotNull(recyclerView);
 			// The _6sdp dimension is truncated to whole pixels. For example, 6.75 becomes 6.
 			recyclerView.addItemDecoration(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._6sdp), 1));
 		}

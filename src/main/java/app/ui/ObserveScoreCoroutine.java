@@ -9,8 +9,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 
-import app.core.Outcome;
-import app.util.Checks;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -18,9 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineLauncher;
 
-import app.lifecycle.LifecycleScopes;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -29,6 +25,13 @@ import app.feed.LiveDataCoroutine;
 import app.feed.ListenerCancelHandler;
 
 import app.playerinfo.DataCallback;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import app.runtime.KotlinResult;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
 
 /**
  * Starts the live score listener for the fragment's match inside the view's lifecycle scope.
@@ -60,17 +63,17 @@ public final class ObserveScoreCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object o) {
 			Unit unit = Unit.INSTANCE;
-			Checks.throwOnFailure(o);
+			ResultKt.throwOnFailure(o);
 			CoroutineScope coroutineScope = (CoroutineScope) scope;
 			ScoreCardFragment owner = this.owner;
 			Object result;
 			try {
-				LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(owner.getViewLifecycleOwner());
+				LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner.getViewLifecycleOwner());
 				CWLive liveMatch = owner.liveMatch;
 				// liveMatch is set in onCreate. Reaching this point before that raises the
 				// uninitialized-property error.
 				if (liveMatch == null) {
-					Checks.throwUninitializedPropertyAccessException("mMatchData");
+					Intrinsics.throwUninitializedPropertyAccessException("mMatchData");
 					throw null;
 				}
 				String key = liveMatch.getKey();
@@ -86,12 +89,12 @@ public final class ObserveScoreCoroutine extends SuspendLambda implements Functi
 				}
 				// Because the job runs in the lifecycle scope, it is cancelled along with that
 				// scope. The completion handler runs both on a normal end and on cancellation.
-				CoroutineLauncher.launch(lifecycleScope, null, new LiveDataCoroutine(key, dataCallback), 3).invokeOnCompletion(ListenerCancelHandler.cancelScoreCard);
+				BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveDataCoroutine(key, dataCallback)).invokeOnCompletion(ListenerCancelHandler.cancelScoreCard);
 				result = unit;
 			} catch (Throwable e) {
-				result = Checks.createFailure(e);
+				result = ResultKt.createFailure(e);
 			}
-			Throwable e = Outcome.exceptionOrNull(result);
+			Throwable e = KotlinResult.exceptionOrNull(result);
 			if (e != null) {
 				e.printStackTrace();
 			}

@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import app.binding.ScoreCardBindingBase;
-import app.prefs.PreferenceStore;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.activitys.PlayerInfoActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.prefs.OverPreferences;
 
 /**
  * Handles clicks on the live line screen: opens a player's profile or toggles all mute switches.
@@ -97,11 +97,11 @@ public final class PlayerClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.requireActivity();
                 // The three flags are saved before the switches are updated. The saved values and
                 // the switches always end up matching the fields.
-                PreferenceStore.putBoolean(activity, "is_mute", fragment.isMute);
+                OverPreferences.putBoolean(activity, "is_mute", fragment.isMute);
                 FragmentActivity activity1 = fragment.requireActivity();
-                PreferenceStore.putBoolean(activity1, "is_mute_session", fragment.isMuteSession);
+                OverPreferences.putBoolean(activity1, "is_mute_session", fragment.isMuteSession);
                 FragmentActivity activity2 = fragment.requireActivity();
-                PreferenceStore.putBoolean(activity2, "is_mute_market", fragment.isMuteMarket);
+                OverPreferences.putBoolean(activity2, "is_mute_market", fragment.isMuteMarket);
                 ViewBinding muteBinding = fragment.binding;
                 Intrinsics.checkNotNull(muteBinding);
                 ((ScoreCardBindingBase) muteBinding).switchLiveLine.setChecked(fragment.isMute);

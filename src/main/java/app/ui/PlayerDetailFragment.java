@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import app.binding.OverviewFragmentBinding;
 import app.binding.PlayerBinding;
 import app.dispatch.DispatchTask;
-import app.util.RuntimeHelpers;
 
 import cricket.livescoreline.exchange.world777.model.CWRankingDataModel;
 import cricket.livescoreline.exchange.world777.model.playerdata.AdditionalInfo;
@@ -28,6 +27,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.text.CharsKt;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player overview tab. The player and the ranking list come in through the constructor and are
@@ -96,7 +96,7 @@ public final class PlayerDetailFragment extends Fragment {
 			// "right-hand bat" becomes "Right-hand bat".
 			if (batStyles != null && !batStyles.isEmpty()) {
 				List<String> batStyleList = this.player.getBat_style();
-				RuntimeHelpers.checkNotNull(batStyleList);
+				Intrinsics.checkNotNull(batStyleList);
 				batStyle = batStyleList.get(0);
 				// Capitalises the first letter of the style.
 				if (batStyle.length() > 0) {
@@ -124,7 +124,7 @@ public final class PlayerDetailFragment extends Fragment {
 			String bowlStyle;
 			if (bowlStyles != null && !bowlStyles.isEmpty()) {
 				List<String> bowlStyleList = this.player.getBowl_style();
-				RuntimeHelpers.checkNotNull(bowlStyleList);
+				Intrinsics.checkNotNull(bowlStyleList);
 				bowlStyle = bowlStyleList.get(0);
 				// Capitalises the first letter of the style.
 				if (bowlStyle.length() > 0) {
@@ -198,7 +198,7 @@ public final class PlayerDetailFragment extends Fragment {
 			ArrayList arr = new ArrayList<>();
 			for (Object item : rankings) {
 				CWRankingDataModel model = (CWRankingDataModel) item;
-				if (RuntimeHelpers.areEqual(model.getMatch_sub_type(), "Bowler") && "TEST".equalsIgnoreCase(model.getMatch_type())) {
+				if (Intrinsics.areEqual(model.getMatch_sub_type(), "Bowler") && "TEST".equalsIgnoreCase(model.getMatch_type())) {
 					arr.add(item);
 				}
 			}
@@ -208,7 +208,7 @@ public final class PlayerDetailFragment extends Fragment {
 			ArrayList arr2 = new ArrayList<>();
 			for (Object item : rankings) {
 				CWRankingDataModel model = (CWRankingDataModel) item;
-				if (RuntimeHelpers.areEqual(model.getMatch_sub_type(), "Bowler") && RuntimeHelpers.areEqual(model.getMatch_type(), "ODI")) {
+				if (Intrinsics.areEqual(model.getMatch_sub_type(), "Bowler") && Intrinsics.areEqual(model.getMatch_type(), "ODI")) {
 					arr2.add(item);
 				}
 			}
@@ -218,7 +218,7 @@ public final class PlayerDetailFragment extends Fragment {
 			ArrayList arr3 = new ArrayList<>();
 			for (Object item : rankings) {
 				CWRankingDataModel model = (CWRankingDataModel) item;
-				if (RuntimeHelpers.areEqual(model.getMatch_sub_type(), "Bowler") && RuntimeHelpers.areEqual(model.getMatch_type(), "T20")) {
+				if (Intrinsics.areEqual(model.getMatch_sub_type(), "Bowler") && Intrinsics.areEqual(model.getMatch_type(), "T20")) {
 					arr3.add(item);
 				}
 			}
@@ -228,7 +228,7 @@ public final class PlayerDetailFragment extends Fragment {
 			ArrayList arr4 = new ArrayList<>();
 			for (Object item : rankings) {
 				CWRankingDataModel model = (CWRankingDataModel) item;
-				if (RuntimeHelpers.areEqual(model.getMatch_sub_type(), "Batsman") && "TEST".equalsIgnoreCase(model.getMatch_type())) {
+				if (Intrinsics.areEqual(model.getMatch_sub_type(), "Batsman") && "TEST".equalsIgnoreCase(model.getMatch_type())) {
 					arr4.add(item);
 				}
 			}
@@ -238,7 +238,7 @@ public final class PlayerDetailFragment extends Fragment {
 			ArrayList arr5 = new ArrayList<>();
 			for (Object item : rankings) {
 				CWRankingDataModel model = (CWRankingDataModel) item;
-				if (RuntimeHelpers.areEqual(model.getMatch_sub_type(), "Batsman") && RuntimeHelpers.areEqual(model.getMatch_type(), "ODI")) {
+				if (Intrinsics.areEqual(model.getMatch_sub_type(), "Batsman") && Intrinsics.areEqual(model.getMatch_type(), "ODI")) {
 					arr5.add(item);
 				}
 			}
@@ -248,7 +248,7 @@ public final class PlayerDetailFragment extends Fragment {
 			ArrayList arr6 = new ArrayList<>();
 			for (Object item : rankings) {
 				CWRankingDataModel model = (CWRankingDataModel) item;
-				if (RuntimeHelpers.areEqual(model.getMatch_sub_type(), "Batsman") && RuntimeHelpers.areEqual(model.getMatch_type(), "T20")) {
+				if (Intrinsics.areEqual(model.getMatch_sub_type(), "Batsman") && Intrinsics.areEqual(model.getMatch_type(), "T20")) {
 					arr6.add(item);
 				}
 			}
@@ -258,7 +258,7 @@ public final class PlayerDetailFragment extends Fragment {
 			ArrayList arr7 = new ArrayList<>();
 			for (Object item : rankings) {
 				CWRankingDataModel model = (CWRankingDataModel) item;
-				if (RuntimeHelpers.areEqual(model.getMatch_sub_type(), "All Rounder") && "TEST".equalsIgnoreCase(model.getMatch_type())) {
+				if (Intrinsics.areEqual(model.getMatch_sub_type(), "All Rounder") && "TEST".equalsIgnoreCase(model.getMatch_type())) {
 					arr7.add(item);
 				}
 			}
@@ -268,7 +268,7 @@ public final class PlayerDetailFragment extends Fragment {
 			ArrayList arr8 = new ArrayList<>();
 			for (Object item : rankings) {
 				CWRankingDataModel model = (CWRankingDataModel) item;
-				if (RuntimeHelpers.areEqual(model.getMatch_sub_type(), "All Rounder") && RuntimeHelpers.areEqual(model.getMatch_type(), "ODI")) {
+				if (Intrinsics.areEqual(model.getMatch_sub_type(), "All Rounder") && Intrinsics.areEqual(model.getMatch_type(), "ODI")) {
 					arr8.add(item);
 				}
 			}
@@ -278,7 +278,7 @@ public final class PlayerDetailFragment extends Fragment {
 			ArrayList arr9 = new ArrayList<>();
 			for (Object item : rankings) {
 				CWRankingDataModel model = (CWRankingDataModel) item;
-				if (RuntimeHelpers.areEqual(model.getMatch_sub_type(), "All Rounder") && RuntimeHelpers.areEqual(model.getMatch_type(), "T20")) {
+				if (Intrinsics.areEqual(model.getMatch_sub_type(), "All Rounder") && Intrinsics.areEqual(model.getMatch_type(), "T20")) {
 					arr9.add(item);
 				}
 			}

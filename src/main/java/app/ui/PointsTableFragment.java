@@ -16,7 +16,6 @@ import app.feed.MatchRepository;
 import app.feed.ResultHandler;
 import app.feed.SnapshotCallback;
 import app.feed.ListenerCancelHandler;
-import app.util.RuntimeHelpers;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -27,6 +26,8 @@ import cricket.livescoreline.exchange.world777.model.CWSeason;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 
 /**
@@ -45,10 +46,10 @@ public final class PointsTableFragment extends BaseBindingFragment<RecyclerTextL
 		// missingId tracks the view currently being looked up, so the exception names the first
 		// one that is absent.
 		int missingId = R.id.rvPointable;
-		RecyclerView recyclerView = (RecyclerView) RuntimeHelpers.findChildViewById(inflate, R.id.rvPointable);
+		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvPointable);
 		if (recyclerView != null) {
 			missingId = R.id.txt_no_pointable;
-			TextView noPointsText = (TextView) RuntimeHelpers.findChildViewById(inflate, R.id.txt_no_pointable);
+			TextView noPointsText = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_no_pointable);
 			if (noPointsText != null) {
 				RecyclerTextLayoutBinding binding = new RecyclerTextLayoutBinding((RelativeLayout) inflate, recyclerView, noPointsText);
 				this.binding = binding;
@@ -65,7 +66,7 @@ public final class PointsTableFragment extends BaseBindingFragment<RecyclerTextL
 		// The activity intent must carry "match_data" as a CWLive. A missing extra fails
 		// checkNotNull, and a wrong type fails the cast.
 		Serializable serializableExtra = requireActivity().getIntent().getSerializableExtra("match_data");
-		RuntimeHelpers.checkNotNull(serializableExtra);
+		Intrinsics.checkNotNull(serializableExtra);
 		matchData = (CWLive) serializableExtra;
 	}
 
@@ -74,7 +75,7 @@ public final class PointsTableFragment extends BaseBindingFragment<RecyclerTextL
 		super.onViewCreated(view, bundle);
 		CWLive matchData = this.matchData;
 		CWSeason season = matchData.getSeason();
-		RuntimeHelpers.checkNotNull(season);
+		Intrinsics.checkNotNull(season);
 		// whereEqualTo matches the value type as well as the value, so the stored series_key must
 		// be text to match this string.
 		String seriesKey = String.valueOf(season.getKey());
@@ -84,7 +85,7 @@ public final class PointsTableFragment extends BaseBindingFragment<RecyclerTextL
 		task.addOnSuccessListener(new ResultHandler(6, handler));
 		CWLive pointsMatchData = this.matchData;
 		CWSeason pointsSeason = pointsMatchData.getSeason();
-		RuntimeHelpers.checkNotNull(pointsSeason);
+		Intrinsics.checkNotNull(pointsSeason);
 		// The same season key is used as match_id for the points query.
 		String matchId = String.valueOf(pointsSeason.getKey());
 		LiveLineHandler callback = new LiveLineHandler(this, 8);

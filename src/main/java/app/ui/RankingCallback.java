@@ -10,7 +10,6 @@ import kotlin.Unit;
 
 import app.decoration.SpacingItemDecoration;
 
-import app.util.Checks;
 
 import app.scorecard.SeriesListAdapter;
 
@@ -26,6 +25,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.binding.RankingBinding;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves two results, chosen by kind. Kind 0 receives the ranking list. Any
@@ -49,7 +49,7 @@ public final class RankingCallback extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 List list = (List) value;
-                Checks.checkNotNullParameter(list, "rankingData");
+                Intrinsics.checkNotNullParameter(list, "rankingData");
                 // Rows are replaced, not appended, so a repeated delivery (a new view of the same
                 // fragment) shows each row once.
                 fragment.allRankings.clear();
@@ -58,7 +58,7 @@ public final class RankingCallback extends Lambda implements Function1 {
                 // filter below are still set up in that case.
                 if (fragment.allRankings.size() == 0) {
                     ViewBinding noRankingBinding = fragment.binding;
-                    Checks.checkNotNull(noRankingBinding);
+                    Intrinsics.checkNotNull(noRankingBinding);
                     ((RankingBinding) noRankingBinding).txtNoRanking.setVisibility(0);
                 }
                 RankingBinding rankingBinding = fragment.binding;
@@ -74,20 +74,20 @@ public final class RankingCallback extends Lambda implements Function1 {
                     rootView.setVisibility(0);
                 }
                 ViewBinding bindingBase = fragment.binding;
-                Checks.checkNotNull(bindingBase);
+                Intrinsics.checkNotNull(bindingBase);
                 RankingBinding rankingBinding1 = (RankingBinding) bindingBase;
                 RecyclerView typeRecycler = rankingBinding1.rvRankingType;
-                Checks.checkNotNull(typeRecycler);
+                Intrinsics.checkNotNull(typeRecycler);
                 // The type selector uses 6sdp spacing. The three format lists use 15sdp.
                 typeRecycler.addItemDecoration(new SpacingItemDecoration((int) fragment.getResources().getDimension(R.dimen._6sdp), 0));
                 RecyclerView t20Recycler = rankingBinding1.rvRankingT20;
-                Checks.checkNotNull(t20Recycler);
+                Intrinsics.checkNotNull(t20Recycler);
                 t20Recycler.addItemDecoration(new SpacingItemDecoration((int) fragment.getResources().getDimension(R.dimen._15sdp), 0));
                 RecyclerView testRecycler = rankingBinding1.rvRankingTest;
-                Checks.checkNotNull(testRecycler);
+                Intrinsics.checkNotNull(testRecycler);
                 testRecycler.addItemDecoration(new SpacingItemDecoration((int) fragment.getResources().getDimension(R.dimen._15sdp), 0));
                 RecyclerView odiRecycler = rankingBinding1.rvRankingODI;
-                Checks.checkNotNull(odiRecycler);
+                Intrinsics.checkNotNull(odiRecycler);
                 odiRecycler.addItemDecoration(new SpacingItemDecoration((int) fragment.getResources().getDimension(R.dimen._15sdp), 0));
                 ArrayList filterTypes = fragment.filterTypes;
                 // These strings are the entries of the type list, in the order they are shown
@@ -98,7 +98,7 @@ public final class RankingCallback extends Lambda implements Function1 {
                 filterTypes.add("Bowler");
                 filterTypes.add("All Rounder");
                 ViewBinding bindingBase1 = fragment.binding;
-                Checks.checkNotNull(bindingBase1);
+                Intrinsics.checkNotNull(bindingBase1);
                 RankingBinding rankingBinding2 = (RankingBinding) bindingBase1;
                 SeriesListAdapter seriesAdapter = new SeriesListAdapter(filterTypes, fragment);
                 rankingBinding2.rvRankingType.setAdapter(seriesAdapter);
@@ -110,7 +110,7 @@ public final class RankingCallback extends Lambda implements Function1 {
                 // The stored URL reaches only adapters built later by filterByMatchType. Lists
                 // already on screen keep the old value.
                 String url = (String) value;
-                Checks.checkNotNullParameter(url, "playerImage");
+                Intrinsics.checkNotNullParameter(url, "playerImage");
                 fragment.playerImage = url;
                 String message = "playerImage ".concat(url);
                 System.out.println(message);

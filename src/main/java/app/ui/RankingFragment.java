@@ -16,18 +16,13 @@ import cricket.livescoreline.exchange.world777.model.CWRankingDataModel;
 
 import java.util.ArrayList;
 
-import app.core.Outcome;
 import kotlin.Unit;
 
-import app.util.Checks;
 
-import app.collections.ListUtils;
 
 import sorting.Comparators;
 
-import app.lifecycle.LifecycleScopes;
 
-import app.text.StringHelpers;
 
 
 import app.binding.RankingBinding;
@@ -40,6 +35,13 @@ import app.scorecard.MixedListAdapter;
 
 import app.listeners.TaskListener;
 import androidx.viewbinding.ViewBinding;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.runtime.KotlinResult;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 
 
 /**
@@ -56,7 +58,7 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 
     @Override
     public final View createBinding(LayoutInflater inflater, ViewGroup group) {
-			Checks.checkNotNullParameter(inflater, "inflater");
+			Intrinsics.checkNotNullParameter(inflater, "inflater");
 			// Inflated with no parent, so the root's layout params are not resolved against a
 			// container.
 			View view = getLayoutInflater().inflate(R.layout.fragment_ranking, null, false);
@@ -64,24 +66,24 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 			// first missing one.
 			int viewId = R.id.progress_bar;
 			// The progress bar only has to exist. It is not kept in the binding.
-			if ((ProgressBar) Checks.findChildViewById(view, R.id.progress_bar) != null) {
+			if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar) != null) {
 				viewId = R.id.rootRanking;
-				LinearLayout layout = (LinearLayout) Checks.findChildViewById(view, R.id.rootRanking);
+				LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rootRanking);
 				if (layout != null) {
 					viewId = R.id.rvRankingODI;
-					RecyclerView odiList = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingODI);
+					RecyclerView odiList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvRankingODI);
 					if (odiList != null) {
 						viewId = R.id.rvRankingT20;
-						RecyclerView t20List = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingT20);
+						RecyclerView t20List = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvRankingT20);
 						if (t20List != null) {
 							viewId = R.id.rvRankingTest;
-							RecyclerView testList = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingTest);
+							RecyclerView testList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvRankingTest);
 							if (testList != null) {
 								viewId = R.id.rvRankingType;
-								RecyclerView typeList = (RecyclerView) Checks.findChildViewById(view, R.id.rvRankingType);
+								RecyclerView typeList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvRankingType);
 								if (typeList != null) {
 									viewId = R.id.txt_no_ranking;
-									TextView noRankingText = (TextView) Checks.findChildViewById(view, R.id.txt_no_ranking);
+									TextView noRankingText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_no_ranking);
 									if (noRankingText != null) {
 										RelativeLayout root;
 										RelativeLayout rootView = root = (RelativeLayout) view;
@@ -110,8 +112,8 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 				Object current;
 				Object original = current = item;
 				String match_sub_type = ((CWRankingDataModel) current).getMatch_sub_type();
-				Checks.checkNotNull(match_sub_type);
-				if (StringHelpers.equals(match_sub_type, type, true)) {
+				Intrinsics.checkNotNull(match_sub_type);
+				if (StringsKt.equals(match_sub_type, type, true)) {
 					list.add(original);
 				}
 			}
@@ -121,9 +123,9 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 				Object original = current = item;
 				CWRankingDataModel model = (CWRankingDataModel) current;
 				String match_type = model.getMatch_type();
-				Checks.checkNotNull(match_type);
+				Intrinsics.checkNotNull(match_type);
 				// Both "ODI" and "ONE-DAY" count as one-day rows, ignoring case.
-				if (!StringHelpers.equals(match_type, "ODI", true) && !StringHelpers.equals(model.getMatch_type(), "ONE-DAY", true)) {
+				if (!StringsKt.equals(match_type, "ODI", true) && !StringsKt.equals(model.getMatch_type(), "ONE-DAY", true)) {
 					continue;
 				}
 				list2.add(original);
@@ -136,8 +138,8 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 				Object current;
 				Object original = current = item;
 				String match_type = ((CWRankingDataModel) current).getMatch_type();
-				Checks.checkNotNull(match_type);
-				if (StringHelpers.equals(match_type, "Test", true)) {
+				Intrinsics.checkNotNull(match_type);
+				if (StringsKt.equals(match_type, "Test", true)) {
 					list3.add(original);
 				}
 			}
@@ -147,35 +149,35 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 				Object current;
 				Object original = current = item;
 				String match_type = ((CWRankingDataModel) current).getMatch_type();
-				Checks.checkNotNull(match_type);
-				if (StringHelpers.equals(match_type, "T20", true)) {
+				Intrinsics.checkNotNull(match_type);
+				if (StringsKt.equals(match_type, "T20", true)) {
 					list4.add(original);
 				}
 			}
 			t20Rankings = list4;
 			ViewBinding bindingBase = binding;
-			Checks.checkNotNull(bindingBase);
+			Intrinsics.checkNotNull(bindingBase);
 			RankingBinding rankingBinding = (RankingBinding) bindingBase;
 			// Each format has its own comparator kind: 13 for Test, 12 for T20, 11 for ODI.
 			// playerImage is read at this moment, so an image URL that arrives later shows only
 			// after the next filter.
-			MixedListAdapter testAdapter = new MixedListAdapter(ListUtils.sortedWith(testRankings, new Comparators(13)), type, playerImage);
+			MixedListAdapter testAdapter = new MixedListAdapter(CollectionsKt.sortedWith(testRankings, new Comparators(13)), type, playerImage);
 			rankingBinding.rvRankingTest.setAdapter(testAdapter);
 			ViewBinding bindingBase2 = binding;
-			Checks.checkNotNull(bindingBase2);
+			Intrinsics.checkNotNull(bindingBase2);
 			RankingBinding rankingBinding2 = (RankingBinding) bindingBase2;
-			MixedListAdapter t20Adapter = new MixedListAdapter(ListUtils.sortedWith(t20Rankings, new Comparators(12)), type, playerImage);
+			MixedListAdapter t20Adapter = new MixedListAdapter(CollectionsKt.sortedWith(t20Rankings, new Comparators(12)), type, playerImage);
 			rankingBinding2.rvRankingT20.setAdapter(t20Adapter);
 			ViewBinding bindingBase3 = binding;
-			Checks.checkNotNull(bindingBase3);
+			Intrinsics.checkNotNull(bindingBase3);
 			RankingBinding rankingBinding3 = (RankingBinding) bindingBase3;
-			MixedListAdapter odiAdapter = new MixedListAdapter(ListUtils.sortedWith(odiRankings, new Comparators(11)), type, playerImage);
+			MixedListAdapter odiAdapter = new MixedListAdapter(CollectionsKt.sortedWith(odiRankings, new Comparators(11)), type, playerImage);
 			rankingBinding3.rvRankingODI.setAdapter(odiAdapter);
 		}
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-			Checks.checkNotNullParameter(view, "view");
+			Intrinsics.checkNotNullParameter(view, "view");
 			super.onViewCreated(view, bundle);
 			Object result;
 			try {
@@ -185,14 +187,14 @@ public final class RankingFragment extends BaseBindingFragment<RankingBinding> {
 						.addOnFailureListener(new ResultHandler(2, callback));
 				result = Unit.INSTANCE;
 			} catch (Throwable e) {
-				result = Checks.createFailure(e);
+				result = ResultKt.createFailure(e);
 			}
-			Throwable e = Outcome.exceptionOrNull(result);
+			Throwable e = KotlinResult.exceptionOrNull(result);
 			if (e != null) {
 				e.printStackTrace();
 			}
 			// Rankings are requested after settings, but the two reads may complete in either
 			// order.
-			LifecycleScopes.getLifecycleScope(this).launchWhenStarted(new LoadRankingsCoroutine(this, null));
+			LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LoadRankingsCoroutine(this, null));
 		}
 }

@@ -18,12 +18,15 @@ import java.io.Serializable;
 import app.binding.InningsListBinding;
 
 import app.feed.BaseBindingFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
-import app.util.Checks;
 
-import coroutines.CoroutineLauncher;
 
-import app.lifecycle.LifecycleScopes;
 
 /**
  * Scorecard screen for the match passed in the activity's "match_data" extra.
@@ -34,15 +37,15 @@ public final class ScoreCardFragment extends BaseBindingFragment<InningsListBind
 
     @Override
     public final View createBinding(LayoutInflater inflater, ViewGroup group) {
-			Checks.checkNotNullParameter(inflater, "inflater");
+			Intrinsics.checkNotNullParameter(inflater, "inflater");
 			// Inflated against the container but not attached, which the fragment framework does
 			// later.
 			View view = inflater.inflate(R.layout.fragment_score_card, group, false);
 			int viewId = R.id.rvScoreCard;
-			RecyclerView view1 = (RecyclerView) Checks.findChildViewById(view, R.id.rvScoreCard);
+			RecyclerView view1 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvScoreCard);
 			if (view1 != null) {
 				viewId = R.id.txt_no_scorecard;
-				TextView view2 = (TextView) Checks.findChildViewById(view, R.id.txt_no_scorecard);
+				TextView view2 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_no_scorecard);
 				if (view2 != null) {
 					InningsListBinding inningsBinding = new InningsListBinding((RelativeLayout) view, view1, view2);
 					binding = inningsBinding;
@@ -59,16 +62,16 @@ public final class ScoreCardFragment extends BaseBindingFragment<InningsListBind
 			// Must run before onViewCreated, because the coroutine started there reads liveMatch.
 			// A missing extra throws, and a value that is not a CWLive fails the cast.
 			Serializable serializableExtra = requireActivity().getIntent().getSerializableExtra("match_data");
-			Checks.checkNotNull(serializableExtra);
+			Intrinsics.checkNotNull(serializableExtra);
 			liveMatch = (CWLive) serializableExtra;
 		}
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-			Checks.checkNotNullParameter(view, "view");
+			Intrinsics.checkNotNullParameter(view, "view");
 			super.onViewCreated(view, bundle);
 			// Runs in the view's lifecycle scope, so the listener work stops when the view is
 			// destroyed, and starts again with the next view.
-			CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, new ObserveScoreCoroutine(this, null), 3);
+			BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveScoreCoroutine(this, null));
 		}
 }

@@ -31,13 +31,16 @@ import app.feed.ResultHandler;
 import app.feed.SnapshotCallback;
 import app.listener.MatchListener;
 import app.scorecard.LiveMatchAdapter3;
-import coroutines.CoroutineLauncher;
-import app.lifecycle.LifecycleScopes;
-import app.checks.RuntimeChecks;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Series screen: it lists the displayed series and, for a chosen series, its finished and upcoming
@@ -73,13 +76,13 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
     public static final void loadCompletedMatches(SeriesFragment seriesFragment, String series) {
         MatchesCallback matchesCallback = new MatchesCallback(seriesFragment, 0);
         Query query = MatchRepository.firestore().collection("seasons_matches").whereEqualTo("season.key", series);
-        RuntimeChecks.checkNotNullValue(query, "whereEqualTo(...)");
+        Intrinsics.checkNotNullExpressionValue(query, "whereEqualTo(...)");
         Query statusQuery = query.whereEqualTo("status", "completed");
-        RuntimeChecks.checkNotNullValue(statusQuery, "whereEqualTo(...)");
+        Intrinsics.checkNotNullExpressionValue(statusQuery, "whereEqualTo(...)");
         Query orderedQuery = statusQuery.orderBy("st_timestamp", Query.Direction.DESCENDING);
-        RuntimeChecks.checkNotNullValue(orderedQuery, "orderBy(...)");
+        Intrinsics.checkNotNullExpressionValue(orderedQuery, "orderBy(...)");
         Task<QuerySnapshot> task = orderedQuery.get();
-        RuntimeChecks.checkNotNullValue(task, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(task, "get(...)");
         // This is a one-shot get, not a live listener, so later changes appear only when this is
         // called again. Success goes to the finished-matches callback.
         task.addOnSuccessListener(new SnapshotCallback(6, matchesCallback)::invoke);
@@ -90,16 +93,16 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
      * Loads not-started matches in ascending st_timestamp order, so the soonest match comes first.
      */
     public static final void loadUpcomingMatches(SeriesFragment seriesFragment, String series) {
-        RuntimeChecks.checkNotNullParameter(series, "series");
+        Intrinsics.checkNotNullParameter(series, "series");
         MatchesCallback matchesCallback = new MatchesCallback(seriesFragment, 1);
         Query query = MatchRepository.firestore().collection("seasons_matches").whereEqualTo("season.key", series);
-        RuntimeChecks.checkNotNullValue(query, "whereEqualTo(...)");
+        Intrinsics.checkNotNullExpressionValue(query, "whereEqualTo(...)");
         Query statusQuery = query.whereEqualTo("status", "notstarted");
-        RuntimeChecks.checkNotNullValue(statusQuery, "whereEqualTo(...)");
+        Intrinsics.checkNotNullExpressionValue(statusQuery, "whereEqualTo(...)");
         Query orderedQuery = statusQuery.orderBy("st_timestamp", Query.Direction.ASCENDING);
-        RuntimeChecks.checkNotNullValue(orderedQuery, "orderBy(...)");
+        Intrinsics.checkNotNullExpressionValue(orderedQuery, "orderBy(...)");
         Task<QuerySnapshot> task = orderedQuery.get();
-        RuntimeChecks.checkNotNullValue(task, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(task, "get(...)");
         // A one-shot read; upcoming matches refresh only when this is called again.
         task.addOnSuccessListener(new SnapshotCallback(7, matchesCallback)::invoke);
         task.addOnFailureListener(new ResultHandler(9, matchesCallback));
@@ -111,54 +114,54 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
      */
     @Override
     public final View createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        RuntimeChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The layout is inflated with no parent and attachToRoot false, so it is not attached
         // here.
         View rootView = getLayoutInflater().inflate(R.layout.fragment_series, null, false);
         // missingId always names the view being looked up, so a failed lookup reports the right
         // ID. Some views are only checked for presence and are not kept in the binding.
         int missingId = R.id.llSeriesMatch;
-        LinearLayout seriesMatchLayout = (LinearLayout) RuntimeChecks.findChildViewById(rootView, R.id.llSeriesMatch);
+        LinearLayout seriesMatchLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llSeriesMatch);
         if (seriesMatchLayout != null) {
             missingId = R.id.matchTypeBG;
-            if (((ImageView) RuntimeChecks.findChildViewById(rootView, R.id.matchTypeBG)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.matchTypeBG)) != null) {
                 missingId = R.id.matchTypeBG_R;
-                if (((ImageView) RuntimeChecks.findChildViewById(rootView, R.id.matchTypeBG_R)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.matchTypeBG_R)) != null) {
                     missingId = R.id.matchTypeBG_U;
-                    if (((ImageView) RuntimeChecks.findChildViewById(rootView, R.id.matchTypeBG_U)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.matchTypeBG_U)) != null) {
                         missingId = R.id.progressBar;
-                        if (((ProgressBar) RuntimeChecks.findChildViewById(rootView, R.id.progressBar)) != null) {
+                        if (((ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar)) != null) {
                             missingId = R.id.root_finished;
-                            RelativeLayout finishedRoot = (RelativeLayout) RuntimeChecks.findChildViewById(rootView, R.id.root_finished);
+                            RelativeLayout finishedRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.root_finished);
                             if (finishedRoot != null) {
                                 missingId = R.id.root_live;
-                                RelativeLayout liveRoot = (RelativeLayout) RuntimeChecks.findChildViewById(rootView, R.id.root_live);
+                                RelativeLayout liveRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.root_live);
                                 if (liveRoot != null) {
                                     missingId = R.id.root_upcoming;
-                                    RelativeLayout upcomingRoot = (RelativeLayout) RuntimeChecks.findChildViewById(rootView, R.id.root_upcoming);
+                                    RelativeLayout upcomingRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.root_upcoming);
                                     if (upcomingRoot != null) {
                                         missingId = R.id.rr_live;
-                                        if (((RelativeLayout) RuntimeChecks.findChildViewById(rootView, R.id.rr_live)) != null) {
+                                        if (((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rr_live)) != null) {
                                             missingId = R.id.rr_upcoming;
-                                            if (((RelativeLayout) RuntimeChecks.findChildViewById(rootView, R.id.rr_upcoming)) != null) {
+                                            if (((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rr_upcoming)) != null) {
                                                 missingId = R.id.rvSeries;
-                                                RecyclerView seriesList = (RecyclerView) RuntimeChecks.findChildViewById(rootView, R.id.rvSeries);
+                                                RecyclerView seriesList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvSeries);
                                                 if (seriesList != null) {
                                                     missingId = R.id.rvSeriesFinished;
-                                                    RecyclerView finishedList = (RecyclerView) RuntimeChecks.findChildViewById(rootView, R.id.rvSeriesFinished);
+                                                    RecyclerView finishedList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvSeriesFinished);
                                                     if (finishedList != null) {
                                                         missingId = R.id.rvSeriesLive;
-                                                        RecyclerView liveList = (RecyclerView) RuntimeChecks.findChildViewById(rootView, R.id.rvSeriesLive);
+                                                        RecyclerView liveList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvSeriesLive);
                                                         if (liveList != null) {
                                                             missingId = R.id.rvSeriesUpcoming;
-                                                            RecyclerView upcomingList = (RecyclerView) RuntimeChecks.findChildViewById(rootView, R.id.rvSeriesUpcoming);
+                                                            RecyclerView upcomingList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvSeriesUpcoming);
                                                             if (upcomingList != null) {
                                                                 missingId = R.id.txtMatchType;
-                                                                if (((TextView) RuntimeChecks.findChildViewById(rootView, R.id.txtMatchType)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.txtMatchType)) != null) {
                                                                     missingId = R.id.txtMatchType_F;
-                                                                    if (((TextView) RuntimeChecks.findChildViewById(rootView, R.id.txtMatchType_F)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.txtMatchType_F)) != null) {
                                                                         missingId = R.id.txtMatchType_U;
-                                                                        if (((TextView) RuntimeChecks.findChildViewById(rootView, R.id.txtMatchType_U)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.txtMatchType_U)) != null) {
                                                                             // The layout root must be a RelativeLayout, or this
                                                                             // cast throws.
                                                                             RelativeLayout rootLayout = (RelativeLayout) rootView;
@@ -189,18 +192,18 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        RuntimeChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // The series poller below runs in this fragment's lifecycle scope.
-        LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
 
         MatchesCallback matchesCallback = new MatchesCallback(this, 2);
 
         // isdisplayed is compared with the string "true". Firestore equality is type-sensitive, so
         // documents that store a boolean true do not match.
         Query displayedQuery = MatchRepository.firestore().collection("seasons_list").whereEqualTo("isdisplayed", "true");
-        RuntimeChecks.checkNotNullValue(displayedQuery, "whereEqualTo(...)");
+        Intrinsics.checkNotNullExpressionValue(displayedQuery, "whereEqualTo(...)");
         // An existing match-info registration is removed before the poller starts. The field
         // itself is not cleared here.
         ListenerRegistration listenerRegistration = MatchRepository.activeSeriesRegistration;
@@ -208,7 +211,7 @@ public final class SeriesFragment extends BaseBindingFragment<SeriesBinding> imp
             listenerRegistration.remove();
         }
         // The poller gets the displayed-series query and the series-list callback, kind 2.
-        CoroutineLauncher.launch(lifecycleScope, null, new ActiveSeriesPoller(displayedQuery, matchesCallback), 3).invokeOnCompletion(ListenerCancelHandler.cancelActiveSeries);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActiveSeriesPoller(displayedQuery, matchesCallback)).invokeOnCompletion(ListenerCancelHandler.cancelActiveSeries);
         SeriesBinding seriesBinding = this.binding;
         if (seriesBinding != null) {
             RecyclerView recyclerView = seriesBinding.rvSeries;

@@ -2,12 +2,12 @@ package app.ui;
 
 import app.playerinfo.DataCallback;
 import app.feed.MatchRepository;
-import app.checks.RuntimeChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads match info for the fragment's match key. The launching scope and the
@@ -38,7 +38,7 @@ public final class SeriesLoadCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         MatchInfoFragment matchInfoFragment = this.owner;
         // The body never suspends. It starts the load and returns Unit at once, and the result
@@ -46,7 +46,7 @@ public final class SeriesLoadCoroutine extends SuspendLambda implements Function
         try {
             MatchRepository.loadMatchInfo(String.valueOf(matchInfoFragment.matchData.getKey()), new DataCallback(3, launchScope, matchInfoFragment));
         } catch (Throwable error) {
-            RuntimeChecks.createFailure(error);
+            ResultKt.createFailure(error);
         }
         return Unit.INSTANCE;
     }

@@ -6,8 +6,6 @@ import cricket.livescoreline.exchange.world777.model.CWSessions;
 
 import app.binding.ScoreCardBindingBase;
 import imagehelper.ImageRequestHelper;
-import app.text.Strings;
-import app.util.Checks;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,6 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Puts new session and market rates on the score card and speaks the changed ones. The old
@@ -43,7 +43,7 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Checks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LiveLineFragment fragment = this.fragment;
         ScoreCardBindingBase base = fragment.binding;
         // Skips everything when the view has been destroyed.
@@ -51,7 +51,7 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
             CWSessions data = this.data;
             // The comparison with "test" ignores case, so "Test" also takes this three-team
             // branch.
-            if (Strings.equals(fragment.matchData.getFormat(), "test", true)) {
+            if (StringsKt.equals(fragment.matchData.getFormat(), "test", true)) {
                 LiveLineFragment liveLineFragment = this.fragment;
                 liveLineFragment.t1m1Value = base.sessionTeamOneMarket1.getText().toString();
                 LiveLineFragment liveLineFragment2 = this.fragment;
@@ -81,24 +81,24 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
                         if (compareRates(t1m1Value, t3m1Value) < 0) {
                             // Speaks only when either rate differs from the saved one. Differences
                             // in letter case alone are ignored.
-                            if (!Strings.equals(this.fragment.t1m1Value, t1m1Value, true) || !Strings.equals(this.fragment.t1m2Value, t1m2Value, true)) {
+                            if (!StringsKt.equals(this.fragment.t1m1Value, t1m1Value, true) || !StringsKt.equals(this.fragment.t1m2Value, t1m2Value, true)) {
                                 // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so this replaces
                                 // anything still queued on the market engine.
-                                fragment.getTtsMarket().speak(ImageRequestHelper.join(t1m1Value, " | ", t1m2Value), 0, null, "");
+                                fragment.getTtsMarket().speak(ImageRequestHelper.concat(t1m1Value, " | ", t1m2Value), 0, null, "");
                             }
                         }
                     }
                     if (compareRates(t2m1Value, t1m1Value) < 0) {
                         if (compareRates(t2m1Value, t3m1Value) < 0) {
-                            if (!Strings.equals(this.fragment.t2m1Value, t2m1Value, true) || !Strings.equals(this.fragment.t2m2Value, t2m2Value, true)) {
-                                fragment.getTtsMarket().speak(ImageRequestHelper.join(t2m1Value, " | ", t2m2Value), 0, null, "");
+                            if (!StringsKt.equals(this.fragment.t2m1Value, t2m1Value, true) || !StringsKt.equals(this.fragment.t2m2Value, t2m2Value, true)) {
+                                fragment.getTtsMarket().speak(ImageRequestHelper.concat(t2m1Value, " | ", t2m2Value), 0, null, "");
                             }
                         }
                     }
                     if (compareRates(t3m1Value, t1m1Value) < 0) {
                         if (compareRates(t3m1Value, t2m1Value) < 0) {
-                            if (!Strings.equals(this.fragment.t3m1Value, t3m1Value, true) || !Strings.equals(this.fragment.t3m2Value, t3m2Value, true)) {
-                                fragment.getTtsMarket().speak(ImageRequestHelper.join(t3m1Value, " | ", t3m2Value), 0, null, "");
+                            if (!StringsKt.equals(this.fragment.t3m1Value, t3m1Value, true) || !StringsKt.equals(this.fragment.t3m2Value, t3m2Value, true)) {
+                                fragment.getTtsMarket().speak(ImageRequestHelper.concat(t3m1Value, " | ", t3m2Value), 0, null, "");
                             }
                         }
                     }
@@ -117,32 +117,32 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
                 String m1 = data.getM1();
                 String m2 = data.getM2();
                 base.bindSessions(data);
-                if (!Checks.areEqual(data.getFavTn(), this.fragment.battingTeam) && !Checks.areEqual(data.getFavTn(), this.fragment.bowlingTeam)) {
+                if (!Intrinsics.areEqual(data.getFavTn(), this.fragment.battingTeam) && !Intrinsics.areEqual(data.getFavTn(), this.fragment.bowlingTeam)) {
                     k_2.a(data.getFavTn());
                 }
                 // Only the exact text "false" shows the session container. "False", an empty
                 // string or anything else hides it.
                 if (data.getHide_session().equals("false")) {
                     ViewBinding viewBindingBase = this.fragment.binding;
-                    Checks.checkNotNull(viewBindingBase);
+                    Intrinsics.checkNotNull(viewBindingBase);
                     ((ScoreCardBindingBase) viewBindingBase).llRootSession.setVisibility(0);
-                    if (!Strings.equals(this.fragment.sessionOneValue, session_1, true) || !Strings.equals(this.fragment.sessionTwoValue, session_2, true)) {
+                    if (!StringsKt.equals(this.fragment.sessionOneValue, session_1, true) || !StringsKt.equals(this.fragment.sessionTwoValue, session_2, true)) {
                         // Session speech also waits until the session engine has finished
                         // speaking.
                         if (this.fragment.isMuteSession && this.fragment.isFirstLoad && !this.fragment.getTtsSession().isSpeaking()) {
-                            fragment.getTtsSession().speak(ImageRequestHelper.join(session_1, " | ", session_2), 0, null, "");
+                            fragment.getTtsSession().speak(ImageRequestHelper.concat(session_1, " | ", session_2), 0, null, "");
                         }
                     }
                 } else {
                     ViewBinding viewBindingBase = this.fragment.binding;
-                    Checks.checkNotNull(viewBindingBase);
+                    Intrinsics.checkNotNull(viewBindingBase);
                     ((ScoreCardBindingBase) viewBindingBase).llRootSession.setVisibility(8);
                 }
                 // Market rates are spoken when either value changed and market speech is enabled.
                 // The session engine's state is not checked here.
-                if (!Strings.equals(this.fragment.marketOneValue, m1, true) || !Strings.equals(this.fragment.marketTwoValue, m2, true)) {
+                if (!StringsKt.equals(this.fragment.marketOneValue, m1, true) || !StringsKt.equals(this.fragment.marketTwoValue, m2, true)) {
                     if (this.fragment.isMuteMarket && this.fragment.isFirstLoad) {
-                        fragment.getTtsMarket().speak(ImageRequestHelper.join(m1, " | ", m2), 0, null, "");
+                        fragment.getTtsMarket().speak(ImageRequestHelper.concat(m1, " | ", m2), 0, null, "");
                     }
                 }
             }

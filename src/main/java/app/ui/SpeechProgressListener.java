@@ -2,8 +2,8 @@ package app.ui;
 
 import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.Checks;
 
 /**
  * Holds isFirstLoad false while an utterance plays and true again after it finishes or fails.
@@ -18,21 +18,21 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
 
     @Override
     public final void onDone(String str) {
-        Checks.checkNotNullParameter(str, "utteranceId");
+        Intrinsics.checkNotNullParameter(str, "utteranceId");
         this.owner.isFirstLoad = true;
         Log.i("TextToSpeech", "On Done");
     }
 
     @Override
     public final void onError(String str) {
-        Checks.checkNotNullParameter(str, "utteranceId");
+        Intrinsics.checkNotNullParameter(str, "utteranceId");
         this.owner.isFirstLoad = true;
         Log.i("TextToSpeech", "On Error");
     }
 
     @Override
     public final void onStart(String str) {
-        Checks.checkNotNullParameter(str, "utteranceId");
+        Intrinsics.checkNotNullParameter(str, "utteranceId");
         this.owner.isFirstLoad = false;
         Log.i("TextToSpeech", "On Start");
     }

@@ -25,19 +25,22 @@ import cricket.livescoreline.exchange.world777.model.CWPlayerInfoModel;
 import java.util.ArrayList;
 
 import app.binding.SquadBinding;
-import app.collections.ListUtils;
-import app.coroutines.Launcher;
 import app.dispatch.DispatchTask;
 import app.dispatch.PlayerListCallback;
 import app.feed.BaseBindingFragment;
 import app.feed.ListenerCancelHandler;
 import app.feed.MatchInfoFetcher;
 import app.feed.MatchRepository;
-import app.lifecycle.LifecycleScopes;
 import app.scorecard.MixedListAdapter;
-import app.util.Checks;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one team's squad in three lists: Playing XI, substitutes and bench. Each list's container
@@ -143,7 +146,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
 
     /**
      * Groups players by role: batsmen only, all-rounders (both flags), and bowlers only.
-     * ListUtils.combine joins the groups. Input order is kept within each group. A player with
+     * CollectionsKt.plus joins the groups. Input order is kept within each group. A player with
      * neither flag is dropped, so 11 players with one unflagged yield 10. Each flag must be
      * non-null; the bowler flag is only checked after the batsman flag.
      */
@@ -152,10 +155,10 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
         for (Object obj : players) {
             CWPlayerInfoModel p = (CWPlayerInfoModel) obj;
             Boolean isBat = p.getRole().getBatsman();
-            Checks.checkNotNull(isBat);
+            Intrinsics.checkNotNull(isBat);
             if (isBat) {
                 Boolean isBowl = p.getRole().getBowler();
-                Checks.checkNotNull(isBowl);
+                Intrinsics.checkNotNull(isBowl);
                 if (!isBowl) {
                     batsmen.add(obj);
                 }
@@ -166,10 +169,10 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
         for (Object obj : players) {
             CWPlayerInfoModel p = (CWPlayerInfoModel) obj;
             Boolean isBat = p.getRole().getBatsman();
-            Checks.checkNotNull(isBat);
+            Intrinsics.checkNotNull(isBat);
             if (isBat) {
                 Boolean isBowl = p.getRole().getBowler();
-                Checks.checkNotNull(isBowl);
+                Intrinsics.checkNotNull(isBowl);
                 if (isBowl) {
                     allRounders.add(obj);
                 }
@@ -180,18 +183,17 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
         for (Object obj : players) {
             CWPlayerInfoModel p = (CWPlayerInfoModel) obj;
             Boolean isBat = p.getRole().getBatsman();
-            Checks.checkNotNull(isBat);
+            Intrinsics.checkNotNull(isBat);
             if (!isBat) {
                 Boolean isBowl = p.getRole().getBowler();
-                Checks.checkNotNull(isBowl);
+                Intrinsics.checkNotNull(isBowl);
                 if (isBowl) {
                     bowlers.add(obj);
                 }
             }
         }
 
-        return ListUtils.combine(
-                batsmen, ListUtils.combine(allRounders, bowlers));
+        return new ArrayList<>(CollectionsKt.plus(batsmen, new ArrayList<>(CollectionsKt.plus(allRounders, bowlers))));
     }
 
     /**
@@ -200,47 +202,47 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
      */
     @Override
     public final View createBinding(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_squad, container, false);
         // `id` is set before each lookup, so on failure it names the first view that was absent.
         int id = R.id.BenchName1;
-        TextView bench = (TextView) Checks.findChildView(root, R.id.BenchName1);
+        TextView bench = (TextView) ViewBindings.findChildViewById(root, R.id.BenchName1);
         if (bench != null) {
             id = R.id.lb_PlayingXI;
-            TextView xi = (TextView) Checks.findChildView(root, R.id.lb_PlayingXI);
+            TextView xi = (TextView) ViewBindings.findChildViewById(root, R.id.lb_PlayingXI);
             if (xi != null) {
                 id = R.id.lb_Substitute;
-                TextView sub = (TextView) Checks.findChildView(root, R.id.lb_Substitute);
+                TextView sub = (TextView) ViewBindings.findChildViewById(root, R.id.lb_Substitute);
                 if (sub != null) {
                     id = R.id.noData_squad;
-                    TextView noData = (TextView) Checks.findChildView(root, R.id.noData_squad);
+                    TextView noData = (TextView) ViewBindings.findChildViewById(root, R.id.noData_squad);
                     if (noData != null) {
                         id = R.id.progressBar;
-                        ProgressBar pb = (ProgressBar) Checks.findChildView(root, R.id.progressBar);
+                        ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressBar);
                         if (pb != null) {
                             id = R.id.rcOnBanch;
-                            RecyclerView onBench = (RecyclerView) Checks.findChildView(root, R.id.rcOnBanch);
+                            RecyclerView onBench = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rcOnBanch);
                             if (onBench != null) {
                                 id = R.id.rcPlayingXI;
-                                RecyclerView rcXi = (RecyclerView) Checks.findChildView(root, R.id.rcPlayingXI);
+                                RecyclerView rcXi = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rcPlayingXI);
                                 if (rcXi != null) {
                                     id = R.id.rcSubstitute;
-                                    RecyclerView rcSub = (RecyclerView) Checks.findChildView(root, R.id.rcSubstitute);
+                                    RecyclerView rcSub = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rcSubstitute);
                                     if (rcSub != null) {
                                         id = R.id.root_info;
-                                        LinearLayout rootInfo = (LinearLayout) Checks.findChildView(root, R.id.root_info);
+                                        LinearLayout rootInfo = (LinearLayout) ViewBindings.findChildViewById(root, R.id.root_info);
                                         if (rootInfo != null) {
                                             id = R.id.rootOnBanch;
-                                            LinearLayout rootBench = (LinearLayout) Checks.findChildView(root, R.id.rootOnBanch);
+                                            LinearLayout rootBench = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rootOnBanch);
                                             if (rootBench != null) {
                                                 id = R.id.rootSubstitute;
-                                                LinearLayout rootSub = (LinearLayout) Checks.findChildView(root, R.id.rootSubstitute);
+                                                LinearLayout rootSub = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rootSubstitute);
                                                 if (rootSub != null) {
                                                     id = R.id.rootXI;
-                                                    LinearLayout rootXi = (LinearLayout) Checks.findChildView(root, R.id.rootXI);
+                                                    LinearLayout rootXi = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rootXI);
                                                     if (rootXi != null) {
                                                         id = R.id.tabsSquad;
-                                                        TabLayout tabs = (TabLayout) Checks.findChildView(root, R.id.tabsSquad);
+                                                        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabsSquad);
                                                         if (tabs != null) {
                                                             SquadBinding bnd = new SquadBinding(
                                                                     (FrameLayout) root,
@@ -277,7 +279,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         SquadBinding bnd = this.binding;
         if (bnd != null) {
@@ -285,7 +287,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
             ArrayList players = new ArrayList();
             this.team1Players.clear();
             this.team2Players.clear();
-            LifecycleCoroutineScope scope = LifecycleScopes.getLifecycleScope(getViewLifecycleOwner());
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
             // String.valueOf turns a null key into the text "null" instead of throwing.
             String key = String.valueOf(((CWLive) this.liveInfo.getValue()).getKey());
             PlayerListCallback callback = new PlayerListCallback(bnd, this, players, 2);
@@ -296,7 +298,7 @@ public final class SquadFragment extends BaseBindingFragment<SquadBinding> {
             }
             // The fetch runs in the view lifecycle scope. ListenerCancelHandler.cancelMatchInfo is attached
             // to run when that job completes.
-            Launcher.launch(scope, null, new MatchInfoFetcher(key, callback), 3)
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchInfoFetcher(key, callback))
                     .invokeOnCompletion(ListenerCancelHandler.cancelMatchInfo);
         }
     }

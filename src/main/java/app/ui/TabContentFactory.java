@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MatchFragmentBinding;
 import app.decoration.SpacingItemDecoration;
-import app.util.RuntimeHelpers;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWLive;
@@ -19,6 +18,8 @@ import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One lambda class serves several lazies of MatchFragment (the history tab), selected by tabIndex: 0 builds the
@@ -47,16 +48,16 @@ public final class TabContentFactory extends Lambda implements Function0 {
 				// missingId is updated before each lookup, so the exception names the first absent
 				// view, checked in layout order.
 				int missingId = R.id.inningRecyclerView;
-				RecyclerView inningRecyclerView = (RecyclerView) RuntimeHelpers.findChildViewById(inflated, R.id.inningRecyclerView);
+				RecyclerView inningRecyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, R.id.inningRecyclerView);
 				if (inningRecyclerView != null) {
 					missingId = R.id.progressBar;
-					ProgressBar progressBar = (ProgressBar) RuntimeHelpers.findChildViewById(inflated, R.id.progressBar);
+					ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflated, R.id.progressBar);
 					if (progressBar != null) {
 						missingId = R.id.rcHistoryOvers;
-						RecyclerView oversRecyclerView = (RecyclerView) RuntimeHelpers.findChildViewById(inflated, R.id.rcHistoryOvers);
+						RecyclerView oversRecyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, R.id.rcHistoryOvers);
 						if (oversRecyclerView != null) {
 							missingId = R.id.txt_no_history;
-							TextView noHistoryText = (TextView) RuntimeHelpers.findChildViewById(inflated, R.id.txt_no_history);
+							TextView noHistoryText = (TextView) ViewBindings.findChildViewById(inflated, R.id.txt_no_history);
 							if (noHistoryText != null) {
 								return new MatchFragmentBinding((RelativeLayout) inflated, inningRecyclerView, progressBar, oversRecyclerView, noHistoryText);
 							}
@@ -73,7 +74,7 @@ public final class TabContentFactory extends Lambda implements Function0 {
 				// The activity intent must carry "match_data" as a CWLive. Otherwise checkNotNull
 				// or the cast throws.
 				Serializable serializableExtra = fragment.requireActivity().getIntent().getSerializableExtra("match_data");
-				RuntimeHelpers.checkNotNull(serializableExtra);
+				Intrinsics.checkNotNull(serializableExtra);
 				return (CWLive) serializableExtra;
 			}
 		}

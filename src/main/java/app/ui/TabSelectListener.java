@@ -7,8 +7,8 @@ import cricket.livescoreline.exchange.world777.model.playerdata.Stats;
 
 import java.util.ArrayList;
 
-import app.util.Checks;
 import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves three tab bars, chosen by `variant`. Variant 0 shows batting stats and
@@ -33,7 +33,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
             case 1:
                 return;
             default:
-                Checks.checkNotNullParameter(it, "tab");
+                Intrinsics.checkNotNullParameter(it, "tab");
                 return;
         }
     }
@@ -43,7 +43,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
         switch (this.variant) {
             case 0:
                 PlayerInfoFragment pf = (PlayerInfoFragment) this.owner;
-                Checks.checkNotNull(tab);
+                Intrinsics.checkNotNull(tab);
                 // A null tab text arrives at the stats methods as the text "null".
                 String tabText = String.valueOf(tab.getText());
                 Stats stats = (Stats) this.data;
@@ -51,13 +51,13 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
                 return;
             case 1:
                 PlayerInfoFragment pf2 = (PlayerInfoFragment) this.owner;
-                Checks.checkNotNull(tab);
+                Intrinsics.checkNotNull(tab);
                 String tabText2 = String.valueOf(tab.getText());
                 Stats stats2 = (Stats) this.data;
                 pf2.showBowlingStats(tabText2, stats2);
                 return;
             default:
-                Checks.checkNotNullParameter(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 SquadFragment sf = (SquadFragment) this.owner;
                 // Position 0 selects team 1. Every other position, not only 1, selects team 2.
                 ArrayList players = tab.getPosition() == 0 ? sf.team1Players : sf.team2Players;

@@ -12,9 +12,6 @@ import cricket.livescoreline.exchange.world777.model.Last5MacthRoot;
 
 import app.binding.InfoCardBaseBinding;
 import app.scorecard.MatchSectionAdapter;
-import collectionutil.CollectionUtils;
-import app.checks.RuntimeChecks;
-import app.text.StringHelpers;
 
 import java.util.ArrayList;
 import coil.Coil;
@@ -24,6 +21,10 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /** Shows a team's logo, name, recent form and last matches; team number 1 fills team 1's views, any other number team 2's. */
 public final class TeamSnapshotHandler extends Lambda implements Function1 {
@@ -62,7 +63,7 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                     // Only 1 selects team 1. Every other number, including 0, fills team 2.
                     if (teamNumber == 1) {
                         CircleImageView circleImageView = binding.team1Logo;
-                        RuntimeChecks.checkNotNullValue(circleImageView, "lt1Image");
+                        Intrinsics.checkNotNullExpressionValue(circleImageView, "lt1Image");
                         String teamImageUrl = com.google.protobuf.k_2.l(teamId);
                         ImageLoader loader = Coil.imageLoader(circleImageView.getContext());
                         ImageRequest.Builder request = new ImageRequest.Builder(circleImageView.getContext());
@@ -81,13 +82,13 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                         } else {
                             lastStatus = null;
                         }
-                        RuntimeChecks.checkNotNull(lastStatus);
+                        Intrinsics.checkNotNull(lastStatus);
                         // last_status is read as a comma-separated list. The whole string is
                         // trimmed, then each piece: " W, L ,W " gives ["W", "L", "W"].
-                        Iterable<String> statusParts = (Iterable<String>) StringHelpers.split(StringHelpers.trim(lastStatus).toString(), new String[]{","});
-                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(statusParts, 10));
+                        Iterable<String> statusParts = (Iterable<String>) StringsKt.split(StringsKt.trim(lastStatus).toString(), new String[]{","}, false, 0);
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(statusParts, 10));
                         for (String status : statusParts) {
-                            arrayList.add(StringHelpers.trim(status).toString());
+                            arrayList.add(StringsKt.trim(status).toString());
                         }
                         recyclerView.setAdapter(new MatchSectionAdapter(2, arrayList));
                         // last5MacthRoot cannot be null here: a null document already made
@@ -104,7 +105,7 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                         }
                     } else {
                         CircleImageView circleImageView2 = binding.team2Logo;
-                        RuntimeChecks.checkNotNullValue(circleImageView2, "lt2Image");
+                        Intrinsics.checkNotNullExpressionValue(circleImageView2, "lt2Image");
                         String teamImageUrl = com.google.protobuf.k_2.l(teamId);
                         ImageLoader loader = Coil.imageLoader(circleImageView2.getContext());
                         ImageRequest.Builder request = new ImageRequest.Builder(circleImageView2.getContext());
@@ -121,11 +122,11 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                         } else {
                             lastStatus = null;
                         }
-                        RuntimeChecks.checkNotNull(lastStatus);
-                        Iterable<String> statusParts = (Iterable<String>) StringHelpers.split(StringHelpers.trim(lastStatus).toString(), new String[]{","});
-                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(statusParts, 10));
+                        Intrinsics.checkNotNull(lastStatus);
+                        Iterable<String> statusParts = (Iterable<String>) StringsKt.split(StringsKt.trim(lastStatus).toString(), new String[]{","}, false, 0);
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(statusParts, 10));
                         for (String status : statusParts) {
-                            arrayList.add(StringHelpers.trim(status).toString());
+                            arrayList.add(StringsKt.trim(status).toString());
                         }
                         recyclerView2.setAdapter(new MatchSectionAdapter(2, arrayList));
                         // This branch has the same null guarantee as team 1: a null document never
@@ -141,7 +142,7 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                     }
                 }
             } catch (Throwable error) {
-                RuntimeChecks.createFailure(error);
+                ResultKt.createFailure(error);
             }
         }
         return unit;

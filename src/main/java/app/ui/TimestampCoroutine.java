@@ -2,15 +2,15 @@ package app.ui;
 
 import cricket.livescoreline.exchange.world777.model.CWLive;
 
-import app.collections.ListUtils;
 import app.dispatch.LiveLineHandler;
 import app.feed.MatchRepository;
-import app.util.Checks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Asks for upcoming matches after the last listed match's st_timestamp. This relies on the
@@ -36,11 +36,11 @@ public final class TimestampCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Checks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         UpMatchesFragment matches = this.fragment;
         // Only the last entry is used. An empty list or a null st_timestamp gives 0, so for
         // example [] or a last item without a timestamp both request from 0.
-        CWLive live = (CWLive) ListUtils.lastOrNull(UpMatchesFragment.getMatchAdapter(matches).matchList);
+        CWLive live = (CWLive) CollectionsKt.lastOrNull(UpMatchesFragment.getMatchAdapter(matches).matchList);
         Long stTimestamp;
         long timestamp;
         if (live != null && (stTimestamp = live.getSt_timestamp()) != null) {

@@ -145,7 +145,7 @@ public final class FirebaseFirestore {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
-    /** Checks a slash-separated path: collections have an odd number of segments, documents even. */
+    /** Validates a slash-separated path: collections have an odd number of segments, documents even. */
     static String checkPath(String path, boolean collection) {
         if (path == null || path.isEmpty()) {
             throw new IllegalArgumentException("Provided path must not be null or empty.");

@@ -15,8 +15,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import nativeprovider.SessionFilesProvider;
 
 import sessiontasks.SessionTask;
+import imagehelper.ImageRequestHelper;
 
-import app.util.ViewUtils;
 
 /**
  * Stands in for a native bridge until one is delivered. While pending is empty, every query
@@ -41,7 +41,7 @@ public final class DeferredNativeBridge implements NativeBridge {
 
     public final void openNativeSession(String sessionId, String generator, long startedAt,
                                         SessionMetadata orientationSetts) {
-        String message = ViewUtils.concat("Deferring native open session: ", sessionId);
+        String message = ImageRequestHelper.concat("Deferring native open session: ", sessionId);
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
         }

@@ -4,9 +4,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.util.Log;
 
-import collectionutil.CollectionUtils;
-import collections.EmptyLists;
-import app.collections.ListUtils;
 
 import crashmodel.ProcessRecord;
 
@@ -16,6 +13,7 @@ import java.util.List;
 
 import kotlinrt.RecordBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ProcessUtils {
 
@@ -94,10 +92,10 @@ public final class ProcessUtils {
         // getRunningAppProcesses may return null, and the activity manager may be missing. Either
         // way the loop sees an empty list and the result is empty instead of failing.
         if (processes == null) {
-            processes=(List<ActivityManager.RunningAppProcessInfo>) EmptyLists.INSTANCE;
+            processes=(List<ActivityManager.RunningAppProcessInfo>) CollectionsKt.emptyList();
         }
 
-        ArrayList processList = ListUtils.toMutableList((Iterable) processes);
+        ArrayList processList = CollectionsKt.toMutableList((Iterable) processes);
         List uidProcesses = new ArrayList();
         for(Object element : processList) {
             if (((ActivityManager.RunningAppProcessInfo)element).uid == uid) {
@@ -105,7 +103,7 @@ public final class ProcessUtils {
             }
         }
         List arrayList = uidProcesses;
-        ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import app.pelnefen.DialogDismissListener;
 import app.binding.PlayerSearchBinding;
-import app.util.ViewUtils;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.obtalix.ObtaLixActivity;
@@ -86,10 +85,10 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                 Intrinsics.checkNotNull(binding);
                 // The save path is taken only when both team fields hold text; otherwise control
                 // falls through to the message checks below.
-                if (ViewUtils.textLength(binding.nameInput) != 0) {
+                if (binding.nameInput.length() != 0) {
                     PlayerSearchBinding binding2 = activity.getBinding();
                     Intrinsics.checkNotNull(binding2);
-                    if (ViewUtils.textLength(binding2.numberInput) != 0) {
+                    if (binding2.numberInput.length() != 0) {
                         PlayerSearchBinding binding3 = activity.getBinding();
                         Intrinsics.checkNotNull(binding3);
                         if (binding3.nameInput.getText().toString() != "") {
@@ -194,10 +193,10 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                 // missing, then Team 1 missing, then both missing.
                 PlayerSearchBinding binding3 = activity.getBinding();
                 Intrinsics.checkNotNull(binding3);
-                if (ViewUtils.textLength(binding3.nameInput) != 0) {
+                if (binding3.nameInput.length() != 0) {
                     PlayerSearchBinding binding4 = activity.getBinding();
                     Intrinsics.checkNotNull(binding4);
-                    if (ViewUtils.textLength(binding4.numberInput) == 0) {
+                    if (binding4.numberInput.length() == 0) {
                         titleView.setText("Please enter Team2.");
                         dialog.show();
                         yesButton.setOnClickListener(new DialogDismissListener(dialog, 6));
@@ -206,10 +205,10 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                 }
                 PlayerSearchBinding binding4 = activity.getBinding();
                 Intrinsics.checkNotNull(binding4);
-                if (ViewUtils.textLength(binding4.nameInput) == 0) {
+                if (binding4.nameInput.length() == 0) {
                     PlayerSearchBinding binding5 = activity.getBinding();
                     Intrinsics.checkNotNull(binding5);
-                    if (ViewUtils.textLength(binding5.numberInput) != 0) {
+                    if (binding5.numberInput.length() != 0) {
                         titleView.setText("Please enter Team1.");
                         dialog.show();
                         yesButton.setOnClickListener(new DialogDismissListener(dialog, 5));
@@ -259,10 +258,10 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                 TextView titleView2 = (TextView) dialog2.findViewById(R.id.tv_title);
                 PlayerSearchBinding binding9 = activity.getBinding();
                 Intrinsics.checkNotNull(binding9);
-                if (ViewUtils.textLength(binding9.nameInput) != 0) {
+                if (binding9.nameInput.length() != 0) {
                     PlayerSearchBinding binding10 = activity.getBinding();
                     Intrinsics.checkNotNull(binding10);
-                    if (ViewUtils.textLength(binding10.numberInput) != 0) {
+                    if (binding10.numberInput.length() != 0) {
                         PlayerSearchBinding binding11 = activity.getBinding();
                         Intrinsics.checkNotNull(binding11);
                         if (binding11.nameInput.getText().toString() != "") {
@@ -358,10 +357,10 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                 // used on the session screen.
                 PlayerSearchBinding binding17 = activity.getBinding();
                 Intrinsics.checkNotNull(binding17);
-                if (ViewUtils.textLength(binding17.nameInput) != 0) {
+                if (binding17.nameInput.length() != 0) {
                     PlayerSearchBinding binding18 = activity.getBinding();
                     Intrinsics.checkNotNull(binding18);
-                    if (ViewUtils.textLength(binding18.numberInput) == 0) {
+                    if (binding18.numberInput.length() == 0) {
                         titleView2.setText("Please, enter Team2");
                         dialog2.show();
                         yesButton2.setOnClickListener(new DialogDismissListener(dialog2, 10));
@@ -370,10 +369,10 @@ public final class ObtaLixCalculatorClickListener implements View.OnClickListene
                 }
                 PlayerSearchBinding binding18 = activity.getBinding();
                 Intrinsics.checkNotNull(binding18);
-                if (ViewUtils.textLength(binding18.nameInput) == 0) {
+                if (binding18.nameInput.length() == 0) {
                     PlayerSearchBinding binding19 = activity.getBinding();
                     Intrinsics.checkNotNull(binding19);
-                    if (ViewUtils.textLength(binding19.numberInput) != 0) {
+                    if (binding19.numberInput.length() != 0) {
                         titleView2.setText("Please, enter Team1");
                         dialog2.show();
                         yesButton2.setOnClickListener(new DialogDismissListener(dialog2, 9));

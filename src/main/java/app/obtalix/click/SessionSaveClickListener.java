@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import app.betting.SessionAdapter;
 import database.DatabaseHelper;
-import app.util.ViewUtils;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.obtalix.SessionActivity;
@@ -78,15 +77,15 @@ public final class SessionSaveClickListener implements View.OnClickListener {
         TextView titleView = (TextView) dialog2.findViewById(R.id.tv_title);
         String message;
         // The combined message is shown when over, match score, bid and amount are all empty.
-        if (ViewUtils.textLength((EditText) overField.element) == 0 && ViewUtils.textLength((EditText) matchScoreField.element) == 0 && ViewUtils.textLength((EditText) bidField.element) == 0 && ViewUtils.textLength((EditText) amountField.element) == 0) {
+        if (((EditText) overField.element).length() == 0 && ((EditText) matchScoreField.element).length() == 0 && ((EditText) bidField.element).length() == 0 && ((EditText) amountField.element).length() == 0) {
             message = "All Filed Required";
-        } else if (ViewUtils.textLength((EditText) overField.element) == 0) {
+        } else if (((EditText) overField.element).length() == 0) {
             message = "Please,enter Over";
-        } else if (ViewUtils.textLength((EditText) matchScoreField.element) == 0) {
+        } else if (((EditText) matchScoreField.element).length() == 0) {
             message = "Please,enter Match Score";
-        } else if (ViewUtils.textLength((EditText) bidField.element) == 0) {
+        } else if (((EditText) bidField.element).length() == 0) {
             message = "Please,enter Your bid score";
-        } else if (ViewUtils.textLength((EditText) amountField.element) == 0) {
+        } else if (((EditText) amountField.element).length() == 0) {
             message = "Please,enter Amount";
         } else {
             // The input dialog is dismissed only once all four fields have text.

@@ -24,7 +24,6 @@ import app.obtalix.click.SessionSaveClickListener;
 import database.DatabaseHelper;
 import database.CalculatorCallback;
 import app.dispatch.DispatchTask;
-import app.util.ViewUtils;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.obtalix.model.PlaySession;
@@ -41,6 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import app.obtalix.click.ObtaLixSpinnerListener;
+import imagehelper.ImageRequestHelper;
 
 /**
  * Lists the stored sessions for one match and adds or edits them through a dialog. The running
@@ -91,7 +91,7 @@ public final class SessionActivity extends AppCompatActivity implements Calculat
 
         DatabaseHelper dataBaseHelper = new DatabaseHelper(SessionActivity.this);
 
-        String QueryString = ViewUtils.concat("SELECT  * FROM SessionMatchDetail WHERE PID=", String.valueOf(PID));
+        String QueryString = ImageRequestHelper.concat("SELECT  * FROM SessionMatchDetail WHERE PID=", String.valueOf(PID));
 
         Cursor c = dataBaseHelper.getReadableDatabase().rawQuery(QueryString, null);
 

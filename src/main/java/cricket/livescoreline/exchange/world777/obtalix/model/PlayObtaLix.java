@@ -10,7 +10,7 @@ public class PlayObtaLix {
 
     /**
      * Values are stored exactly as passed, with no null check or trimming. The arguments are all
-     * Strings, so swapping two of them still compiles.
+     * strings, so swapping two of them still compiles.
      */
     public PlayObtaLix(String PID, String CID, String txt_rate, String txt_amount, String txt_selectteam, String txt_draw, String txt_team1_amount, String txt_team2_amount, String txt_khai_Lagai) {
         this.PID = PID;

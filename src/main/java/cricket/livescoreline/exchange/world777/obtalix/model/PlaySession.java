@@ -1,7 +1,7 @@
 package cricket.livescoreline.exchange.world777.obtalix.model;
 
 /**
- * Holds one session bid's display values, all as Strings. PID and CID are declared further down
+ * Holds one session bid's display values, all as strings. PID and CID are declared further down
  * but are ordinary fields like the rest.
  */
 public class PlaySession {
