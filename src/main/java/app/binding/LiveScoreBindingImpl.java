@@ -22,7 +22,6 @@ import cricket.livescoreline.exchange.world777.model.CWScore;
 import cricket.livescoreline.exchange.world777.model.CWSessions;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-
 /**
  * Binds a CWSessions and a CWScore to the live score layout. Bit 0x1 of dirtyFlags marks a
  * sessions change and 0x4 a full pass. Every read and write of dirtyFlags holds the lock on this.

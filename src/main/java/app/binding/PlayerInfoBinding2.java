@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 
-
 /** A player's picture inside its row or header; the image listener fills or hides it. */
 public final class PlayerInfoBinding2 implements ViewBinding {
     public final View root;

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
-
 /**
  * Views of one match of a team in the points table (layout item_pointable_detail): opponent flag
  * and name, date and result.

@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-
 /**
  * Keeps only the match list and the layout shown when no match is listed.
  */

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-
 /**
  * Holds fixed view references only. It has no data, dirty flags or bind pass.
  */

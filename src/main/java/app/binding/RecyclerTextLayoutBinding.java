@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-
 /**
  * Holds fixed view references for a titled list. It has no bound data or rebind logic.
  */

@@ -4,7 +4,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 
-
 /** Views of the settings screen (layout fragment_settings): one tappable row per action. */
 public final class SettingsBinding implements ViewBinding {
     public final RelativeLayout root;

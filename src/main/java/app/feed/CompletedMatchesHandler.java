@@ -4,7 +4,6 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import cricket.livescoreline.exchange.world777.model.CWLive;
 
-
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;

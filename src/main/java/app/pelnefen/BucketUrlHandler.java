@@ -5,7 +5,6 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import cricket.livescoreline.exchange.world777.CricketWorldApplication;
 
-
 import java.util.Map;
 
 import app.config.PrefsHolder;

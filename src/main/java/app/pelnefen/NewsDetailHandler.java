@@ -9,7 +9,6 @@ import cricket.livescoreline.exchange.world777.activitys.NewsDetailActivity;
 import cricket.livescoreline.exchange.world777.model.CWAdsData;
 import cricket.livescoreline.exchange.world777.model.CWNewsDetailModel;
 
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;

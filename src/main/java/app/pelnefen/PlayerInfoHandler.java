@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.firebase.firestore.QuerySnapshot;
-import com.google.protobuf.k_2;
 
 import cricket.livescoreline.exchange.world777.CricketWorldApplication;
 import cricket.livescoreline.exchange.world777.R;
@@ -15,7 +14,6 @@ import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWAdsData;
 import cricket.livescoreline.exchange.world777.model.playerdata.PlayerDataItem;
 import cricket.livescoreline.exchange.world777.model.playerdata.Roles;
-
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,6 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import app.util.UiHelpers;
 
 /**
  * Kind 0 handles the ads list for the banner. Any other kind handles a QuerySnapshot of player
@@ -130,7 +129,7 @@ public final class PlayerInfoHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(circleImageView, "teamFlag");
                             // The flag request depends only on the activity's teamId, so it
                             // repeats identically for each item.
-                            String teamImageUrl = k_2.l(activity.teamId);
+                            String teamImageUrl = UiHelpers.flagUrl(activity.teamId);
                             ImageLoader pictureLoader2 = Coil.imageLoader(circleImageView.getContext());
                             ImageRequest.Builder requestBuilder2 = new ImageRequest.Builder(circleImageView.getContext());
                             requestBuilder2.data(teamImageUrl);

@@ -6,7 +6,6 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.activitys.MainActivity;
 import cricket.livescoreline.exchange.world777.activitys.PrivacyActivity;

@@ -69,6 +69,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.util.UiHelpers;
 
 /**
  * Several single-argument callbacks merged into one class; {@code type} selects the handler.
@@ -246,7 +247,7 @@ public final class DataCallback extends Lambda implements Function1 {
                             CircleImageView circleImageView = infoCardBaseBinding.team1FlagSmall;
                             String t1Id = cWInfoData.getT1_id();
                             Intrinsics.checkNotNull(t1Id);
-                            String flagUrl = com.google.protobuf.k_2.l(t1Id);
+                            String flagUrl = UiHelpers.flagUrl(t1Id);
                             ImageLoader imageLoader = Coil.imageLoader(circleImageView.getContext());
                             Context context = circleImageView.getContext();
                             ImageRequest.Builder builder = new ImageRequest.Builder(context);
@@ -258,7 +259,7 @@ public final class DataCallback extends Lambda implements Function1 {
                             CircleImageView circleImageView2 = infoCardBaseBinding.team2FlagSmall;
                             String t2Id = cWInfoData.getT2_id();
                             Intrinsics.checkNotNull(t2Id);
-                            String flagUrl2 = com.google.protobuf.k_2.l(t2Id);
+                            String flagUrl2 = UiHelpers.flagUrl(t2Id);
                             ImageLoader imageLoader2 = Coil.imageLoader(circleImageView2.getContext());
                             Context context2 = circleImageView2.getContext();
                             ImageRequest.Builder builder2 = new ImageRequest.Builder(context2);

@@ -13,7 +13,6 @@ import app.binding.SingleTextBinding;
 
 import cricket.livescoreline.exchange.world777.R;
 
-
 import java.util.ArrayList;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;

@@ -23,6 +23,7 @@ import java.util.Locale;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
+import app.util.UiHelpers;
 
 public final class BallByBallAdapter extends RecyclerView.Adapter {
     public ArrayList<CWBallByBallDataModel> balls;
@@ -55,7 +56,7 @@ public final class BallByBallAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
+        LayoutInflater inflater = UiHelpers.inflaterFor(parent);
         // Inflated without attaching to parent; the holder keeps the binding so the bind step can
         // write its views.
         final ItemOverBallBinding inflate = (ItemOverBallBinding) DataBindingUtil.inflate(inflater, R.layout.item_over_ball, parent, false);
@@ -128,7 +129,7 @@ public final class BallByBallAdapter extends RecyclerView.Adapter {
         } else if (StringsKt.equals(StringsKt.trim((CharSequence) ball.getFavTn()).toString(), "draw", true)) {
             str2 = StringsKt.trim((CharSequence) ball.getFavTn()).toString();
         } else {
-            str2 = com.google.protobuf.k_2.a(ball.getFavTn()).toString();
+            str2 = UiHelpers.abbreviateTeamName(ball.getFavTn()).toString();
         }
         viewHolder.binding.teamNameText.setText(str2);
 

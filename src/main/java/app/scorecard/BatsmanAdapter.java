@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.util.UiHelpers;
 
 /**
  * Shows one row per batsman in the list it was given, in list order.
@@ -98,7 +99,7 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
+        LayoutInflater inflater = UiHelpers.inflaterFor(parent);
         BatsmanBaseBinding binding = (BatsmanBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_batsman , parent , false , null
         );

@@ -18,6 +18,7 @@ import cricket.livescoreline.exchange.world777.model.CWScoreCardData;
 import java.util.ArrayList;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.UiHelpers;
 
 /**
  * Shows one row per bowler in the list it was given, in list order.
@@ -81,7 +82,7 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
+        LayoutInflater inflater = UiHelpers.inflaterFor(parent);
         BowlerBaseBinding binding = (BowlerBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_bowler , parent , false , null
         );

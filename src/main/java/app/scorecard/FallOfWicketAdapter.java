@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
+import app.util.UiHelpers;
 
 /**
  * Shows each string in items as one line of text. The strings are displayed exactly as given.
@@ -53,7 +54,7 @@ public final class FallOfWicketAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
+        LayoutInflater inflater = UiHelpers.inflaterFor(parent);
         View view = inflater.inflate(R.layout.fall_of_wicket_score_over_item, parent, false);
         // Kept so the exception below can name the missing view.
         int id = R.id.fallOfWicket;

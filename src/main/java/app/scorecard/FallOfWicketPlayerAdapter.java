@@ -13,6 +13,7 @@ import databinding.DataBindingBase;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
+import app.util.UiHelpers;
 
 /**
  * One row per FowNew, showing the name, the number with the score at dismissal, and the overs at
@@ -57,7 +58,7 @@ public final class FallOfWicketPlayerAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
+        LayoutInflater inflater = UiHelpers.inflaterFor(parent);
         // Inflated through data binding, with attachToRoot false so the RecyclerView adds the root
         // itself.
         ScoreRowBinding binding = (ScoreRowBinding) DataBindingBase.inflate(inflater, R.layout.item_fall_wicket_player, parent, false, null);

@@ -17,8 +17,6 @@ import cricket.livescoreline.exchange.world777.model.CWLive;
 
 import imagehelper.ImageRequestHelper;
 
-import com.google.protobuf.k_2;
-
 import databinding.DataBindingBase;
 
 import java.util.ArrayList;
@@ -27,6 +25,7 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.UiHelpers;
 
 /**
  * Shows each CWLive as an upcoming-match card. The live badge, live label and odds are hidden, and
@@ -99,7 +98,7 @@ public final class LiveMatchAdapter extends RecyclerView.Adapter {
         // A null team id throws here instead of loading a flag. The app icon serves as both
         // placeholder and error image.
         Intrinsics.checkNotNull(t1_id);
-        String team1Url = k_2.l(t1_id);
+        String team1Url = UiHelpers.flagUrl(t1_id);
         ImageLoader pipeline = Coil.imageLoader(circleImageView.getContext());
         ImageRequest.Builder imageRequest = new ImageRequest.Builder(circleImageView.getContext());
         imageRequest.data(team1Url);
@@ -108,7 +107,7 @@ public final class LiveMatchAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(circleImageView2, "team2Flag");
         String t2_id = cWLive.getT2_id();
         Intrinsics.checkNotNull(t2_id);
-        String team2Url = k_2.l(t2_id);
+        String team2Url = UiHelpers.flagUrl(t2_id);
         ImageLoader pipeline2 = Coil.imageLoader(circleImageView2.getContext());
         ImageRequest.Builder imageRequest2 = new ImageRequest.Builder(circleImageView2.getContext());
         imageRequest2.data(team2Url);
@@ -118,7 +117,7 @@ public final class LiveMatchAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        LayoutInflater inflater = k_2.h(recyclerView);
+        LayoutInflater inflater = UiHelpers.inflaterFor(recyclerView);
         // attachToRoot is false because the RecyclerView adds the item view itself.
         LiveMatchBinding4 binding = (LiveMatchBinding4) DataBindingBase.inflate(inflater, R.layout.item_live_card, recyclerView, false, (Object) null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.protobuf.k_2;
-
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
@@ -29,6 +27,7 @@ import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.view.ViewGroup;
+import app.util.UiHelpers;
 
 /**
  * Adapter for match cards built from a list of CWLive. Every card is styled as finished, whatever
@@ -58,7 +57,7 @@ public final class LiveMatchAdapter2 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        LayoutInflater inflater = k_2.h(recyclerView);
+        LayoutInflater inflater = UiHelpers.inflaterFor(recyclerView);
         LiveMatchBinding4 binding = (LiveMatchBinding4) DataBindingBase.inflate(inflater, R.layout.item_live_card, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         LiveCardHolder liveCardHolder = new LiveCardHolder(binding.root);
@@ -112,7 +111,7 @@ public final class LiveMatchAdapter2 extends RecyclerView.Adapter {
         // on placeholder and error.
         String t1_id = live.getT1_id();
         Intrinsics.checkNotNull(t1_id);
-        String teamImageUrl = k_2.l(t1_id);
+        String teamImageUrl = UiHelpers.flagUrl(t1_id);
         ImageLoader loader = Coil.imageLoader(teamOneLogo.getContext());
         ImageRequest.Builder imageRequest = new ImageRequest.Builder(teamOneLogo.getContext());
         imageRequest.data(teamImageUrl);
@@ -121,7 +120,7 @@ public final class LiveMatchAdapter2 extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(teamTwoLogo, "team2Flag");
         String t2_id = live.getT2_id();
         Intrinsics.checkNotNull(t2_id);
-        String teamTwoImageUrl = k_2.l(t2_id);
+        String teamTwoImageUrl = UiHelpers.flagUrl(t2_id);
         ImageLoader teamTwoLoader = Coil.imageLoader(teamTwoLogo.getContext());
         ImageRequest.Builder teamTwoRequest = new ImageRequest.Builder(teamTwoLogo.getContext());
         teamTwoRequest.data(teamTwoImageUrl);

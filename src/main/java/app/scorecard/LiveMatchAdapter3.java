@@ -16,7 +16,6 @@ import app.binding.LiveMatchCardBinding2;
 
 import app.ui.click.ClickHandler;
 
-import com.google.protobuf.k_2;
 
 
 import databinding.DataBindingBase;
@@ -35,6 +34,7 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import kotlin.text.StringsKt;
 import android.view.ViewGroup;
+import app.util.UiHelpers;
 
 /**
  * Shows live matches. SeriesListAdapter clears this list directly when the selected series
@@ -72,7 +72,7 @@ public final class LiveMatchAdapter3 extends RecyclerView.Adapter {
       String team1Id = match.getT1_id();
       // A null team id throws during bind; both ids are required.
       Objects.requireNonNull(team1Id);
-      String teamImage = k_2.l(team1Id);
+      String teamImage = UiHelpers.flagUrl(team1Id);
       ImageLoader imageLoader = Coil.imageLoader(team1Flag.getContext());
       ImageRequest.Builder request = new ImageRequest.Builder(team1Flag.getContext());
       request.data(teamImage);
@@ -80,7 +80,7 @@ public final class LiveMatchAdapter3 extends RecyclerView.Adapter {
       CircleImageView team2Flag = holder.binding.team2Flag;
       String team2Id = match.getT2_id();
       Objects.requireNonNull(team2Id);
-      String teamTwoImage = k_2.l(team2Id);
+      String teamTwoImage = UiHelpers.flagUrl(team2Id);
       ImageLoader teamTwoLoader = Coil.imageLoader(team2Flag.getContext());
       ImageRequest.Builder teamTwoRequest = new ImageRequest.Builder(team2Flag.getContext());
       teamTwoRequest.data(teamTwoImage);
@@ -141,7 +141,7 @@ public final class LiveMatchAdapter3 extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      LayoutInflater inflater = k_2.h(parent);
+      LayoutInflater inflater = UiHelpers.inflaterFor(parent);
       LiveMatchBaseBinding binding = (LiveMatchBaseBinding) DataBindingBase.inflate(
          inflater, R.layout.item_series_live, parent, false, null
       );

@@ -16,7 +16,6 @@ import imagehelper.ImageRequestHelper;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
-import com.google.protobuf.k_2;
 
 import java.util.List;
 import androidx.core.content.ContextCompat;
@@ -29,6 +28,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.view.ViewGroup;
+import app.util.UiHelpers;
 
 /**
  * Adapter for live match cards. Both the row count and binding read the list from liveMatches.
@@ -40,7 +40,7 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        LayoutInflater from = k_2.h(parent);
+        LayoutInflater from = UiHelpers.inflaterFor(parent);
         LiveMatchBinding4 binding = (LiveMatchBinding4) DataBindingUtil.inflate(from, R.layout.item_live_card, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         final TileHolder viewHolder = new TileHolder(binding.getRoot());
@@ -94,13 +94,13 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
         rootTestScore1.setVisibility(isTest ? 0 : 8);
         String t1_id = cWLive.getT1_id();
         Intrinsics.checkNotNull(t1_id);
-        String imgUrl = k_2.l(t1_id);
+        String imgUrl = UiHelpers.flagUrl(t1_id);
         System.out.println("teamflag " + imgUrl);
         CircleImageView team1Flag = viewHolder.binding.teamOneLogo;
         Intrinsics.checkNotNullExpressionValue(team1Flag, "team1Flag");
         String teamOneId = cWLive.getT1_id();
         Intrinsics.checkNotNull(teamOneId);
-        String teamOneUrl = k_2.l(teamOneId);
+        String teamOneUrl = UiHelpers.flagUrl(teamOneId);
         ImageLoader instance = Coil.imageLoader(team1Flag.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(team1Flag.getContext());
         builder.data(teamOneUrl);
@@ -110,7 +110,7 @@ public final class LiveMatchAdapter4 extends RecyclerView.Adapter {
 
         String t2_id = cWLive.getT2_id();
         Intrinsics.checkNotNull(t2_id);
-        String teamTwoUrl = k_2.l(t2_id);
+        String teamTwoUrl = UiHelpers.flagUrl(t2_id);
         ImageLoader teamTwoLoader = Coil.imageLoader(team2Flag.getContext());
         ImageRequest.Builder builder2 = new ImageRequest.Builder(team2Flag.getContext());
         builder2.data(teamTwoUrl);

@@ -24,7 +24,6 @@ import cricket.livescoreline.exchange.world777.model.Last5Match;
 import cricket.livescoreline.exchange.world777.model.Team;
 
 import app.ui.click.ClickAction;
-import com.google.protobuf.k_2;
 
 import databinding.DataBindingBase;
 
@@ -37,6 +36,7 @@ import coil.request.ImageRequest;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.util.UiHelpers;
 
 /**
  * Adapter whose items and views depend on type: 0 binds image sources into item_sports, 1 binds
@@ -143,7 +143,7 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
                 TeamScore teamA;
                 // With no teams or no A side, String.valueOf turns the null id into the text
                 // "null", so a flag request is still made.
-                String team1Url = k_2.l(String.valueOf((teams == null || (teamA = teams.getA()) == null) ? null : teamA.getTeam_id()));
+                String team1Url = UiHelpers.flagUrl(String.valueOf((teams == null || (teamA = teams.getA()) == null) ? null : teamA.getTeam_id()));
                 ImageLoader pipeline2 = Coil.imageLoader(circleImageView.getContext());
                 ImageRequest.Builder imageRequest2 = new ImageRequest.Builder(circleImageView.getContext());
                 imageRequest2.data(team1Url);
@@ -152,7 +152,7 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(circleImageView2, "team2Flag");
                 Team teams2 = last5Match.getTeams();
                 TeamScore teamB;
-                String team2Url = k_2.l(String.valueOf((teams2 == null || (teamB = teams2.getB()) == null) ? null : teamB.getTeam_id()));
+                String team2Url = UiHelpers.flagUrl(String.valueOf((teams2 == null || (teamB = teams2.getB()) == null) ? null : teamB.getTeam_id()));
                 ImageLoader pipeline3 = Coil.imageLoader(circleImageView2.getContext());
                 ImageRequest.Builder imageRequest3 = new ImageRequest.Builder(circleImageView2.getContext());
                 imageRequest3.data(team2Url);
@@ -194,7 +194,7 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                LayoutInflater inflater = k_2.h(recyclerView);
+                LayoutInflater inflater = UiHelpers.inflaterFor(recyclerView);
                 // attachToRoot is false because the RecyclerView adds the item view itself.
                 ImageBaseBinding imageBaseBinding = (ImageBaseBinding) DataBindingBase.inflate(inflater, R.layout.item_sports, recyclerView, false, (Object) null);
                 Intrinsics.checkNotNullExpressionValue(imageBaseBinding, "inflate(...)");
@@ -203,7 +203,7 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
                 return scoreViewHolder;
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                LayoutInflater inflater2 = k_2.h(recyclerView);
+                LayoutInflater inflater2 = UiHelpers.inflaterFor(recyclerView);
                 Last5MatchBaseBinding last5MatchBaseBinding = (Last5MatchBaseBinding) DataBindingBase.inflate(inflater2, R.layout.item_lastfive, recyclerView, false, (Object) null);
                 Intrinsics.checkNotNullExpressionValue(last5MatchBaseBinding, "inflate(...)");
                 CardHolder cardHolder = new CardHolder(last5MatchBaseBinding.root);
@@ -211,7 +211,7 @@ public final class MatchSectionAdapter extends RecyclerView.Adapter {
                 return cardHolder;
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                LayoutInflater inflater3 = k_2.h(recyclerView);
+                LayoutInflater inflater3 = UiHelpers.inflaterFor(recyclerView);
                 TitleBinding titleBinding = (TitleBinding) DataBindingBase.inflate(inflater3, R.layout.item_last_match_result, recyclerView, false, (Object) null);
                 Intrinsics.checkNotNullExpressionValue(titleBinding, "inflate(...)");
                 RowHolder rowHolder = new RowHolder(titleBinding.root);

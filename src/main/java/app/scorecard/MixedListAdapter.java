@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.protobuf.k_2;
-
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
@@ -35,6 +33,7 @@ import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.view.ViewGroup;
+import app.util.UiHelpers;
 
 /**
  * A RecyclerView adapter whose row layout is fixed for each instance by the constructor used: 0
@@ -82,7 +81,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
         int type = this.viewType;
         if (type == 0) {
             Intrinsics.checkNotNullParameter(recyclerView, "parent");
-            LayoutInflater inflater = k_2.h(recyclerView);
+            LayoutInflater inflater = UiHelpers.inflaterFor(recyclerView);
             PlayerCardBaseBinding binding = (PlayerCardBaseBinding) DataBindingBase.inflate(inflater, R.layout.item_player, recyclerView, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             FallOfWicketHolder holder = new FallOfWicketHolder(binding.root);
@@ -90,7 +89,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
             return holder;
         } else if (type == 1) {
             Intrinsics.checkNotNullParameter(recyclerView, "parent");
-            LayoutInflater inflater = k_2.h(recyclerView);
+            LayoutInflater inflater = UiHelpers.inflaterFor(recyclerView);
             ListHeaderBinding binding = (ListHeaderBinding) DataBindingBase.inflate(inflater, R.layout.item_pointname, recyclerView, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             ViewBindingHolder holder = new ViewBindingHolder(binding.root);
@@ -98,7 +97,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
             return holder;
         } else {
             Intrinsics.checkNotNullParameter(recyclerView, "parent");
-            LayoutInflater inflater = k_2.h(recyclerView);
+            LayoutInflater inflater = UiHelpers.inflaterFor(recyclerView);
             PlayerCardBinding2 binding = (PlayerCardBinding2) DataBindingBase.inflate(inflater, R.layout.item_ranking, recyclerView, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             ViewBindingHolderTwo holder = new ViewBindingHolderTwo(binding.root);
@@ -153,7 +152,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                         Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
                         String playerId = player.getPlayer_id();
                         Intrinsics.checkNotNull(playerId);
-                        String playerImageUrl = k_2.k(playerId);
+                        String playerImageUrl = UiHelpers.playerImageUrl(playerId);
                         ImageLoader loader = Coil.imageLoader(playerImage.getContext());
                         Context context = playerImage.getContext();
                         ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
@@ -172,7 +171,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                         Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
                         String playerId = player.getPlayer_id();
                         Intrinsics.checkNotNull(playerId);
-                        String playerImageUrl = k_2.k(playerId);
+                        String playerImageUrl = UiHelpers.playerImageUrl(playerId);
                         ImageLoader loader = Coil.imageLoader(playerImage.getContext());
                         Context context = playerImage.getContext();
                         ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
@@ -188,7 +187,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                             Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
                             String playerId = player.getPlayer_id();
                             Intrinsics.checkNotNull(playerId);
-                            String playerImageUrl = k_2.k(playerId);
+                            String playerImageUrl = UiHelpers.playerImageUrl(playerId);
                             ImageLoader loader = Coil.imageLoader(playerImage.getContext());
                             Context context = playerImage.getContext();
                             ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
@@ -204,7 +203,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                                 Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
                                 String playerId = player.getPlayer_id();
                                 Intrinsics.checkNotNull(playerId);
-                                String playerImageUrl = k_2.k(playerId);
+                                String playerImageUrl = UiHelpers.playerImageUrl(playerId);
                                 ImageLoader loader = Coil.imageLoader(playerImage.getContext());
                                 Context context = playerImage.getContext();
                                 ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
@@ -323,7 +322,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkNotNull(list);
                     String tid = ((CWRankingDataModel) list.get(i)).getTid();
                     Intrinsics.checkNotNull(tid);
-                    String teamImageUrl = k_2.l(tid);
+                    String teamImageUrl = UiHelpers.flagUrl(tid);
                     ImageLoader loader = Coil.imageLoader(playerImage.getContext());
                     Context context = playerImage.getContext();
                     ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
@@ -345,7 +344,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                         playerId = null;
                     }
                     Intrinsics.checkNotNull(playerId);
-                    String playerImageUrl = k_2.k(playerId);
+                    String playerImageUrl = UiHelpers.playerImageUrl(playerId);
                     ImageLoader loader = Coil.imageLoader(playerImage.getContext());
                     Context context = playerImage.getContext();
                     ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);

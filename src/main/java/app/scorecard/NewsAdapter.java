@@ -13,7 +13,6 @@ import app.ui.click.ClickHandler;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWNews;
-import com.google.protobuf.k_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,6 +24,7 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
+import app.util.UiHelpers;
 
 /**
  * Adapter over its own list, which starts empty. Callers fill newsList and then notify the
@@ -41,7 +41,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        LayoutInflater from = k_2.h(parent);
+        LayoutInflater from = UiHelpers.inflaterFor(parent);
         NewsBaseBinding binding = (NewsBaseBinding) DataBindingUtil.inflate(from, R.layout.item_news, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The holder wraps binding.rootLayout, the same view that gets the click listener.

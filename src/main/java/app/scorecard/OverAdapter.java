@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.util.UiHelpers;
 
 /**
  * Lists the overs of one match, newest first: there are overCount rows, and row 0 shows the
@@ -140,7 +141,7 @@ public final class OverAdapter extends RecyclerView.Adapter {
 
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
+        LayoutInflater inflater = UiHelpers.inflaterFor(parent);
         OverItemBaseBinding binding = (OverItemBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_over , parent , false , null
         );

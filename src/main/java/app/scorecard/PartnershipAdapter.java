@@ -16,6 +16,7 @@ import cricket.livescoreline.exchange.world777.model.CWPartnership;
 import java.util.ArrayList;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.UiHelpers;
 
 /**
  * Shows one row per partnership in the list it was given, in list order. Rows have no click
@@ -77,7 +78,7 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
+        LayoutInflater inflater = UiHelpers.inflaterFor(parent);
         PartnershipBaseBinding binding = (PartnershipBaseBinding) DataBindingBase.inflate(
                 inflater, R.layout.item_partnership , parent , false , null
         );

@@ -25,6 +25,7 @@ import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.view.ViewGroup;
+import app.util.UiHelpers;
 
 /**
  * Lists one team's matches from that team's point of view: the opponent's flag and name, the start
@@ -59,7 +60,7 @@ public final class PointableDetailAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(teamFlag, "teamFlag");
             String opponentId = items.getT2_id();
             Intrinsics.checkNotNull(opponentId);
-            String imageUrl = com.google.protobuf.k_2.l(opponentId);
+            String imageUrl = UiHelpers.flagUrl(opponentId);
             imageLoader = Coil.imageLoader(teamFlag.getContext());
             builder = new ImageRequest.Builder(teamFlag.getContext());
             builder.data(imageUrl);
@@ -75,7 +76,7 @@ public final class PointableDetailAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(teamFlag, "teamFlag");
             String opponentId = items.getT1_id();
             Intrinsics.checkNotNull(opponentId);
-            String imageUrl = com.google.protobuf.k_2.l(opponentId);
+            String imageUrl = UiHelpers.flagUrl(opponentId);
             imageLoader = Coil.imageLoader(teamFlag.getContext());
             builder = new ImageRequest.Builder(teamFlag.getContext());
             builder.data(imageUrl);
@@ -169,7 +170,7 @@ public final class PointableDetailAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
+        LayoutInflater inflater = UiHelpers.inflaterFor(parent);
         View view = inflater.inflate(R.layout.item_pointable_detail, parent, false);
         int id = R.id.date;
         TextView date = (TextView) ViewBindings.findChildViewById(view, R.id.date);

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
+import app.util.UiHelpers;
 
 /**
  * Points table with one row per CWPointData. The row at selectedPosition expands to list that
@@ -82,7 +83,7 @@ public final class PointsTableAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(teamFlag, "teamFlag");
         String teamKey = items.getTeam_key();
         Intrinsics.checkNotNull(teamKey);
-        String imageUrl = com.google.protobuf.k_2.l(teamKey);
+        String imageUrl = UiHelpers.flagUrl(teamKey);
         ImageLoader imageLoader = Coil.imageLoader(teamFlag.getContext());
         Context context = teamFlag.getContext();
         ImageRequest.Builder builder = new ImageRequest.Builder(context);
@@ -168,7 +169,7 @@ public final class PointsTableAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        LayoutInflater inflater = com.google.protobuf.k_2.h(parent);
+        LayoutInflater inflater = UiHelpers.inflaterFor(parent);
         // attachToRoot is false because the RecyclerView adds the row view itself.
         View view = inflater.inflate(R.layout.rank_p_w_l_nr_pts_nrr, parent, false);
         // id always holds the view currently being looked up, so the exception names the first

@@ -6,8 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.protobuf.k_2;
-
 import cricket.livescoreline.exchange.world777.R;
 
 import app.binding.ItemExpandableRowBinding;
@@ -15,6 +13,7 @@ import app.binding.ItemMessageRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+import app.prefs.OverPreferences;
 
 /**
  * Click handler shared by two row kinds and chosen by constructor: kind 0 toggles a points-table
@@ -90,7 +89,7 @@ public final class RowClickListener implements View.OnClickListener {
                 if (!isOpen.booleanValue()) {
                     messagePanel.setVisibility(0);
                     arrowImage.setImageResource(R.drawable.down_arrow);
-                    k_2.m(root.getContext(), String.valueOf(position), true);
+                    OverPreferences.putBoolean(root.getContext(), String.valueOf(position), true);
                 } else {
                     Context rootContext = root.getContext();
                     String rootKey = String.valueOf(position);
@@ -105,7 +104,7 @@ public final class RowClickListener implements View.OnClickListener {
                     if (stillOpen.booleanValue()) {
                         messagePanel.setVisibility(8);
                         arrowImage.setImageResource(R.drawable.right_arrow);
-                        k_2.m(root.getContext(), String.valueOf(position), false);
+                        OverPreferences.putBoolean(root.getContext(), String.valueOf(position), false);
                     }
                 }
                 return;

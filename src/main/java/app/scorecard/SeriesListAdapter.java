@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
-import com.google.protobuf.k_2;
 
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.model.CWLive;
@@ -54,6 +53,7 @@ import android.view.ViewGroup;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import app.util.UiHelpers;
 
 /**
  * One adapter backs three lists, picked by constructor: type 0 innings tabs, 1 ranking types, 2
@@ -295,7 +295,7 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       switch (this.type) {
          case 0: {
-            LayoutInflater inflater = k_2.h(parent);
+            LayoutInflater inflater = UiHelpers.inflaterFor(parent);
             SeparatorLabelBinding binding = (SeparatorLabelBinding) DataBindingBase.inflate(
                inflater, R.layout.item_innings, parent, false, null
             );
@@ -305,7 +305,7 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
             return holder;
          }
          case 1: {
-            LayoutInflater inflater = k_2.h(parent);
+            LayoutInflater inflater = UiHelpers.inflaterFor(parent);
             SeparatorItemBinding binding = (SeparatorItemBinding) DataBindingBase.inflate(
                inflater, R.layout.item_ranking_type, parent, false, null
             );
@@ -315,7 +315,7 @@ public final class SeriesListAdapter extends RecyclerView.Adapter {
             return holder;
          }
          default: {
-            LayoutInflater inflater = k_2.h(parent);
+            LayoutInflater inflater = UiHelpers.inflaterFor(parent);
             SeriesItemBinding binding = (SeriesItemBinding) DataBindingBase.inflate(
                inflater, R.layout.item_series, parent, false, null
             );

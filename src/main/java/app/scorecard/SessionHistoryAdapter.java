@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
+import app.util.UiHelpers;
 
 /**
  * firstInnings is fixed at construction and passed to soInning for every row.
@@ -62,7 +63,7 @@ public final class SessionHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup root, int viewType) {
         Intrinsics.checkNotNullParameter(root, "parent");
-        LayoutInflater inflater = com.google.protobuf.k_2.h(root);
+        LayoutInflater inflater = UiHelpers.inflaterFor(root);
         // Inflated without attaching to root; the holder keeps the binding for later binds.
         final InningBinding binding = (InningBinding) DataBindingUtil.inflate(inflater, R.layout.item_session_history, root, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

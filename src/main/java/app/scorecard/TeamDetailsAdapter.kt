@@ -12,7 +12,7 @@ import cricket.livescoreline.exchange.world777.R
 import cricket.livescoreline.exchange.world777.model.CWScoreCardData
 import app.binding.ItemMessageRowBinding
 import app.prefs.OverPreferences
-import com.google.protobuf.k_2
+import app.util.UiHelpers
 
 class TeamDetailsAdapter(
     val scoreCards: ArrayList<CWScoreCardData>,
@@ -177,7 +177,7 @@ class TeamDetailsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = k_2.h(parent)
+        val view = UiHelpers.inflaterFor(parent)
             .inflate(R.layout.team_details, parent, false)
 
         var id = R.id.boundaries

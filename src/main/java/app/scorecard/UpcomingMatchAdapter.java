@@ -13,7 +13,6 @@ import imagehelper.ImageRequestHelper;
 import cricket.livescoreline.exchange.world777.R;
 import cricket.livescoreline.exchange.world777.custom.CircleImageView;
 import cricket.livescoreline.exchange.world777.model.CWLive;
-import com.google.protobuf.k_2;
 
 import java.util.ArrayList;
 import androidx.databinding.DataBindingUtil;
@@ -22,6 +21,7 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
+import app.util.UiHelpers;
 
 /**
  * Adapter over a list the caller passes in. The list is kept by reference, not copied, so later
@@ -39,7 +39,7 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        LayoutInflater inflater = k_2.h(parent);
+        LayoutInflater inflater = UiHelpers.inflaterFor(parent);
         // The row is inflated with attachToRoot false because the RecyclerView attaches the row
         // itself.
         LiveScoreBaseBinding binding = (LiveScoreBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_series_upcoming, parent, false);
@@ -82,7 +82,7 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
         String t1_id = cWLive.getT1_id();
         // A null team id fails here, before any flag URL is built.
         Intrinsics.checkNotNull(t1_id);
-        String imgUrl = k_2.l(t1_id);
+        String imgUrl = UiHelpers.flagUrl(t1_id);
         // Each flag gets its own request builder bound to that view's context.
         ImageLoader instance = Coil.imageLoader(team1Flag.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(team1Flag.getContext());
@@ -94,7 +94,7 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter {
         // Team two follows the same steps, using its own id.
         String t2_id = cWLive.getT2_id();
         Intrinsics.checkNotNull(t2_id);
-        String teamTwoUrl = k_2.l(t2_id);
+        String teamTwoUrl = UiHelpers.flagUrl(t2_id);
         ImageLoader teamTwoLoader = Coil.imageLoader(team2Flag.getContext());
         ImageRequest.Builder builder2 = new ImageRequest.Builder(team2Flag.getContext());
         builder2.data(teamTwoUrl);

@@ -4,7 +4,6 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
 
-
 import com.google.android.material.chip.Chip;
 import app.prefs.OverPreferences;
 

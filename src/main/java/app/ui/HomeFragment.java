@@ -21,7 +21,6 @@ import app.scorecard.TabPagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-
 /**
  * Hosts the Live, Upcoming and Results match tabs in a ViewPager driven by a TabLayout.
  */

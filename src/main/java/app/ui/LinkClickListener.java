@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Opens `link` with whichever app handles ACTION_VIEW. `link` and the fragment must be non-null.
  * If no app handles the URI, startActivity throws ActivityNotFoundException. Uri.parse accepts any

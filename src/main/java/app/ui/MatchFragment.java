@@ -18,8 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 
-
-
 import app.binding.MatchFragmentBinding;
 
 import app.feed.ResultHandler;

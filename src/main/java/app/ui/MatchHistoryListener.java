@@ -29,6 +29,7 @@ import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.util.UiHelpers;
 
 /**
  * Handles the "history" query for one match. In each document, the field named by matchId holds
@@ -81,7 +82,7 @@ public final class MatchHistoryListener extends Lambda implements Function1 {
 									// is shown.
 									if (inningsText.length() > 0 && !Intrinsics.areEqual(inningsText, "0")) {
 										try {
-											if (com.google.protobuf.k_2.j(owner)) {
+											if (UiHelpers.isFragmentActive(owner)) {
 												// Both lists are cleared first so a repeated result
 												// replaces the previous innings instead of extending
 												// them.

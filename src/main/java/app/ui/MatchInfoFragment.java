@@ -34,6 +34,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
+import app.util.UiHelpers;
 
 /**
  * A fragment for the match info screen.
@@ -100,7 +101,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
             Intrinsics.checkNotNull(t1Id);
             // The flag address is derived from the team id alone, so a null id fails at the check
             // above rather than here.
-            String team1FlagUrl = com.google.protobuf.k_2.l(t1Id);
+            String team1FlagUrl = UiHelpers.flagUrl(t1Id);
             ImageLoader team1Loader = Coil.imageLoader(team1Flag.getContext());
             ImageRequest.Builder team1Request = new ImageRequest.Builder(team1Flag.getContext());
             team1Request.data(team1FlagUrl);
@@ -109,7 +110,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<InfoCardBaseBin
             CircleImageView team2Flag = infoBinding.team2Flag;
             String t2Id = this.matchData.getT2_id();
             Intrinsics.checkNotNull(t2Id);
-            String team2FlagUrl = com.google.protobuf.k_2.l(t2Id);
+            String team2FlagUrl = UiHelpers.flagUrl(t2Id);
             ImageLoader team2Loader = Coil.imageLoader(team2Flag.getContext());
             ImageRequest.Builder team2Request = new ImageRequest.Builder(team2Flag.getContext());
             team2Request.data(team2FlagUrl);

@@ -24,6 +24,7 @@ import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import app.util.UiHelpers;
 
 /**
  * News list screen. The adapter and the refresh job are created lazily, on first access.
@@ -68,7 +69,7 @@ public final class NewsFragment extends BaseBindingFragment<RecyclerLayoutBindin
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
 		super.onViewCreated(view, bundle);
-		if (com.google.protobuf.k_2.j(this)) {
+		if (UiHelpers.isFragmentActive(this)) {
 			RecyclerLayoutBinding binding = this.binding;
 			RecyclerView recyclerView;
 			if (binding != null) {

@@ -25,9 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-
-
-
 /**
  * Scorecard screen for the match passed in the activity's "match_data" extra.
  */

@@ -13,6 +13,7 @@ import coil.load
 import cricket.livescoreline.exchange.world777.R
 import cricket.livescoreline.exchange.world777.model.CWScore
 import kotlinx.coroutines.CoroutineScope
+import app.util.UiHelpers
 
 /**
  * Applies one CWScore update to the fragment's score card: ball lists, strike marker, toss icons,
@@ -55,12 +56,12 @@ class ScoreRenderCoroutine(
                 fragment.showLiveEvent(score.message_text)
             }
             val team1Flag = itemView.team1Flag
-            team1Flag.load(com.google.protobuf.k_2.l(score.t1_id!!)) {
+            team1Flag.load(UiHelpers.flagUrl(score.t1_id!!)) {
                 placeholder(R.drawable.app_notif_icon)
                 error(R.drawable.app_notif_icon)
             }
             val team2Flag = itemView.team2Flag
-            team2Flag.load(com.google.protobuf.k_2.l(score.t2_id!!)) {
+            team2Flag.load(UiHelpers.flagUrl(score.t2_id!!)) {
                 placeholder(R.drawable.app_notif_icon)
                 error(R.drawable.app_notif_icon)
             }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.google.protobuf.k_2;
-
 import cricket.livescoreline.exchange.world777.model.CWSessions;
 
 import app.binding.ScoreCardBindingBase;
@@ -15,6 +13,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import app.util.UiHelpers;
 
 /**
  * Puts new session and market rates on the score card and speaks the changed ones. The old
@@ -118,7 +117,7 @@ public final class SessionUpdateCoroutine extends SuspendLambda implements Funct
                 String m2 = data.getM2();
                 base.bindSessions(data);
                 if (!Intrinsics.areEqual(data.getFavTn(), this.fragment.battingTeam) && !Intrinsics.areEqual(data.getFavTn(), this.fragment.bowlingTeam)) {
-                    k_2.a(data.getFavTn());
+                    UiHelpers.abbreviateTeamName(data.getFavTn());
                 }
                 // Only the exact text "false" shows the session container. "False", an empty
                 // string or anything else hides it.

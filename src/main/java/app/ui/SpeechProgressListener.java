@@ -4,7 +4,6 @@ import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Holds isFirstLoad false while an utterance plays and true again after it finishes or fails.
  * SessionUpdateCoroutine speaks only while the flag is true, so announcements never overlap.

@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import app.util.UiHelpers;
 
 /** Shows a team's logo, name, recent form and last matches; team number 1 fills team 1's views, any other number team 2's. */
 public final class TeamSnapshotHandler extends Lambda implements Function1 {
@@ -50,7 +51,7 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
         MatchInfoFragment matchInfoFragment = this.this$0;
         String teamName = this.$teamName;
         // Nothing is updated unless this check on the fragment passes.
-        if (com.google.protobuf.k_2.j(matchInfoFragment)) {
+        if (UiHelpers.isFragmentActive(matchInfoFragment)) {
             // Any Throwable is turned into a failure value and dropped, so a bad document can
             // leave some views filled and others untouched.
             try {
@@ -64,7 +65,7 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                     if (teamNumber == 1) {
                         CircleImageView circleImageView = binding.team1Logo;
                         Intrinsics.checkNotNullExpressionValue(circleImageView, "lt1Image");
-                        String teamImageUrl = com.google.protobuf.k_2.l(teamId);
+                        String teamImageUrl = UiHelpers.flagUrl(teamId);
                         ImageLoader loader = Coil.imageLoader(circleImageView.getContext());
                         ImageRequest.Builder request = new ImageRequest.Builder(circleImageView.getContext());
                         request.data(teamImageUrl);
@@ -106,7 +107,7 @@ public final class TeamSnapshotHandler extends Lambda implements Function1 {
                     } else {
                         CircleImageView circleImageView2 = binding.team2Logo;
                         Intrinsics.checkNotNullExpressionValue(circleImageView2, "lt2Image");
-                        String teamImageUrl = com.google.protobuf.k_2.l(teamId);
+                        String teamImageUrl = UiHelpers.flagUrl(teamId);
                         ImageLoader loader = Coil.imageLoader(circleImageView2.getContext());
                         ImageRequest.Builder request = new ImageRequest.Builder(circleImageView2.getContext());
                         request.data(teamImageUrl);

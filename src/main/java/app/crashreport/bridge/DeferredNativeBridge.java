@@ -17,7 +17,6 @@ import nativeprovider.SessionFilesProvider;
 import sessiontasks.SessionTask;
 import imagehelper.ImageRequestHelper;
 
-
 /**
  * Stands in for a native bridge until one is delivered. While pending is empty, every query
  * answers as if no native session exists.

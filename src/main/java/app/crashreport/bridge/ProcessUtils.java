@@ -4,7 +4,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.util.Log;
 
-
 import crashmodel.ProcessRecord;
 
 import java.util.ArrayList;

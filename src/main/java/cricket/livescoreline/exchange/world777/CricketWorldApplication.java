@@ -18,7 +18,6 @@ import app.feed.ServiceFactory;
 import app.feed.ActivityTracker;
 import kotlin.LazyKt;
 
-
 /**
  * Process-wide entry point. The static instance is only non-null once onCreate has run.
  */

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowLog;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.testing.FakeReviewManager;
-import com.google.protobuf.k_2;
 
 import app.pelnefen.ReviewFlowCompleteListener;
 
@@ -50,6 +49,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import app.util.UiHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainFlowsTest {
@@ -296,7 +296,7 @@ public class MainFlowsTest {
         assertEquals("cricket-bucket.appspot.com", context.getSharedPreferences("cricket_world_prefs",
                 Context.MODE_PRIVATE).getString("BUCKET_URL", null));
         String base = "https://firebasestorage.googleapis.com/v0/b/cricket-bucket.appspot.com/o/";
-        assertEquals(base + "teams%2F101.png?&alt=media", k_2.l("101"));
-        assertEquals(base + "players%2F7.png?&alt=media", k_2.k("7"));
+        assertEquals(base + "teams%2F101.png?&alt=media", UiHelpers.flagUrl("101"));
+        assertEquals(base + "players%2F7.png?&alt=media", UiHelpers.playerImageUrl("7"));
     }
 }

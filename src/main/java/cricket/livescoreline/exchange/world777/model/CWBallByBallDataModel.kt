@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable
 import config.AppConstants
 import java.util.Locale
 import java.util.regex.Pattern
+import app.util.UiHelpers
 
 @IgnoreExtraProperties
 @Serializable
@@ -173,7 +174,7 @@ data class CWBallByBallDataModel(
             if (favTn.trim().equals("draw", true))
                 favTn.trim()
             else
-                AppConstants.abbreviateTeamName(favTn)
+                UiHelpers.abbreviateTeamName(favTn)
         }else
             ""
     }

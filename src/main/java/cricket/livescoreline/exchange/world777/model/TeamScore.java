@@ -1,9 +1,9 @@
 package cricket.livescoreline.exchange.world777.model;
 
-import com.google.protobuf.k_2;
 
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.util.UiHelpers;
 
 
 public final class TeamScore {
@@ -133,8 +133,8 @@ public final class TeamScore {
 
     public final String tName() {
         String name = this.name;
-        // A null name throws NullPointerException here, before k_2.a is reached.
+        // A null name throws NullPointerException here, before UiHelpers.abbreviateTeamName is reached.
         Objects.requireNonNull(name);
-        return String.valueOf(k_2.a(name));
+        return String.valueOf(UiHelpers.abbreviateTeamName(name));
     }
 }

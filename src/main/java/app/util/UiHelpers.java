@@ -1,7 +1,5 @@
-package com.google.protobuf;
+package app.util;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -24,67 +22,57 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * App helpers: team and player image URLs, the short team code, the inflater of a parent view, the
- * fragment-alive check and the row-state flag in the "messages1" preferences. The instance members
+ * fragment-alive check. The instance members
  * (kind a, collection and timer factories) are what remains of merged library code; no app code
  * calls them.
  */
-public final class k_2 {
-    public static k_2 b;
+public final class UiHelpers {
+    public static UiHelpers b;
 
-    public k_2() {
+    public UiHelpers() {
         // The default kind 7 makes e copy bytes and i return a LinkedHashMap.
         this(7);
     }
 
-    public k_2(int kind) {
+    public UiHelpers(int kind) {
         this.a = kind;
     }
 
     // Only kind 1 is kept; every other value falls back to kind 0.
-    public k_2(int kind, int extra) {
+    public UiHelpers(int kind, int extra) {
         this(kind != 1 ? 0 : 1);
     }
 
-    public k_2(int kind, Object ignored) {
+    public UiHelpers(int kind, Object ignored) {
         this.a = kind;
     }
 
-    public static void m(Context context, String key, boolean value) {
-        if (context != null) {
-            // The flag is written to the private "messages1" file. apply() does not wait for the
-            // write to finish, and a null context writes nothing.
-            SharedPreferences.Editor editor = context.getSharedPreferences("messages1", Context.MODE_PRIVATE).edit();
-            editor.putBoolean(key, value);
-            editor.apply();
-        }
-    }
-
-    public static String k(String playerId) {
+    public static String playerImageUrl(String playerId) {
         // The id is inserted without encoding. "%2F" is an encoded slash, so the folder and file
         // form a single object name.
         return AppConstants.STORAGE_BASE_URL + "players%2F" + playerId + ".png?&alt=media";
     }
 
-    public static String l(String id) {
+    public static String flagUrl(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         return AppConstants.STORAGE_BASE_URL + "teams%2F" + id + ".png?&alt=media";
     }
 
-    public static LayoutInflater h(ViewGroup viewGroup) {
+    public static LayoutInflater inflaterFor(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
         return inflater;
     }
 
-    public static boolean j(androidx.fragment.app.Fragment fragment) {
+    public static boolean isFragmentActive(androidx.fragment.app.Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         return fragment.isAdded() && !fragment.isDetached() && !fragment.isRemoving();
     }
 
     // Builds a short upper-case code from a team name: initials for several words,
     // the first three letters for one word, plus "W" for women's teams.
-    public static String a(String originalTeamName) {
+    public static String abbreviateTeamName(String originalTeamName) {
         Intrinsics.checkNotNullParameter(originalTeamName, "favorite");
         try {
             // "South Africa" maps to "RSA" before the general rules run, whatever the case of the
