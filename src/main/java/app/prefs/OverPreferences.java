@@ -21,7 +21,6 @@ public final class OverPreferences {
     public static void putBoolean(Context context, String key, boolean value) { prefs(context).edit().putBoolean(key, value).apply(); }
     public static boolean isOverOpen(Context context, String key) { return prefs(context).getBoolean(key, true); }
     public static void setOverOpen(Context context, String key, Boolean value) { putBoolean(context, key, value); }
-    public static void put(Context context, String key, Object value) { putValue(context, key, value); }
 
     /** Stores a String, Boolean, Integer, Long or Float under its own type. */
     public static void putValue(Context context, String key, Object value) {

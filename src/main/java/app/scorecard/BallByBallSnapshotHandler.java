@@ -199,7 +199,7 @@ public final class BallByBallSnapshotHandler extends Lambda implements Function1
         this.arrowView.setImageDrawable(ContextCompat.getDrawable(this.overAdapter.activity, R.drawable.down_arrow));
         // Once the list is shown, false is stored under the key built from inningsNumber and
         // position.
-        OverPreferences.put(this.overAdapter.activity, this.overAdapter.inningsNumber + this.position, Boolean.valueOf(false));
+        OverPreferences.putValue(this.overAdapter.activity, this.overAdapter.inningsNumber + this.position, Boolean.valueOf(false));
         return Unit.INSTANCE;
     }
 }
